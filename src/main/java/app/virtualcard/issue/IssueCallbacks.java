@@ -263,7 +263,6 @@ public final class IssueCallbacks implements Action,
                 throw null;
             }
         }
-        return null;
     }
 
     @Override

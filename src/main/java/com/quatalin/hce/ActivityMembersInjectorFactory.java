@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
 
 /**
- * Fills the eight injected fields of an ExchangerRegistry from the providers given at
+ * Fills the eight injected fields of an HceService3 from the providers given at
  * construction.
  */
 @ScopeMetadata
 @QualifierMetadata
-public final class ActivityMembersInjectorFactory implements MembersInjector<ExchangerRegistry> {
+public final class ActivityMembersInjectorFactory implements MembersInjector<HceService3> {
   private final Provider<Context> contextProvider;
 
   private final Provider<ExecutorService> executorProvider;
@@ -60,7 +60,7 @@ public final class ActivityMembersInjectorFactory implements MembersInjector<Exc
   /**
    * Builds a new factory on every call; nothing is cached.
    */
-  public static MembersInjector<ExchangerRegistry> create(Provider<Context> contextProvider,
+  public static MembersInjector<HceService3> create(Provider<Context> contextProvider,
       Provider<ExecutorService> executorProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<CardService> cardStoreProvider,
@@ -71,23 +71,23 @@ public final class ActivityMembersInjectorFactory implements MembersInjector<Exc
     return new ActivityMembersInjectorFactory(contextProvider, executorProvider, preferencesProvider, cardStoreProvider, cardStoreBackupProvider, cardNetworkStoreProvider, walletSyncerProvider, walletListenerProvider);
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistry.context")
-  public static void injectContext(ExchangerRegistry instance, Context context) {
+  @InjectedFieldSignature("com.quatalin.hce.HceService3.context")
+  public static void injectContext(HceService3 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistry.preferences")
-  public static void injectPreferences(ExchangerRegistry instance, SharedPreferences preferences) {
+  @InjectedFieldSignature("com.quatalin.hce.HceService3.preferences")
+  public static void injectPreferences(HceService3 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistry.cardNetworkStore")
-  public static void injectCardNetworkStore(ExchangerRegistry instance, CardStore cardStore) {
+  @InjectedFieldSignature("com.quatalin.hce.HceService3.cardNetworkStore")
+  public static void injectCardNetworkStore(HceService3 instance, CardStore cardStore) {
     instance.cardNetworkStore = cardStore;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistry.walletListener")
-  public static void injectWalletListener(ExchangerRegistry instance, WalletListener listener) {
+  @InjectedFieldSignature("com.quatalin.hce.HceService3.walletListener")
+  public static void injectWalletListener(HceService3 instance, WalletListener listener) {
     instance.walletListener = listener;
   }
 
@@ -96,24 +96,24 @@ public final class ActivityMembersInjectorFactory implements MembersInjector<Exc
    * them apart.
    */
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistry.cardStore")
-  public static void injectCardStore(ExchangerRegistry instance, Provider<CardService> provider) {
+  @InjectedFieldSignature("com.quatalin.hce.HceService3.cardStore")
+  public static void injectCardStore(HceService3 instance, Provider<CardService> provider) {
     instance.cardStore = provider;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistry.walletSyncer")
-  public static void injectWalletSyncer(ExchangerRegistry instance, CompromiseReporter reporter) {
+  @InjectedFieldSignature("com.quatalin.hce.HceService3.walletSyncer")
+  public static void injectWalletSyncer(HceService3 instance, CompromiseReporter reporter) {
     instance.walletSyncer = reporter;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistry.executor")
-  public static void injectExecutor(ExchangerRegistry instance, ExecutorService executor) {
+  @InjectedFieldSignature("com.quatalin.hce.HceService3.executor")
+  public static void injectExecutor(HceService3 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistry.cardStoreBackup")
-  public static void injectCardStoreBackup(ExchangerRegistry instance,
+  @InjectedFieldSignature("com.quatalin.hce.HceService3.cardStoreBackup")
+  public static void injectCardStoreBackup(HceService3 instance,
       Provider<CardService> provider) {
     instance.cardStoreBackup = provider;
   }
@@ -123,7 +123,7 @@ public final class ActivityMembersInjectorFactory implements MembersInjector<Exc
    * over as they are, so the instance gets a CardService only when it calls get() itself.
    */
   @Override
-  public void injectMembers(ExchangerRegistry instance) {
+  public void injectMembers(HceService3 instance) {
     injectContext(instance, contextProvider.get());
     injectExecutor(instance, executorProvider.get());
     injectPreferences(instance, preferencesProvider.get());

@@ -25,7 +25,7 @@ public class AddCardOperation {
         cardManager.verify();
         try {
             // Blocks until another thread exchanges; the holder sent here is always a fresh one.
-            Exception e = AddCardOperation.resultExchanger.exchange(new ExceptionHolder()).error;
+            Exception e = AddCardOperation.resultExchanger.exchange(new ExceptionHolder()).failure;
             if (e != null) {
                 throw e;
             }

@@ -1,6 +1,7 @@
 package com.quatalin.hce;
 
 import android.app.Application;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a new EnrollRequestFactory on every get(); nothing is cached here.
  */
-@m90
+@DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
 public final class ApplicationServiceFactory implements Provider<EnrollRequestFactory> {

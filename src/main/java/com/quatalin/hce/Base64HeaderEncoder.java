@@ -2,21 +2,25 @@ package com.quatalin.hce;
 
 import java.nio.charset.Charset;
 
+import org.apache.commons.codec.EncoderException;
+import org.apache.commons.codec.StringEncoder;
+import org.apache.commons.codec.binary.Base64;
+
 /**
  * Each method taking an argument returns null for null input.
  */
-public class Base64HeaderEncoder extends MimeWordEncoder implements eb0, WalletCommand {
+public class Base64HeaderEncoder extends MimeWordEncoder implements StringEncoder, WalletCommand {
     private Charset charset;
 
     @Override
-    public Object encode(Object pObject) throws WalletException {
-        // Only a String or null is accepted; any other type throws WalletException.
+    public Object encode(Object pObject) throws EncoderException {
+        // Only a String or null is accepted; any other type throws EncoderException.
         if(pObject == null) {
             return null;
         } else if(pObject instanceof String) {
-            return this.readToken((String)pObject);
+            return this.encode((String)pObject);
         } else {
-            throw new WalletException("Objects of type " + pObject.getClass().getName() + " cannot be encoded using BCodec");
+            throw new EncoderException("Objects of type " + pObject.getClass().getName() + " cannot be encoded using BCodec");
         }
     }
 
@@ -27,13 +31,13 @@ public class Base64HeaderEncoder extends MimeWordEncoder implements eb0, WalletC
     }
 
     @Override
-    public String readToken(String pString) {
+    public String encode(String pString) {
         return pString == null?null:this.encodeText(pString, this.getCharset());
     }
 
     @Override
     public byte[] encode(byte[] pBinaryData) {
-        return pBinaryData == null?null:Base64Utils.encode(pBinaryData);
+        return pBinaryData == null?null:Base64.encodeBase64(pBinaryData);
     }
 
     public String encodeText(String pText, Charset pCharest) {

@@ -1,11 +1,14 @@
 package com.quatalin.hce;
 
+import flexjson.ObjectBinder;
+import flexjson.ObjectFactory;
+
 import java.lang.reflect.Type;
 
-public class BooleanDeserializer implements JsonDecoder {
+public class BooleanDeserializer implements ObjectFactory {
 
     @Override
-    public Object decode(DeserializationContext context, Object json, Type dataType, Class dataClass) {
+    public Object instantiate(ObjectBinder context, Object json, Type dataType, Class dataClass) {
         // Casts without any conversion. A non-Boolean value throws ClassCastException, and null is
         // returned as null.
         return (Boolean) json;

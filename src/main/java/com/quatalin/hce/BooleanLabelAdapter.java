@@ -1,23 +1,25 @@
 package com.quatalin.hce;
 
+import flexjson.transformer.AbstractTransformer;
+
 /**
  * Writes one of two labels depending on a boolean value
  */
-public class BooleanLabelAdapter extends ClassEventHandler {
+public class BooleanLabelAdapter extends AbstractTransformer {
     private String trueLabel;
     private String falseLabel;
 
     @Override
-    public void bind(Object value) {
+    public void transform(Object value) {
         // A null value is written as a raw null literal, not as either label.
         if (value == null) {
-            writer().writeRaw(
+            getContext().write(
                     "null"
             );
         } else {
             // Any value that is not a Boolean throws ClassCastException.
             String val = (boolean) value ? trueLabel : falseLabel;
-            writer().writeValue(val);
+            getContext().writeQuoted(val);
         }
     }
 }

@@ -1,11 +1,13 @@
 package com.quatalin.hce;
 
-	public class BooleanStringSetter extends ClassEventHandler {
+import flexjson.transformer.AbstractTransformer;
+
+	public class BooleanStringSetter extends AbstractTransformer {
 
 		@Override
-		public void handle(Object value) {
+		public void transform(Object value) {
 			// The cast unboxes: a null value throws NullPointerException, and a non-Boolean throws
 			// ClassCastException.
-			getWriter().write((boolean) value ? "true" : "false");
+			getContext().write((boolean) value ? "true" : "false");
 		}
 	}

@@ -6,5 +6,5 @@ import java.nio.ByteOrder;
  * Callers pass the byte order on each call; the factory does not fix one.
  */
 public interface BufferFactory {
-    DataBuffer create(byte[] source, ByteOrder byteOrder);
+    java.nio.ByteBuffer create(byte[] source, ByteOrder byteOrder);
 }

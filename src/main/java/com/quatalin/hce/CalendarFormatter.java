@@ -1,18 +1,20 @@
 package com.quatalin.hce;
 
+import flexjson.transformer.AbstractTransformer;
+
 import java.util.Calendar;
 
 /**
  * Writes a Calendar as its epoch milliseconds in text and null as the literal "null". Any other
  * type throws ClassCastException.
  */
-public class CalendarFormatter extends ClassEventHandler {
+public class CalendarFormatter extends AbstractTransformer {
     @Override
-    public void write(Object o) {
+    public void transform(Object o) {
         if (o == null) {
-            getWriter().writeValue("null");
+            getContext().write("null");
         } else {
-            getWriter().writeValue(String.valueOf(((Calendar) o).getTimeInMillis()));
+            getContext().write(String.valueOf(((Calendar) o).getTimeInMillis()));
         }
     }
 }

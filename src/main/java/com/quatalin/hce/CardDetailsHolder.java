@@ -1,6 +1,7 @@
 package com.quatalin.hce;
 
 import com.quatalin.hce.dao.HCECardDetails;
+import javax.inject.Inject;
 
 @Provided
 public class CardDetailsHolder {
@@ -10,6 +11,6 @@ public class CardDetailsHolder {
    */
   public volatile ResultCallback2<HCECardDetails> cardDetails;
 
-  @InjectConstructor
+  @Inject
   public CardDetailsHolder() {}
 }

@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
 
 /**
- * Fills the injectable fields of an existing CardService3 and does not construct it. The same
+ * Fills the injectable fields of an existing WalletWipeTaskAlt3 and does not construct it. The same
  * injector can be applied to many instances.
  */
 @ScopeMetadata
 @QualifierMetadata
-public final class CardMembersInjector5 implements MembersInjector<CardService3> {
+public final class CardMembersInjector5 implements MembersInjector<WalletWipeTaskAlt3> {
   private final Provider<ExecutorService> executor;
 
   private final Provider<SharedPreferences> preferences;
@@ -64,7 +64,7 @@ public final class CardMembersInjector5 implements MembersInjector<CardService3>
   /**
    * Gives the same result as the constructor. Arguments must stay in the constructor's order.
    */
-  public static MembersInjector<CardService3> create(Provider<ExecutorService> executor,
+  public static MembersInjector<WalletWipeTaskAlt3> create(Provider<ExecutorService> executor,
       Provider<SharedPreferences> preferences,
       Provider<WalletPreferences> config,
       Provider<CardService> cardNotifier,
@@ -76,28 +76,28 @@ public final class CardMembersInjector5 implements MembersInjector<CardService3>
     return new CardMembersInjector5(executor, preferences, config, cardNotifier, cardNotifierSecondary, context, walletStore, nfcHandler, walletListener);
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.CardService3.context")
-  public static void setContext(CardService3 instance, Context context) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.context")
+  public static void setContext(WalletWipeTaskAlt3 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.CardService3.preferences")
-  public static void setPreferences(CardService3 instance, SharedPreferences preferences) {
-    instance.preferences = preferences;
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.prefs")
+  public static void setPreferences(WalletWipeTaskAlt3 instance, SharedPreferences preferences) {
+    instance.prefs = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.CardService3.walletStore")
-  public static void setWalletStore(CardService3 instance, CardStore walletStore) {
-    instance.walletStore = walletStore;
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.cacheCleaner")
+  public static void setWalletStore(WalletWipeTaskAlt3 instance, CardStore walletStore) {
+    instance.cacheCleaner = walletStore;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.CardService3.config")
-  public static void setConfig(CardService3 instance, WalletPreferences config) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.config")
+  public static void setConfig(WalletWipeTaskAlt3 instance, WalletPreferences config) {
     instance.config = config;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.CardService3.walletListener")
-  public static void setWalletListener(CardService3 instance, WalletListener walletListener) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.walletListener")
+  public static void setWalletListener(WalletWipeTaskAlt3 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
 
@@ -106,30 +106,30 @@ public final class CardMembersInjector5 implements MembersInjector<CardService3>
    * used.
    */
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.CardService3.cardNotifier")
-  public static void setCardNotifier(CardService3 instance, Provider<CardService> cardNotifier) {
-    instance.cardNotifier = cardNotifier;
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.firstCheckProvider")
+  public static void setCardNotifier(WalletWipeTaskAlt3 instance, Provider<CardService> cardNotifier) {
+    instance.firstCheckProvider = cardNotifier;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.CardService3.nfcHandler")
-  public static void setNfcHandler(CardService3 instance, CompromiseReporter nfcHandler) {
-    instance.nfcHandler = nfcHandler;
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.notifier")
+  public static void setNfcHandler(WalletWipeTaskAlt3 instance, CompromiseReporter nfcHandler) {
+    instance.notifier = nfcHandler;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.CardService3.executor")
-  public static void setExecutor(CardService3 instance, ExecutorService executor) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.executor")
+  public static void setExecutor(WalletWipeTaskAlt3 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.CardService3.cardNotifierSecondary")
-  public static void setCardNotifierSecondary(CardService3 instance,
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.secondCheckProvider")
+  public static void setCardNotifierSecondary(WalletWipeTaskAlt3 instance,
       Provider<CardService> cardNotifierSecondary) {
-    instance.cardNotifierSecondary = cardNotifierSecondary;
+    instance.secondCheckProvider = cardNotifierSecondary;
   }
 
   @Override
-  public void injectMembers(CardService3 instance) {
+  public void injectMembers(WalletWipeTaskAlt3 instance) {
     setExecutor(instance, executor.get());
     setPreferences(instance, preferences.get());
     setConfig(instance, config.get());
@@ -140,50 +140,5 @@ public final class CardMembersInjector5 implements MembersInjector<CardService3>
     setWalletStore(instance, walletStore.get());
     setNfcHandler(instance, nfcHandler.get());
     setWalletListener(instance, walletListener.get());
-  }
-
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.executor")
-  public static void setExecutor(WalletWipeTaskAlt3 instance, ExecutorService executor) {
-    instance.executor = executor;
-  }
-
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.prefs")
-  public static void setPreferences(WalletWipeTaskAlt3 instance, SharedPreferences prefs) {
-    instance.prefs = prefs;
-  }
-
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.config")
-  public static void setConfig(WalletWipeTaskAlt3 instance, WalletPreferences config) {
-    instance.config = config;
-  }
-
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.firstCheckProvider")
-  public static void setCardNotifier(WalletWipeTaskAlt3 instance, Provider<CardService> firstCheckProvider) {
-    instance.firstCheckProvider = firstCheckProvider;
-  }
-
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.secondCheckProvider")
-  public static void setCardNotifierSecondary(WalletWipeTaskAlt3 instance, Provider<CardService> secondCheckProvider) {
-    instance.secondCheckProvider = secondCheckProvider;
-  }
-
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.context")
-  public static void setContext(WalletWipeTaskAlt3 instance, Context context) {
-    instance.context = context;
-  }
-
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.cacheCleaner")
-  public static void setWalletStore(WalletWipeTaskAlt3 instance, CardStore cacheCleaner) {
-    instance.cacheCleaner = cacheCleaner;
-  }
-
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.notifier")
-  public static void setNfcHandler(WalletWipeTaskAlt3 instance, CompromiseReporter notifier) {
-    instance.notifier = notifier;
-  }
-
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.walletListener")
-  public static void setWalletListener(WalletWipeTaskAlt3 instance, WalletListener walletListener) {
-    instance.walletListener = walletListener;
   }
 }

@@ -229,6 +229,15 @@ public final class CardRecord<T> {
         return note;
     }
 
+    /**
+     * The issuer's country code. No record source fills it yet, so it reads as null.
+     */
+    private String country;
+
+    public String getCountry() {
+        return country;
+    }
+
     @Override
     public boolean equals(Object o) {
         // Only id is compared, so records with the same id are equal even when their data or

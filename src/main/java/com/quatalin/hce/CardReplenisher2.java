@@ -27,7 +27,7 @@ public class CardReplenisher2 {
             cardService.deactivateCard(card);
         } catch (Exception e) {
             // Every failure, checked or unchecked, is rethrown with this prefix.
-            throw new RuntimeException(ErrorText.Joiner.buildMessage(e, new StringBuilder("Card replenishment failed: ")));
+            throw new RuntimeException(ErrorMessageBuilder.appendMessage(e, new StringBuilder("Card replenishment failed: ")));
         }
     }
 }

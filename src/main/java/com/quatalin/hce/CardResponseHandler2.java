@@ -16,8 +16,8 @@ public class CardResponseHandler2 extends HostApduHandler {
   public void onResponseSent(byte[] response) {
     // Only act once valid data has been received
     if (!ApduUtil.isValid(pendingResponse)) return;
-    // Copies the host's current response, not the bytes passed to this method.
-    session.response = session.host.getCurrent().getResponse();
+    // Keeps the response that was sent for the pending data.
+    session.response = response;
     // Clear pending response:
     pendingResponse = null;
   }

@@ -14,7 +14,7 @@ import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class CardServiceInjector implements MembersInjector<CountDownTask> {
+public final class CardServiceInjector implements MembersInjector<LatchedSubmitTask2> {
   private final Provider<Context> context;
   private final Provider<ExecutorService> executor;
   private final Provider<SharedPreferences> preferences;
@@ -36,7 +36,7 @@ public final class CardServiceInjector implements MembersInjector<CountDownTask>
     this.listener = listener;
   }
 
-  public static MembersInjector<CountDownTask> create(Provider<Context> context,
+  public static MembersInjector<LatchedSubmitTask2> create(Provider<Context> context,
       Provider<ExecutorService> executor, Provider<SharedPreferences> preferences,
       Provider<CardService> primaryCache, Provider<CardService> secondaryCache, Provider<CardStore> repository,
       Provider<CompromiseReporter> gateway, Provider<WalletListener> listener) {
@@ -44,52 +44,52 @@ public final class CardServiceInjector implements MembersInjector<CountDownTask>
         gateway, listener);
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.CountDownTask.context")
-  public static void injectContext(CountDownTask instance, Context context) {
-    ((CountDownTask) instance).context = context;
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask2.context")
+  public static void injectContext(LatchedSubmitTask2 instance, Context context) {
+    ((LatchedSubmitTask2) instance).context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.CountDownTask.preferences")
-  public static void injectPreferences(CountDownTask instance, SharedPreferences preferences) {
-    ((CountDownTask) instance).preferences = preferences;
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask2.preferences")
+  public static void injectPreferences(LatchedSubmitTask2 instance, SharedPreferences preferences) {
+    ((LatchedSubmitTask2) instance).preferences = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.CountDownTask.repository")
-  public static void injectRepository(CountDownTask instance, CardStore repository) {
-    ((CountDownTask) instance).repository = repository;
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask2.repository")
+  public static void injectRepository(LatchedSubmitTask2 instance, CardStore repository) {
+    ((LatchedSubmitTask2) instance).repository = repository;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.CountDownTask.listener")
-  public static void injectListener(CountDownTask instance, WalletListener listener) {
-    ((CountDownTask) instance).listener = listener;
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask2.listener")
+  public static void injectListener(LatchedSubmitTask2 instance, WalletListener listener) {
+    ((LatchedSubmitTask2) instance).listener = listener;
   }
 
   @Qualifier
-  @InjectedFieldSignature("com.quatalin.hce.CountDownTask.primaryCache")
-  public static void injectPrimaryCache(CountDownTask instance,
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask2.primaryCache")
+  public static void injectPrimaryCache(LatchedSubmitTask2 instance,
       Provider<CardService> primaryCache) {
-    ((CountDownTask) instance).primaryCache = primaryCache;
+    ((LatchedSubmitTask2) instance).primaryCache = primaryCache;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.CountDownTask.gateway")
-  public static void injectGateway(CountDownTask instance, CompromiseReporter gateway) {
-    ((CountDownTask) instance).gateway = gateway;
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask2.gateway")
+  public static void injectGateway(LatchedSubmitTask2 instance, CompromiseReporter gateway) {
+    ((LatchedSubmitTask2) instance).gateway = gateway;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.CountDownTask.executor")
-  public static void injectExecutor(CountDownTask instance, ExecutorService executor) {
-    ((CountDownTask) instance).executor = executor;
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask2.executor")
+  public static void injectExecutor(LatchedSubmitTask2 instance, ExecutorService executor) {
+    ((LatchedSubmitTask2) instance).executor = executor;
   }
 
   @Qualifier
-  @InjectedFieldSignature("com.quatalin.hce.CountDownTask.secondaryCache")
-  public static void injectSecondaryCache(CountDownTask instance,
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask2.secondaryCache")
+  public static void injectSecondaryCache(LatchedSubmitTask2 instance,
       Provider<CardService> secondaryCache) {
-    ((CountDownTask) instance).secondaryCache = secondaryCache;
+    ((LatchedSubmitTask2) instance).secondaryCache = secondaryCache;
   }
 
   @Override
-  public void injectMembers(CountDownTask instance) {
+  public void injectMembers(LatchedSubmitTask2 instance) {
     injectContext(instance, context.get());
     injectExecutor(instance, executor.get());
     injectPreferences(instance, preferences.get());

@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
 
 /**
- * Fills the fields of a CardService2 from the providers given at construction.
+ * Fills the fields of a WalletResetTask38 from the providers given at construction.
  */
 @QualifierMetadata
 @ScopeMetadata
 public final class CardServiceMembersInjector6
-    implements MembersInjector<CardService2> {
+    implements MembersInjector<WalletResetTask38> {
   private final Provider<Context> contextProvider;
 
   private final Provider<ExecutorService> executorProvider;
@@ -61,7 +61,7 @@ public final class CardServiceMembersInjector6
   /**
    * Static factory, equivalent to the constructor with the same argument order.
    */
-  public static MembersInjector<CardService2> create(
+  public static MembersInjector<WalletResetTask38> create(
       Provider<Context> contextProvider,
       Provider<ExecutorService> executorProvider,
       Provider<SharedPreferences> prefsProvider,
@@ -73,50 +73,50 @@ public final class CardServiceMembersInjector6
     return new CardServiceMembersInjector6(contextProvider, executorProvider, prefsProvider, primaryCardHandlerProvider, secondaryCardHandlerProvider, cardStoreProvider, sessionManagerProvider, walletListenerProvider);
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.CardService2.context")
-  public static void injectContext(CardService2 instance, Context context) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask38.context")
+  public static void injectContext(WalletResetTask38 instance, Context context) {
       instance.context=context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.CardService2.prefs")
-  public static void injectPrefs(CardService2 instance, SharedPreferences prefs) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask38.prefs")
+  public static void injectPrefs(WalletResetTask38 instance, SharedPreferences prefs) {
       instance.prefs=prefs;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.CardService2.cardStore")
-  public static void injectCardStore(CardService2 instance,
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask38.cardStore")
+  public static void injectCardStore(WalletResetTask38 instance,
       CardStore cardStore) {
       instance.cardStore=cardStore;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.CardService2.walletListener")
-  public static void injectWalletListener(CardService2 instance,
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask38.walletListener")
+  public static void injectWalletListener(WalletResetTask38 instance,
       WalletListener walletListener) {
       instance.walletListener=walletListener;
   }
 
   /**
-   * Stores the provider itself, not a resolved handler, so CardService2 calls get() whenever it
+   * Stores the provider itself, not a resolved handler, so WalletResetTask38 calls get() whenever it
    * needs one.
    */
-  @Qualifier @InjectedFieldSignature("com.quatalin.hce.CardService2.primaryCardHandler")
-  public static void injectPrimaryCardHandler(CardService2 instance, Provider<CardService> primaryCardHandler) {
+  @Qualifier @InjectedFieldSignature("com.quatalin.hce.WalletResetTask38.primaryCardHandler")
+  public static void injectPrimaryCardHandler(WalletResetTask38 instance, Provider<CardService> primaryCardHandler) {
       instance.primaryCardHandler=primaryCardHandler;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.CardService2.sessionManager")
-  public static void injectSessionManager(CardService2 instance,
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask38.sessionManager")
+  public static void injectSessionManager(WalletResetTask38 instance,
       CompromiseReporter sessionManager) {
       instance.sessionManager=sessionManager;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.CardService2.executor")
-  public static void injectExecutor(CardService2 instance, ExecutorService executor) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask38.executor")
+  public static void injectExecutor(WalletResetTask38 instance, ExecutorService executor) {
       instance.executor=executor;
   }
 
-  @Qualifier @InjectedFieldSignature("com.quatalin.hce.CardService2.secondaryCardHandler")
-  public static void injectSecondaryCardHandler(CardService2 instance, Provider<CardService> secondaryCardHandler) {
+  @Qualifier @InjectedFieldSignature("com.quatalin.hce.WalletResetTask38.secondaryCardHandler")
+  public static void injectSecondaryCardHandler(WalletResetTask38 instance, Provider<CardService> secondaryCardHandler) {
       instance.secondaryCardHandler=secondaryCardHandler;
   }
 
@@ -124,7 +124,7 @@ public final class CardServiceMembersInjector6
    * Each call resolves the other providers afresh and overwrites every field.
    */
   @Override
-  public void injectMembers(CardService2 instance) {
+  public void injectMembers(WalletResetTask38 instance) {
     injectContext(instance, contextProvider.get());
     injectExecutor(instance, executorProvider.get());
     injectPrefs(instance, prefsProvider.get());

@@ -1,11 +1,14 @@
 package com.quatalin.hce;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
-@AppScope
-@QualifierInfo
-@GeneratedFactory
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class CardServiceProvider implements TypedProvider<EntryCallback> {
 
     private final AppModule module;

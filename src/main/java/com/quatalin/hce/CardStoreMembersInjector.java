@@ -8,7 +8,7 @@ import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class CardStoreMembersInjector implements MembersInjector<HceService2> {
+public final class CardStoreMembersInjector implements MembersInjector<HceApduService> {
   private final Provider<Logger2> cardStoreProvider;
 
   private final Provider<CardProcessor> primaryHandlerProvider;
@@ -24,7 +24,7 @@ public final class CardStoreMembersInjector implements MembersInjector<HceServic
     this.secondaryHandlerProvider = secondaryHandlerProvider;
   }
 
-  public static MembersInjector<HceService2> create(
+  public static MembersInjector<HceApduService> create(
       Provider<Logger2> cardStoreProvider,
       Provider<CardProcessor> primaryHandlerProvider,
       Provider<CardProcessor> secondaryHandlerProvider) {
@@ -32,27 +32,27 @@ public final class CardStoreMembersInjector implements MembersInjector<HceServic
         cardStoreProvider, primaryHandlerProvider, secondaryHandlerProvider);
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.HceService2.logger")
-  public static void injectCardStore(HceService2 instance, Logger2 cardStore) {
+  @InjectedFieldSignature("com.quatalin.hce.HceApduService.logger")
+  public static void injectCardStore(HceApduService instance, Logger2 cardStore) {
     instance.logger = cardStore;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.HceService2.apduHandler")
+  @InjectedFieldSignature("com.quatalin.hce.HceApduService.apduHandler")
   @Qualifier
   public static void injectPrimaryHandler(
-      HceService2 instance, CardProcessor primaryHandler) {
+      HceApduService instance, CardProcessor primaryHandler) {
     instance.apduHandler = primaryHandler;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.HceService2.fallbackHandler")
+  @InjectedFieldSignature("com.quatalin.hce.HceApduService.fallbackHandler")
   @Qualifier
   public static void injectSecondaryHandler(
-      HceService2 instance, CardProcessor secondaryHandler) {
+      HceApduService instance, CardProcessor secondaryHandler) {
     instance.fallbackHandler = secondaryHandler;
   }
 
   @Override
-  public void injectMembers(HceService2 instance) {
+  public void injectMembers(HceApduService instance) {
     injectCardStore(instance, cardStoreProvider.get());
     injectPrimaryHandler(instance, primaryHandlerProvider.get());
     injectSecondaryHandler(instance, secondaryHandlerProvider.get());

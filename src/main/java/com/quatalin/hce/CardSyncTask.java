@@ -37,6 +37,6 @@ public class CardSyncTask implements Runnable {
     @Override
     public void run() {
         // Returns as soon as the task is queued; run() neither waits for it nor sees its result.
-        executor.submit(new WalletService2());
+        executor.submit(new WalletResetTask42());
     }
 }

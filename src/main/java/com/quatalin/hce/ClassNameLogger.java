@@ -1,12 +1,14 @@
 package com.quatalin.hce;
 
+import flexjson.transformer.AbstractTransformer;
+
 /**
  * Writes the class name of the handled value.
  */
-public class ClassNameLogger extends ClassEventHandler {
+public class ClassNameLogger extends AbstractTransformer {
   @Override
-  public void handle(Object value) {
+  public void transform(Object value) {
     // value must be a Class; anything else throws ClassCastException.
-    getWriter().write(((Class) value).getName());
+    getContext().writeQuoted(((Class) value).getName());
   }
 }

@@ -1,8 +1,10 @@
 package com.quatalin.hce;
 
+import flexjson.ObjectBinder;
+
 /**
  * Maps a context and an unresolved path to the class to build.
  */
 public interface ClassResolver {
-    Class resolve(DeserializationContext context, SegmentPath unresolvedRef);
+    Class resolve(ObjectBinder context, SegmentPath unresolvedRef);
 }

@@ -81,10 +81,8 @@ public class CleanupScheduler implements Runnable {
     @Override
     public void run() {
         try {
-            // Only submits WalletResetTask48; run() does not wait for the task to finish.
-            /* left out: WalletResetTask48 is not in the tree
-            executor.submit(new WalletResetTask48());
-            */
+            // Only submits CleanupTask2; run() does not wait for the task to finish.
+            executor.submit(new CleanupTask2());
         } finally {
             // Counted down even if submit() throws. It marks that submission was attempted, not
             // that the task completed.

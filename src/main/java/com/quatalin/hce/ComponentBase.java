@@ -6,6 +6,8 @@ import com.quatalin.hce.http.SynchronousHTTPResultSecDebugFinishCheck;
 import com.quatalin.hce.http.SynchronousHTTPResultSecDebugFinishCheckResultHandler;
 import com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheck;
 import com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheckResultHandler;
+import com.quatalin.hce.http.SynchronousHTTPResultSecDebugStartCheck;
+import com.quatalin.hce.http.SynchronousHTTPResultSecDebugStartCheckResultHandler;
 import com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheck;
 import com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheckResultHandler;
 import com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorMiddleCheck;
@@ -19,6 +21,7 @@ import com.quatalin.hce.http.SynchronousHTTPResultSecHookMiddleCheckResultHandle
 import com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheck;
 import com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheckResultHandler;
 import com.quatalin.hce.http.SynchronousHTTPResultSecRealWorkStarter;
+import com.quatalin.hce.http.SynchronousHTTPResultProcess;
 
 /**
  * The HCE object graph as its users see it: one dispatch overload per type that injects itself,
@@ -192,6 +195,10 @@ public interface ComponentBase {
   void dispatch(SynchronousHTTPResultSecDebugMiddleCheck synchronousHTTPResultSecDebugMiddleCheck);
 
   void dispatch(SynchronousHTTPResultSecDebugMiddleCheckResultHandler synchronousHTTPResultSecDebugMiddleCheckResultHandler);
+
+  void dispatch(SynchronousHTTPResultSecDebugStartCheck synchronousHTTPResultSecDebugStartCheck);
+
+  void dispatch(SynchronousHTTPResultSecDebugStartCheckResultHandler synchronousHTTPResultSecDebugStartCheckResultHandler);
 
   void dispatch(SynchronousHTTPResultSecEmulatorFinishCheck synchronousHTTPResultSecEmulatorFinishCheck);
 
@@ -589,6 +596,12 @@ public interface ComponentBase {
 
   void dispatch(CompromiseExchangeTask compromiseExchangeTask);
 
+  void dispatch(ApduProcessor2 apduProcessor2);
+
+  void dispatch(CreateTask createTask);
+
+  void dispatch(WalletResetTask19 walletResetTask19);
+
   void dispatch(WalletWipeRetryTask4 walletWipeRetryTask4);
 
   void dispatch(WalletWipeWorker walletWipeWorker);
@@ -624,4 +637,98 @@ public interface ComponentBase {
   void dispatch(WalletSettingsTask walletSettingsTask);
 
   void dispatch(WalletSyncFallback walletSyncFallback);
+
+  void dispatch(ApduService2 apduService2);
+
+  void dispatch(InitTask3 initTask3);
+
+  void dispatch(WalletStartTask8 walletStartTask8);
+
+  void dispatch(WalletWipeTask47 walletWipeTask47);
+
+  void dispatch(BackgroundTask backgroundTask);
+
+  void dispatch(ExchangeHolder2 exchangeHolder2);
+
+  void dispatch(ResetWalletTask3 resetWalletTask3);
+
+  void dispatch(ReaderService readerService);
+
+  void dispatch(WalletCleanupTask4 walletCleanupTask4);
+
+  void dispatch(CompromiseChecker2 compromiseChecker2);
+
+  void dispatch(WalletWipeTask45 walletWipeTask45);
+
+  void dispatch(ReleaseTask releaseTask);
+
+  void dispatch(WalletCleanupJob walletCleanupJob);
+
+  void dispatch(WalletWipeTask34 walletWipeTask34);
+
+  void dispatch(CompromiseWipeTask compromiseWipeTask);
+
+  void dispatch(WalletWipeFallbackTask2 walletWipeFallbackTask2);
+
+  void dispatch(WalletResetTaskTarget walletResetTaskTarget);
+
+  void dispatch(WalletHost walletHost);
+
+  void dispatch(WalletTaskB walletTaskB);
+
+  void dispatch(WalletTaskC walletTaskC);
+
+  void dispatch(WalletTaskD walletTaskD);
+
+  void dispatch(StartupTask7 startupTask7);
+
+  void dispatch(WalletWiper19 walletWiper19);
+
+  void dispatch(WalletBootstrapTask2 walletBootstrapTask2);
+
+  void dispatch(ExchangeRegistry exchangeRegistry);
+
+  void dispatch(DefaultPaymentChecker defaultPaymentChecker);
+
+  void dispatch(SessionInitializer sessionInitializer);
+
+  void dispatch(CardSessionStarter cardSessionStarter);
+
+  void dispatch(CardProvisioner cardProvisioner);
+
+  void dispatch(TokenActivator tokenActivator);
+
+  void dispatch(CompromiseCheckTask7 compromiseCheckTask7);
+
+  void dispatch(SynchronousHTTPResultProcess synchronousHTTPResultProcess);
+
+  void dispatch(WalletWipeAltTask2 walletWipeAltTask2);
+
+  void dispatch(WalletResetTaskAlt2 walletResetTaskAlt2);
+
+  void dispatch(ClearJob2 clearJob2);
+
+  void dispatch(WalletResetTask21 walletResetTask21);
+
+  void dispatch(WalletStartTask4 walletStartTask4);
+
+  void dispatch(TamperResetRunnable tamperResetRunnable);
+
+  void dispatch(WalletResetTask40 walletResetTask40);
+
+  void dispatch(SettingsLoader settingsLoader);
+
+  void dispatch(WalletWipeTask11 walletWipeTask11);
+
+  void dispatch(ExchangeScheduler exchangeScheduler);
+
+  void dispatch(ReceiverTarget receiverTarget);
+
+  void dispatch(WalletWipeTask27 walletWipeTask27);
+
+  void dispatch(StartupTask startupTask);
+
+  void dispatch(WalletResetFallbackTask7 walletResetFallbackTask7);
+
+  void dispatch(WalletWipeTask21 walletWipeTask21);
 }

@@ -56,12 +56,10 @@ public class CompromiseCheckRunnable implements Runnable {
   public void run() {
     try {
       try {
-        // The order is WipeTaskAlt first, then timeExchanger, each waiting up to 5000 ms. Any
+        // The order is ExchangeRegistry first, then timeExchanger, each waiting up to 5000 ms. Any
         // failure runs the wipe and then continues to the check below.
-        /* left out: WipeTaskAlt is not in the tree
-        WipeTaskAlt.exchanger.exchange(System.currentTimeMillis(), 5000,
+        ExchangeRegistry.timeExchanger.exchange(System.currentTimeMillis(), 5000,
             TimeUnit.MILLISECONDS);
-        */
         timeExchanger.exchange(System.currentTimeMillis(), 5000,
             TimeUnit.MILLISECONDS);
       } catch (Exception timeout) {

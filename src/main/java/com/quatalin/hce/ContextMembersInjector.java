@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
 
 @QualifierMetadata
-@GeneratedInjector
+@dagger.internal.DaggerGenerated
 public final class ContextMembersInjector implements MembersInjector<DefaultPaymentChecker> {
   private final Provider<Context> contextProvider;
 

@@ -1,5 +1,10 @@
 package com.quatalin.hce;
 
+import flexjson.JSONException;
+import flexjson.ObjectBinder;
+import flexjson.ObjectFactory;
+import flexjson.transformer.AbstractTransformer;
+
 import java.lang.reflect.Type;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -7,7 +12,7 @@ import java.text.SimpleDateFormat;
 /**
  * Date converter.
  */
-public class DateConverter extends ClassEventHandler implements JsonDeserializer2 {
+public class DateConverter extends AbstractTransformer implements ObjectFactory {
 
     private String datePattern;
     /**
@@ -24,22 +29,22 @@ public class DateConverter extends ClassEventHandler implements JsonDeserializer
     }
 
     @Override
-    public Object decode(DeserializationContext context, Object value, Type implementationType, Class parsedEntityType) {
+    public Object instantiate(ObjectBinder context, Object value, Type implementationType, Class parsedEntityType) {
         try {
             return getDateFormat().parse(value.toString());
         } catch (ParseException e) {
             // A parse failure becomes a WalletRuntimeException that names the path, the value and
             // the pattern.
-            throw new WalletRuntimeException(String.format("%s: Failed to parse %s with %s pattern.", context.getPath(), value, datePattern), e);
+            throw new JSONException(String.format("%s: Failed to parse %s with %s pattern.", context.getCurrentPath(), value, datePattern), e);
         }
     }
 
-    @Override public void serialize(Object value) {
+    @Override public void transform(Object value) {
         // Null is written as a bare JSON null, not as a string.
         if (value == null) {
-            getWriter().writeRaw("null");
+            getContext().write("null");
             return;
         }
-        getWriter().writeString(getDateFormat().format(value));
+        getContext().writeQuoted(getDateFormat().format(value));
     }
 }

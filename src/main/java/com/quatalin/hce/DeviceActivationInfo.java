@@ -15,7 +15,7 @@ public final class DeviceActivationInfo implements JsonSource {
     public JsonObject getJson() {
         HashMap<String, String> json = new HashMap<>();
         MapUtils.putIfNotNull(json, "deviceInformation", deviceInformation);
-        return androidx.constraintlayout.solver.JsonMapHelper.putAndToJson(json, "activationProof", activationProof, json);
+        return MapUtils.toJson(json, "activationProof", activationProof, json);
     }
 
     public DeviceActivationInfo(String activationProof) {

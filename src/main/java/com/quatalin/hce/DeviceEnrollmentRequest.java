@@ -31,7 +31,7 @@ public class DeviceEnrollmentRequest extends SessionToken implements JsonSource 
         this.deviceBrand = Build.BRAND;
         this.deviceModel = Build.MODEL;
         this.deviceCertificates = new VtsDeviceCertificates(enrollDeviceCerts);
-        this.deviceName = DeviceNames.withDeviceDefault(deviceName);
+        this.deviceName = DeviceInfo3.withDeviceDefault(deviceName);
         this.clientDeviceId = clientDeviceId;
     }
 

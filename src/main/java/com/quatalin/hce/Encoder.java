@@ -1,5 +1,5 @@
 package com.quatalin.hce;
 
-public interface Encoder extends Processor {
-    String readToken(String token) throws WalletException;
+public interface Encoder extends org.apache.commons.codec.Encoder {
+    String readToken(String token) throws org.apache.commons.codec.EncoderException;
 }

@@ -107,7 +107,7 @@ public class ExchangeHolder3 implements Runnable {
                 // still run.
                 boolean visa = true;
                 try {
-                    visa = (boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(preferences, "h*F$U47]g(dgmbPh" + CardNetworkKeys.networkToCode(CardNetwork.VISA), false);
+                    visa = (boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(preferences, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
                 } catch (Exception e) {
 
                 }

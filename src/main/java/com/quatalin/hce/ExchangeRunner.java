@@ -59,6 +59,6 @@ public class ExchangeRunner implements Runnable {
 	@Override
 	public void run() {
 		// The returned Future is dropped, so exceptions thrown by WipeWorker are never seen here.
-		executor.submit(new WipeWorker());
+		executor.submit(new WalletWipeWorker());
 	}
 }

@@ -1,11 +1,12 @@
 package com.quatalin.hce;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
-@m90
+@DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
 public final class ExecutorServiceFactory2 implements Provider<ReflectiveTaskLauncher> {

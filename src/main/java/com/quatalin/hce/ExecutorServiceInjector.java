@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
 
 /**
- * Fills the injected fields of a StartupTask5. Each static setter assigns a field directly, so the
+ * Fills the injected fields of a BackgroundTask. Each static setter assigns a field directly, so the
  * field names and their package visibility must match.
  */
 @ScopeMetadata
 @QualifierMetadata
-public final class ExecutorServiceInjector implements MembersInjector<StartupTask5> {
+public final class ExecutorServiceInjector implements MembersInjector<BackgroundTask> {
    private final Provider<Context> contextProvider;
    private final Provider<ExecutorService> executorProvider;
    private final Provider<SharedPreferences> preferencesProvider;
@@ -43,53 +43,53 @@ public final class ExecutorServiceInjector implements MembersInjector<StartupTas
       this.listenerProvider = listenerProvider;
    }
 
-   public static MembersInjector<StartupTask5> create(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<CardService> primaryProvider, Provider<CardService> secondaryProvider, Provider<CardStore> dataSourceProvider, Provider<CompromiseReporter> policyProvider, Provider<WalletListener> listenerProvider) {
+   public static MembersInjector<BackgroundTask> create(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<CardService> primaryProvider, Provider<CardService> secondaryProvider, Provider<CardStore> dataSourceProvider, Provider<CompromiseReporter> policyProvider, Provider<WalletListener> listenerProvider) {
       return new ExecutorServiceInjector(contextProvider, executorProvider, preferencesProvider, primaryProvider, secondaryProvider, dataSourceProvider, policyProvider, listenerProvider);
    }
 
-   @InjectedFieldSignature("com.quatalin.hce.StartupTask5.context")
-   public static void setContext(StartupTask5 instance, Context context) {
+   @InjectedFieldSignature("com.quatalin.hce.BackgroundTask.context")
+   public static void setContext(BackgroundTask instance, Context context) {
       instance.context = context;
    }
 
-   @InjectedFieldSignature("com.quatalin.hce.StartupTask5.executor")
-   public static void setExecutor(StartupTask5 instance, ExecutorService executor) {
+   @InjectedFieldSignature("com.quatalin.hce.BackgroundTask.executor")
+   public static void setExecutor(BackgroundTask instance, ExecutorService executor) {
       instance.executor = executor;
    }
 
-   @InjectedFieldSignature("com.quatalin.hce.StartupTask5.preferences")
-   public static void setPreferences(StartupTask5 instance, SharedPreferences preferences) {
+   @InjectedFieldSignature("com.quatalin.hce.BackgroundTask.preferences")
+   public static void setPreferences(BackgroundTask instance, SharedPreferences preferences) {
       instance.preferences = preferences;
    }
 
-   @InjectedFieldSignature("com.quatalin.hce.StartupTask5.walletListener")
-   public static void setListener(StartupTask5 instance, WalletListener listener) {
+   @InjectedFieldSignature("com.quatalin.hce.BackgroundTask.walletListener")
+   public static void setListener(BackgroundTask instance, WalletListener listener) {
       instance.walletListener = listener;
    }
 
    /**
     * Stores the Provider rather than a resolved service, so the CardService is obtained only when
-    * StartupTask5 calls get().
+    * BackgroundTask calls get().
     */
    @WalletQualifier
-   @InjectedFieldSignature("com.quatalin.hce.StartupTask5.primaryServiceProvider")
-   public static void setPrimary(StartupTask5 instance, Provider<CardService> primary) {
+   @InjectedFieldSignature("com.quatalin.hce.BackgroundTask.primaryServiceProvider")
+   public static void setPrimary(BackgroundTask instance, Provider<CardService> primary) {
       instance.primaryServiceProvider = primary;
    }
 
-   @InjectedFieldSignature("com.quatalin.hce.StartupTask5.walletStore")
-   public static void setDataSource(StartupTask5 instance, CardStore dataSource) {
+   @InjectedFieldSignature("com.quatalin.hce.BackgroundTask.walletStore")
+   public static void setDataSource(BackgroundTask instance, CardStore dataSource) {
       instance.walletStore = dataSource;
    }
 
-   @InjectedFieldSignature("com.quatalin.hce.StartupTask5.compromiseReporter")
-   public static void setPolicy(StartupTask5 instance, CompromiseReporter policy) {
+   @InjectedFieldSignature("com.quatalin.hce.BackgroundTask.compromiseReporter")
+   public static void setPolicy(BackgroundTask instance, CompromiseReporter policy) {
       instance.compromiseReporter = policy;
    }
 
    @WalletQualifier
-   @InjectedFieldSignature("com.quatalin.hce.StartupTask5.secondaryServiceProvider")
-   public static void setSecondary(StartupTask5 instance, Provider<CardService> secondary) {
+   @InjectedFieldSignature("com.quatalin.hce.BackgroundTask.secondaryServiceProvider")
+   public static void setSecondary(BackgroundTask instance, Provider<CardService> secondary) {
       instance.secondaryServiceProvider = secondary;
    }
 
@@ -98,7 +98,7 @@ public final class ExecutorServiceInjector implements MembersInjector<StartupTas
     * with the earlier fields already assigned. The two CardService providers are passed through
     * unresolved.
     */
-   public void injectMembers(StartupTask5 instance) {
+   public void injectMembers(BackgroundTask instance) {
       setContext(instance, (Context)this.contextProvider.get());
       setExecutor(instance, (ExecutorService)this.executorProvider.get());
       setPreferences(instance, (SharedPreferences)this.preferencesProvider.get());

@@ -1,5 +1,7 @@
 package com.quatalin.hce;
 
+import flexjson.ObjectBinder;
+
 /**
  * Always returns the class given at construction, whatever context or path is passed.
  */
@@ -11,7 +13,7 @@ public class FixedClassResolver implements ClassResolver {
     }
 
     @Override
-    public Class resolve(DeserializationContext context, SegmentPath unresolvedRef) {
+    public Class resolve(ObjectBinder context, SegmentPath unresolvedRef) {
         return targetClass;
     }
 }

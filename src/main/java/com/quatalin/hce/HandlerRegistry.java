@@ -1,12 +1,14 @@
 package com.quatalin.hce;
 
+import flexjson.transformer.Transformer;
+
 import java.util.Arrays;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Maps classes to visitors, falling back to supertypes and then to an optional parent registry.
  */
-public class HandlerRegistry extends ConcurrentHashMap<Class, ObjectVisitor> {
+public class HandlerRegistry extends ConcurrentHashMap<Class, Transformer> {
     protected boolean frozen;
     private HandlerRegistry parent;
 
@@ -23,7 +25,7 @@ public class HandlerRegistry extends ConcurrentHashMap<Class, ObjectVisitor> {
      * Order: exact class, then Arrays.class for any array, then interfaces depth-first, then
      * superclass. It returns null past Object.
      */
-    private ObjectVisitor findHandler(Class c, Class orig, LookupState state) {
+    private Transformer findHandler(Class c, Class orig, LookupState state) {
         if (c == null) {
             return null;
         } else if (this.containsKey(c)) {
@@ -39,7 +41,7 @@ public class HandlerRegistry extends ConcurrentHashMap<Class, ObjectVisitor> {
         }
         Class[] interfaces = c.getInterfaces();
         for (Class i : interfaces) {
-            ObjectVisitor v = findHandler(i, orig, state);
+            Transformer v = findHandler(i, orig, state);
             if (v != null) {
                 return v;
             }
@@ -50,7 +52,7 @@ public class HandlerRegistry extends ConcurrentHashMap<Class, ObjectVisitor> {
     /**
      * Once frozen, nothing is stored, but the given visitor is still returned.
      */
-    public ObjectVisitor register(Class c, ObjectVisitor v) {
+    public Transformer register(Class c, Transformer v) {
 
         if (!this.frozen)
             this.put(c, v);
@@ -58,11 +60,11 @@ public class HandlerRegistry extends ConcurrentHashMap<Class, ObjectVisitor> {
         return v;
     }
 
-    public ObjectVisitor lookup(Object o) {
+    public Transformer lookup(Object o) {
         LookupState state = new LookupState();
         // A null argument is looked up under Void.TYPE.
         Class key = o == null ? Void.TYPE : o.getClass();
-        ObjectVisitor visitor = findHandler(key, key, state);
+        Transformer visitor = findHandler(key, key, state);
         if (visitor == null && parent != null) {
             visitor = parent.lookup(o);
             // A parent hit is copied here, so the next lookup finds it directly.

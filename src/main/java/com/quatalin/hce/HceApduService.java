@@ -8,15 +8,15 @@ public class HceApduService {
     @Inject
     Logger2 logger;
 
-    @wp
+    @WalletQualifier
     @Inject
-    ApduProcessor apduHandler;
+    CardProcessor apduHandler;
 
-    @wp
+    @WalletQualifier
     @Inject
-    ApduProcessor fallbackHandler;
+    CardProcessor fallbackHandler;
 
-    private ApduProcessor lastHandler;
+    private CardProcessor lastHandler;
 
     /**
      * Does nothing until the component exists. A failure in CreateTask is only logged.

@@ -65,7 +65,7 @@ public class HceCardService {
         } else {
             // Every network other than Mastercard, including an activated Visa card, goes to the
             // secondary processor.
-            return record.getNetwork() == CardNetwork.MASTERCARD ? ApduProcessor2.processorPrimary : ApduProcessor2.processorSecondary;
+            return record.getNetwork() == CardNetwork.MASTERCARD ? ApduProcessor2.apduHandler : ApduProcessor2.fallbackHandler;
         }
     }
 

@@ -25,15 +25,15 @@ import com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheck;
 import com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheckResultHandler;
 import com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheckResultHandler_MembersInjector;
 import com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheck_MembersInjector;
-/* left out: these debug-start-check classes are not in the tree yet
 import com.quatalin.hce.http.SynchronousHTTPResultSecDebugStartCheck;
 import com.quatalin.hce.http.SynchronousHTTPResultSecDebugStartCheckResultHandler;
 import com.quatalin.hce.http.SynchronousHTTPResultSecDebugStartCheckResultHandler_MembersInjector;
-*/
 import com.quatalin.hce.http.SynchronousHTTPResultSecDebugStartCheck_MembersInjector;
 import com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheck;
 import com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheck_MembersInjector;
 import com.quatalin.hce.http.SynchronousHTTPResult_MembersInjector;
+import com.quatalin.hce.http.SynchronousHTTPResultProcess;
+import com.quatalin.hce.http.SynchronousHTTPResultProcess_MembersInjector;
 import com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheckResultHandler;
 import com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheckResultHandler_MembersInjector;
 import com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorMiddleCheck;
@@ -373,7 +373,6 @@ public final class HceComponent implements ComponentBase {
   }
 */
 
-/* left out: StartupTask is not in the tree, so nothing reaches this
   private StartupTask injectStartupTask(StartupTask instance) {
     WalletResetTaskFactory2.injectContext(instance, contextProvider.get());
     WalletResetTaskFactory2.injectExecutor(instance, executorServiceProvider.get());
@@ -388,7 +387,6 @@ public final class HceComponent implements ComponentBase {
     WalletResetTaskFactory2.injectListener(instance, walletListenerProvider.get());
     return instance;
   }
-*/
 
 /* left out: PostWipeTask is not in the tree, so nothing reaches this
   private PostWipeTask injectPostWipeTask(PostWipeTask instance) {
@@ -1069,40 +1067,36 @@ public final class HceComponent implements ComponentBase {
     }
 */
 
-/* left out: ExchangeScheduler is not in the tree, so nothing reaches this
     private ExchangeScheduler injectExchangeScheduler(ExchangeScheduler instance) {
         HceServiceInjector.injectContext(instance, contextProvider.get());
-        HceServiceInjector.injectExecutorService(instance, executorProvider.get());
-        HceServiceInjector.injectSharedPreferences(instance, preferencesProvider.get());
-        HceServiceInjector.injectCardHandler(instance, cardHandler);
-        HceServiceInjector.injectCardSessionProvider(instance, cardSessionProvider);
-        HceServiceInjector.injectCardStore(instance, cardStoreProvider.get());
-        HceServiceInjector.injectCompromiseReporter(instance, compromiseReporterProvider.get());
-        HceServiceInjector.injectWalletListener(instance, walletListenerProvider.get());
+        HceServiceInjector.injectExecutor(instance, executorProvider.get());
+        HceServiceInjector.injectPreferences(instance, preferencesProvider.get());
+        HceServiceInjector.injectPrimaryCache(instance, cardHandler);
+        HceServiceInjector.injectSecondaryCache(instance, cardSessionProvider);
+        HceServiceInjector.injectRepository(instance, cardStoreProvider.get());
+        HceServiceInjector.injectGateway(instance, compromiseReporterProvider.get());
+        HceServiceInjector.injectListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
     /**
      * This helper hands over a logger instead of an executor and no wallet preferences.
      * CompromiseChecker2 is filled from loggerProvider, preferences, the two CardService fields,
      * context, card store, reporter and listener.
      */
-/* left out: CompromiseChecker2 is not in the tree, so nothing reaches this
     private CompromiseChecker2 injectCompromiseChecker2(CompromiseChecker2 instance) {
         // loggerProvider.get() is the first call, so if it throws, instance is left with no
         // members set at all.
-        SessionMembersInjector.injectLogger(instance, loggerProvider.get());
-        SessionMembersInjector.injectSharedPreferences(instance, preferencesProvider.get());
-        SessionMembersInjector.injectCardHandler(instance, cardHandler);
-        SessionMembersInjector.injectCardSessionProvider(instance, cardSessionProvider);
-        SessionMembersInjector.injectContext(instance, contextProvider.get());
-        SessionMembersInjector.injectCardStore(instance, cardStoreProvider.get());
-        SessionMembersInjector.injectCompromiseReporter(instance, compromiseReporterProvider.get());
-        SessionMembersInjector.injectWalletListener(instance, walletListenerProvider.get());
+        SessionMembersInjector.setLogger(instance, loggerProvider.get());
+        SessionMembersInjector.setPreferences(instance, preferencesProvider.get());
+        SessionMembersInjector.setCardServiceProvider(instance, cardHandler);
+        SessionMembersInjector.setSecondCardServiceProvider(instance, cardSessionProvider);
+        SessionMembersInjector.setContext(instance, contextProvider.get());
+        SessionMembersInjector.setCardStore(instance, cardStoreProvider.get());
+        SessionMembersInjector.setCompromiseReporter(instance, compromiseReporterProvider.get());
+        SessionMembersInjector.setWalletListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
     private WalletWipeTask4 injectWalletWipeTask4(WalletWipeTask4 instance) {
         ExecutorMembersInjector.setExecutor(instance, executorProvider.get());
@@ -1240,19 +1234,17 @@ public final class HceComponent implements ComponentBase {
     }
 */
 
-/* left out: ReleaseTask is not in the tree, so nothing reaches this
     private ReleaseTask injectReleaseTask(ReleaseTask instance) {
-        SyncServiceMembersInjector.injectContext(instance, contextProvider.get());
-        SyncServiceMembersInjector.injectExecutorService(instance, executorProvider.get());
-        SyncServiceMembersInjector.injectSharedPreferences(instance, preferencesProvider.get());
-        SyncServiceMembersInjector.injectCardHandler(instance, cardHandler);
-        SyncServiceMembersInjector.injectCardSessionProvider(instance, cardSessionProvider);
-        SyncServiceMembersInjector.injectCardStore(instance, cardStoreProvider.get());
-        SyncServiceMembersInjector.injectCompromiseReporter(instance, compromiseReporterProvider.get());
-        SyncServiceMembersInjector.injectWalletListener(instance, walletListenerProvider.get());
+        SyncServiceMembersInjector.setContext(instance, contextProvider.get());
+        SyncServiceMembersInjector.setExecutorService(instance, executorProvider.get());
+        SyncServiceMembersInjector.setPreferences(instance, preferencesProvider.get());
+        SyncServiceMembersInjector.setPrimaryHandler(instance, cardHandler);
+        SyncServiceMembersInjector.setSecondaryHandler(instance, cardSessionProvider);
+        SyncServiceMembersInjector.setWalletStore(instance, cardStoreProvider.get());
+        SyncServiceMembersInjector.setSettings(instance, compromiseReporterProvider.get());
+        SyncServiceMembersInjector.setWalletListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
     private WalletWiper injectWalletWiper(WalletWiper instance) {
         WalletTaskFactory.injectExecutor(instance, executorProvider.get());
@@ -1804,19 +1796,17 @@ private CountdownStartupTask injectCountdownStartupTask(CountdownStartupTask ins
 /**
  * Eight-slot variant with no WalletPreferences.
  */
-/* left out: WalletWipeTask11 is not in the tree, so nothing reaches this
 private WalletWipeTask11 injectWalletWipeTask11(WalletWipeTask11 instance) {
   WalletWipeTask11MembersInjector.setContext(instance, (Context) contextProvider.get());
   WalletWipeTask11MembersInjector.setExecutor(instance, (ExecutorService) executorProvider.get());
   WalletWipeTask11MembersInjector.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  WalletWipeTask11MembersInjector.setCardService(instance, cardHandler);
-  WalletWipeTask11MembersInjector.setSecondaryCardService(instance, cardSessionProvider);
-  WalletWipeTask11MembersInjector.setCleaner(instance, (Cleaner) cleanerProvider.get());
-  WalletWipeTask11MembersInjector.setNotifier(instance, (Notifier) notifierProvider.get());
+  WalletWipeTask11MembersInjector.setPrimaryCardProvider(instance, cardHandler);
+  WalletWipeTask11MembersInjector.setSecondaryCardProvider(instance, cardSessionProvider);
+  WalletWipeTask11MembersInjector.setWalletData(instance, (CardStore) cleanerProvider.get());
+  WalletWipeTask11MembersInjector.setServiceStore(instance, (CompromiseReporter) notifierProvider.get());
   WalletWipeTask11MembersInjector.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
   return instance;
 }
-*/
 
 /**
  * Eight-slot variant with no WalletPreferences.
@@ -1888,20 +1878,18 @@ private WalletExecutorTarget injectWalletExecutorTarget(WalletExecutorTarget ins
 /**
  * Nine-slot variant with WalletPreferences, through WalletServiceInjector3.
  */
-/* left out: WalletHost is not in the tree, so nothing reaches this
 private WalletHost injectWalletHost(WalletHost instance) {
-  WalletServiceInjector3.setExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletServiceInjector3.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  WalletServiceInjector3.setCardHelper(instance, (WalletPreferences) cardHelperProvider.get());
-  WalletServiceInjector3.setCardService(instance, cardHandler);
-  WalletServiceInjector3.setSecondaryCardService(instance, cardSessionProvider);
-  WalletServiceInjector3.setContext(instance, (Context) contextProvider.get());
-  WalletServiceInjector3.setCleaner(instance, (Cleaner) cleanerProvider.get());
-  WalletServiceInjector3.setNotifier(instance, (Notifier) notifierProvider.get());
-  WalletServiceInjector3.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletServiceInjector3.injectExecutor(instance, (ExecutorService) executorProvider.get());
+  WalletServiceInjector3.injectPreferences(instance, (SharedPreferences) preferencesProvider.get());
+  WalletServiceInjector3.injectStore(instance, (WalletPreferences) cardHelperProvider.get());
+  WalletServiceInjector3.injectPrimaryCache(instance, cardHandler);
+  WalletServiceInjector3.injectSecondaryCache(instance, cardSessionProvider);
+  WalletServiceInjector3.injectContext(instance, (Context) contextProvider.get());
+  WalletServiceInjector3.injectRepository(instance, (CardStore) cleanerProvider.get());
+  WalletServiceInjector3.injectGateway(instance, (CompromiseReporter) notifierProvider.get());
+  WalletServiceInjector3.injectListener(instance, (WalletListener) walletListenerProvider.get());
   return instance;
 }
-*/
 
 /**
  * Eight-slot variant with no WalletPreferences.
@@ -2576,7 +2564,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: WalletTaskB is not in the tree, so nothing reaches this
     private WalletTaskB injectWalletTaskB2(WalletTaskB instance) {
         WalletTaskFactoryB.setContext(instance, contextProvider.get());
         WalletTaskFactoryB.setExecutor(instance, executorProvider.get());
@@ -2588,9 +2575,7 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         WalletTaskFactoryB.setListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
-/* left out: WalletTaskC is not in the tree, so nothing reaches this
     private WalletTaskC injectWalletTaskC2(WalletTaskC instance) {
         WalletTaskFactoryC.setContext(instance, contextProvider.get());
         WalletTaskFactoryC.setExecutor(instance, executorProvider.get());
@@ -2602,9 +2587,7 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         WalletTaskFactoryC.setListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
-/* left out: WalletTaskD is not in the tree, so nothing reaches this
     private WalletTaskD injectWalletTaskD2(WalletTaskD instance) {
         WalletTaskFactoryD.setContext(instance, contextProvider.get());
         WalletTaskFactoryD.setExecutor(instance, executorProvider.get());
@@ -2616,10 +2599,8 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         WalletTaskFactoryD.setListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
-/* left out: WalletTaskE is not in the tree, so nothing reaches this
-    private WalletTaskE injectWalletTaskE2(WalletTaskE instance) {
+    private WalletResetTask19 injectWalletTaskE2(WalletResetTask19 instance) {
         WalletTaskFactoryE.setContext(instance, contextProvider.get());
         WalletTaskFactoryE.setExecutor(instance, executorProvider.get());
         WalletTaskFactoryE.setPreferences(instance, preferencesProvider.get());
@@ -2630,7 +2611,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         WalletTaskFactoryE.setListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
     private WalletResetFallbackTask2 injectWalletResetFallbackTask22(
             WalletResetFallbackTask2 instance) {
@@ -2697,7 +2677,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * goes to injectDataStore, the compromise service to injectKeyManager, and the two token
      * sessions to the card-provider slots, still as providers.
      */
-/* left out: WalletResetTask21 is not in the tree, so nothing reaches this
     private WalletResetTask21 injectWalletResetTask212(WalletResetTask21 instance) {
         WalletServiceMembersInjector5.injectExecutor(instance, executorProvider.get());
         WalletServiceMembersInjector5.injectPrefs(instance, preferencesProvider.get());
@@ -2710,7 +2689,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         WalletServiceMembersInjector5.injectWalletListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
 /* left out: WalletResetFallbackTask4 is not in the tree, so nothing reaches this
     private WalletResetFallbackTask4 injectWalletResetFallbackTask42(
@@ -2812,7 +2790,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     /**
      * The start check mirrors the finish check slot for slot.
      */
-/* left out: SynchronousHTTPResultSecDebugStartCheck is not in the tree, so nothing reaches this
     private SynchronousHTTPResultSecDebugStartCheck injectSynchronousHTTPResultSecDebugStartCheck(
             SynchronousHTTPResultSecDebugStartCheck instance) {
         SynchronousHTTPResultSecDebugStartCheck_MembersInjector.injectContext(instance, contextProvider.get());
@@ -2825,9 +2802,7 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         SynchronousHTTPResultSecDebugStartCheck_MembersInjector.injectListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
-/* left out: SynchronousHTTPResultSecDebugStartCheckResultHandler is not in the tree, so nothing reaches this
     private SynchronousHTTPResultSecDebugStartCheckResultHandler injectSynchronousHTTPResultSecDebugStartCheckResultHandler(
             SynchronousHTTPResultSecDebugStartCheckResultHandler instance) {
         SynchronousHTTPResultSecDebugStartCheckResultHandler_MembersInjector.injectExecutor(instance, executorProvider.get());
@@ -2841,7 +2816,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         SynchronousHTTPResultSecDebugStartCheckResultHandler_MembersInjector.injectListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
     /**
      * The emulator-finish check takes the same eight dependencies as the debug checks. No result
@@ -3382,22 +3356,19 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     return instance;
   }
 
-/* left out: WalletWipeTask21 is not in the tree, so nothing reaches this
   private WalletWipeTask21 injectMembers(WalletWipeTask21 instance) {
     WalletWiperFactory.injectExecutor(instance, executorProvider.get());
     WalletWiperFactory.injectPreferences(instance, preferencesProvider.get());
-    WalletWiperFactory.injectCardHelper(instance, cardHelperProvider.get());
-    WalletWiperFactory.injectCardStore(instance, cardHandler);
-    WalletWiperFactory.injectSecondaryCardStore(instance, cardSessionProvider);
+    WalletWiperFactory.injectWalletStore(instance, cardHelperProvider.get());
+    WalletWiperFactory.injectPrimaryPolicy(instance, cardHandler);
+    WalletWiperFactory.injectSecondaryPolicy(instance, cardSessionProvider);
     WalletWiperFactory.injectContext(instance, contextProvider.get());
     WalletWiperFactory.injectCardReset(instance, cleanerProvider.get());
     WalletWiperFactory.injectKeyCleaner(instance, notifierProvider.get());
     WalletWiperFactory.injectListener(instance, walletListenerProvider.get());
     return instance;
   }
-*/
 
-/* left out: WalletWipeAltTask2 is not in the tree, so nothing reaches this
   private WalletWipeAltTask2 injectMembers(WalletWipeAltTask2 instance) {
     WalletCardFactory.injectExecutor(instance, executorProvider.get());
     WalletCardFactory.injectPreferences(instance, preferencesProvider.get());
@@ -3410,7 +3381,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     WalletCardFactory.injectListener(instance, walletListenerProvider.get());
     return instance;
   }
-*/
 
 /* left out: BalanceSyncJob is not in the tree, so nothing reaches this
   private BalanceSyncJob injectMembers(BalanceSyncJob instance) {
@@ -3954,21 +3924,19 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
 	 * Logger-based eight-setter shape: no executor and no walletPreferencesProvider. The card
 	 * store instance goes to injectCleanup and the reporter to injectNotifier.
 	 */
-/* left out: ExchangeRegistry is not in the tree, so nothing reaches this
 	private ExchangeRegistry injectMembers(ExchangeRegistry wipeTask) {
 		// Each get() runs before its setter. If one throws, setters above it have already been
 		// applied and those below have not, so the target is left partly filled.
-		ExchangeRegistryInjector.injectLogger(wipeTask, this.loggerProvider.get());
-		ExchangeRegistryInjector.injectPreferences(wipeTask, this.preferencesProvider.get());
-		ExchangeRegistryInjector.injectPrimaryCheck(wipeTask, this.cardHandler);
-		ExchangeRegistryInjector.injectSecondaryCheck(wipeTask, this.cardSessionProvider);
-		ExchangeRegistryInjector.injectContext(wipeTask, this.contextProvider.get());
-		ExchangeRegistryInjector.injectCleanup(wipeTask, this.cardStoreProvider.get());
-		ExchangeRegistryInjector.injectNotifier(wipeTask, this.compromiseReporterProvider.get());
-		ExchangeRegistryInjector.injectWalletListener(wipeTask, this.walletListenerProvider.get());
+		WipeTaskInjector.injectLogger(wipeTask, this.loggerProvider.get());
+		WipeTaskInjector.injectPreferences(wipeTask, this.preferencesProvider.get());
+		WipeTaskInjector.injectPrimaryCheck(wipeTask, this.cardHandler);
+		WipeTaskInjector.injectSecondaryCheck(wipeTask, this.cardSessionProvider);
+		WipeTaskInjector.injectContext(wipeTask, this.contextProvider.get());
+		WipeTaskInjector.injectCleanup(wipeTask, this.cardStoreProvider.get());
+		WipeTaskInjector.injectNotifier(wipeTask, this.compromiseReporterProvider.get());
+		WipeTaskInjector.injectWalletListener(wipeTask, this.walletListenerProvider.get());
 		return wipeTask;
 	}
-*/
 
 	/**
 	 * Executor-based eight-setter shape with no logger and no walletPreferencesProvider. The card
@@ -4195,7 +4163,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
 	 * Eight-setter shape. injectWalletDatabase receives the card store instance and
 	 * injectTokenCache the reporter.
 	 */
-/* left out: WalletBootstrapTask2 is not in the tree, so nothing reaches this
 	private WalletBootstrapTask2 injectMembers(WalletBootstrapTask2 wipeTask) {
 		WalletBootstrapTaskInjector.injectContext(wipeTask, this.contextProvider.get());
 		WalletBootstrapTaskInjector.injectExecutor(wipeTask, this.executorProvider.get());
@@ -4207,43 +4174,38 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
 		WalletBootstrapTaskInjector.injectWalletListener(wipeTask, this.walletListenerProvider.get());
 		return wipeTask;
 	}
-*/
 
 	/**
 	 * Nine-setter shape with one setter for each of the two store-like dependencies.
 	 */
-/* left out: WalletWipeTask27 is not in the tree, so nothing reaches this
 	private WalletWipeTask27 injectMembers(WalletWipeTask27 task22) {
-		Task25Injector.injectExecutor(task22, this.executorProvider.get());
-		Task25Injector.injectPreferences(task22, this.preferencesProvider.get());
-		Task25Injector.injectWalletPreferences(task22, this.walletPreferencesProvider.get());
-		Task25Injector.injectPrimaryCards(task22, this.cardHandler);
-		Task25Injector.injectSecondaryCards(task22, this.cardSessionProvider);
-		Task25Injector.injectContext(task22, this.contextProvider.get());
-		Task25Injector.injectCardStore(task22, this.cardStoreProvider.get());
-		Task25Injector.injectCompromiseReporter(task22, this.compromiseReporterProvider.get());
-		Task25Injector.injectWalletListener(task22, this.walletListenerProvider.get());
+		ServiceMembersInjector3.injectExecutor(task22, this.executorProvider.get());
+		ServiceMembersInjector3.injectPreferences(task22, this.preferencesProvider.get());
+		ServiceMembersInjector3.injectWalletPreferences(task22, this.walletPreferencesProvider.get());
+		ServiceMembersInjector3.injectCardService(task22, this.cardHandler);
+		ServiceMembersInjector3.injectSecondCardService(task22, this.cardSessionProvider);
+		ServiceMembersInjector3.injectContext(task22, this.contextProvider.get());
+		ServiceMembersInjector3.injectCardStore(task22, this.cardStoreProvider.get());
+		ServiceMembersInjector3.injectCompromiseReporter(task22, this.compromiseReporterProvider.get());
+		ServiceMembersInjector3.injectWalletListener(task22, this.walletListenerProvider.get());
 		return task22;
 	}
-*/
 
 	/**
 	 * Same dependencies and order as WalletWipeTask27.
 	 */
-/* left out: WalletWipeFallbackTask2 is not in the tree, so nothing reaches this
 	private WalletWipeFallbackTask2 injectMembers(WalletWipeFallbackTask2 task22) {
-		Task15Injector.injectExecutor(task22, this.executorProvider.get());
-		Task15Injector.injectPreferences(task22, this.preferencesProvider.get());
-		Task15Injector.injectWalletPreferences(task22, this.walletPreferencesProvider.get());
-		Task15Injector.injectPrimaryCards(task22, this.cardHandler);
-		Task15Injector.injectSecondaryCards(task22, this.cardSessionProvider);
-		Task15Injector.injectContext(task22, this.contextProvider.get());
-		Task15Injector.injectCardStore(task22, this.cardStoreProvider.get());
-		Task15Injector.injectCompromiseReporter(task22, this.compromiseReporterProvider.get());
-		Task15Injector.injectWalletListener(task22, this.walletListenerProvider.get());
+		WalletMembersInjector9.injectExecutor(task22, this.executorProvider.get());
+		WalletMembersInjector9.injectPreferences(task22, this.preferencesProvider.get());
+		WalletMembersInjector9.injectWalletPreferences(task22, this.walletPreferencesProvider.get());
+		WalletMembersInjector9.injectCardService(task22, this.cardHandler);
+		WalletMembersInjector9.injectSecondCardService(task22, this.cardSessionProvider);
+		WalletMembersInjector9.injectContext(task22, this.contextProvider.get());
+		WalletMembersInjector9.injectCardStore(task22, this.cardStoreProvider.get());
+		WalletMembersInjector9.injectCompromiseReporter(task22, this.compromiseReporterProvider.get());
+		WalletMembersInjector9.injectWalletListener(task22, this.walletListenerProvider.get());
 		return task22;
 	}
-*/
 
 	/**
 	 * Eight-setter shape. The card store instance goes to injectCleaner.
@@ -4403,7 +4365,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
 	/**
 	 * Same mapping as WalletResetTask30.
 	 */
-/* left out: WalletResetTaskAlt2 is not in the tree, so nothing reaches this
 	private WalletResetTaskAlt2 injectMembers(WalletResetTaskAlt2 service) {
 		WalletSwipeTaskInjector.setExecutorService(service, this.executorProvider.get());
 		WalletSwipeTaskInjector.setSharedPreferences(service, this.preferencesProvider.get());
@@ -4416,7 +4377,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
 		WalletSwipeTaskInjector.setWalletListener(service, this.walletListenerProvider.get());
 		return service;
 	}
-*/
 
 	/**
 	 * Same mapping as StartupTask3.
@@ -4700,7 +4660,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
 	/**
 	 * Same mapping as WalletWipeTask28.
 	 */
-/* left out: WalletStartTask4 is not in the tree, so nothing reaches this
 	private WalletStartTask4 injectMembers(WalletStartTask4 initTask) {
 		StartTaskInjector.injectExecutor(initTask, this.executorProvider.get());
 		StartTaskInjector.injectPreferences(initTask, this.preferencesProvider.get());
@@ -4713,7 +4672,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
 		StartTaskInjector.injectListener(initTask, this.walletListenerProvider.get());
 		return initTask;
 	}
-*/
 
 	/**
 	 * Eight-setter shape. The two Provider<CardService> fields fill the primary and secondary
@@ -4737,12 +4695,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
 	 * Receives only a Provider and resolves nothing, so injecting cannot fail on building the
 	 * store.
 	 */
-/* left out: SettingsLoader is not in the tree, so nothing reaches this
 	private SettingsLoader injectMembers(SettingsLoader asyncTaskLoader) {
 		TokenStoreInjector.injectStore(asyncTaskLoader, this.walletPreferencesProvider);
 		return asyncTaskLoader;
 	}
-*/
 
     /**
      * Used only by the TokenActivator overload, passed as the Provider itself.
@@ -4881,32 +4837,28 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * The eight-dependency shape without WalletPreferences. injectCardStore receives the Cleaner and
      * injectWalletReset the Notifier.
      */
-/* left out: WalletWipeTask34 is not in the tree, so nothing reaches this
     private WalletWipeTask34 inject(final WalletWipeTask34 target) {
         WalletInjectorFactory6.injectContext(target, (Context)this.contextProvider.get());
         WalletInjectorFactory6.injectExecutor(target, (ExecutorService)this.executorProvider.get());
         WalletInjectorFactory6.injectPrefs(target, (SharedPreferences)this.preferencesProvider.get());
         WalletInjectorFactory6.injectPrimaryCards(target, this.cardHandler);
         WalletInjectorFactory6.injectSecondaryCards(target, this.cardSessionProvider);
-        WalletInjectorFactory6.injectCardStore(target, (Cleaner)this.cleanerProvider.get());
-        WalletInjectorFactory6.injectWalletReset(target, (Notifier)this.notifierProvider.get());
+        WalletInjectorFactory6.injectCardStore(target, (CardStore)this.cleanerProvider.get());
+        WalletInjectorFactory6.injectWalletReset(target, (CompromiseReporter)this.notifierProvider.get());
         WalletInjectorFactory6.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
         return target;
     }
-*/
     
     /**
      * Only Providers are passed here, so neither the Cleaner nor the selector is resolved at
      * injection. injectCardStore receives the Cleaner provider, not a card store. This is the only
      * overload that uses apduProvider.
      */
-/* left out: CardSessionStarter is not in the tree, so nothing reaches this
     private CardSessionStarter inject(final CardSessionStarter target) {
         CardMembersInjector4.injectCardStore(target, this.cleanerProvider);
-        CardMembersInjector4.injectSelectorProvider(target, this.apduProvider);
+        CardMembersInjector4.injectCdProvider(target, this.apduProvider);
         return target;
     }
-*/
     
     /**
      * injectSessionManager receives the WalletPreferences, injectCardStore the Cleaner and
@@ -4987,18 +4939,16 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * The only target that gets the resolver and the WalletPreferences as Providers rather than as
      * values, so it can resolve them late.
      */
-/* left out: TokenActivator is not in the tree, so nothing reaches this
     private TokenActivator inject(final TokenActivator target) {
-        TokenMembersInjector.injectResolverProvider(target, this.walletResolverProvider);
-        TokenMembersInjector.injectCardHelperProvider(target, this.cardHelperProvider);
-        TokenMembersInjector.injectPrimaryCardServiceProvider(target, this.cardHandler);
-        TokenMembersInjector.injectSecondaryCardServiceProvider(target, this.cardSessionProvider);
-        // createActivationService() runs once for each call of this method. The result is passed
+        TokenMembersInjector.injectTokenService(target, this.walletResolverProvider);
+        TokenMembersInjector.injectSecureStore(target, this.cardHelperProvider);
+        TokenMembersInjector.injectPrimaryRepository(target, this.cardHandler);
+        TokenMembersInjector.injectSecondaryRepository(target, this.cardSessionProvider);
+        // createCardWalletSelector() runs once for each call of this method. The result is passed
         // directly, not through a Provider field.
-        TokenMembersInjector.injectActivationService(target, this.createActivationService());
+        TokenMembersInjector.injectTokenManager(target, this.createCardWalletSelector());
         return target;
     }
-*/
     
     /**
      * Eight-dependency shape without WalletPreferences, same order as WalletStartupTask5.
@@ -5498,12 +5448,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Receives only the result of createTaskExecutor(), called once per injection, and not the
      * shared executorProvider.
      */
-/* left out: CreateTask is not in the tree, so nothing reaches this
     private CreateTask inject(final CreateTask target) {
-        CreateTaskInjector.injectTaskExecutor(target, this.createTaskExecutor());
+        CreateTaskInjector.injectTaskExecutor(target, this.createTaskSubmitter3());
         return target;
     }
-*/
     
     /**
      * Same nine dependencies and order as CompromiseResponder2.
@@ -6672,7 +6620,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         return instance;
     }
 
-/* left out: CompromiseCheckTask7 is not in the tree, so nothing reaches this
     private CompromiseCheckTask7 inject(CompromiseCheckTask7 instance) {
         StoreTaskMembersInjector.injectLogger(instance, loggerProvider.get());
         StoreTaskMembersInjector.injectPreferences(instance, preferencesProvider.get());
@@ -6684,7 +6631,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         StoreTaskMembersInjector.injectListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
 /* left out: WalletWiper16 is not in the tree, so nothing reaches this
     private WalletWiper16 inject(WalletWiper16 instance) {
@@ -6991,20 +6937,18 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: WalletResetFallbackTask7 is not in the tree, so nothing reaches this
     private WalletResetFallbackTask7 inject(WalletResetFallbackTask7 instance) {
         WalletServiceFactory11.injectExecutor(instance, executorProvider.get());
         WalletServiceFactory11.injectPreferences(instance, preferencesProvider.get());
-        WalletServiceFactory11.injectStorage(instance, cardHelperProvider.get());
-        WalletServiceFactory11.injectCardService(instance, cardHandler);
-        WalletServiceFactory11.injectSecondary(instance, cardSessionProvider);
+        WalletServiceFactory11.injectSettingsHolder(instance, cardHelperProvider.get());
+        WalletServiceFactory11.injectPrimaryGate(instance, cardHandler);
+        WalletServiceFactory11.injectSecondaryGate(instance, cardSessionProvider);
         WalletServiceFactory11.injectContext(instance, contextProvider.get());
-        WalletServiceFactory11.injectCleaner(instance, cleanerProvider.get());
-        WalletServiceFactory11.injectNotifier(instance, notifierProvider.get());
-        WalletServiceFactory11.injectListener(instance, walletListenerProvider.get());
+        WalletServiceFactory11.injectCardCleaner(instance, cleanerProvider.get());
+        WalletServiceFactory11.injectSessionHandler(instance, notifierProvider.get());
+        WalletServiceFactory11.injectWalletListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
 /* left out: WalletResetTask44 is not in the tree, so nothing reaches this
     private WalletResetTask44 inject(WalletResetTask44 instance) {
@@ -7112,19 +7056,17 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         return instance;
     }
 
-/* left out: WalletStartTask8 is not in the tree, so nothing reaches this
     private WalletStartTask8 inject(WalletStartTask8 instance) {
         ContextServicesInjector.injectContext(instance, contextProvider.get());
         ContextServicesInjector.injectExecutor(instance, executorProvider.get());
         ContextServicesInjector.injectPreferences(instance, preferencesProvider.get());
-        ContextServicesInjector.injectCardService(instance, cardHandler);
-        ContextServicesInjector.injectSecondary(instance, cardSessionProvider);
-        ContextServicesInjector.injectCleaner(instance, cleanerProvider.get());
-        ContextServicesInjector.injectNotifier(instance, notifierProvider.get());
-        ContextServicesInjector.injectListener(instance, walletListenerProvider.get());
+        ContextServicesInjector.injectCardChecker(instance, cardHandler);
+        ContextServicesInjector.injectReleaseChecker(instance, cardSessionProvider);
+        ContextServicesInjector.injectWalletSession(instance, cleanerProvider.get());
+        ContextServicesInjector.injectWalletNotifier(instance, notifierProvider.get());
+        ContextServicesInjector.injectWalletListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
     private WalletWiper17 inject(WalletWiper17 instance) {
         ServiceMembersInjector9.setSession(instance, loggerProvider.get());
@@ -7546,7 +7488,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
    * CardService go in as Providers and are built later. Only the Logger2, CardListener and
    * executor are resolved now. This target gets neither cardHandler nor any preferences.
    */
-/* left out: CardProvisioner is not in the tree, so nothing reaches this
   private CardProvisioner injectMembers(CardProvisioner instance) {
     CardTaskFactory.injectWalletSettings(instance, cardStoreProvider);
     CardTaskFactory.injectCardHelper(instance, loggerProvider.get());
@@ -7557,7 +7498,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     CardTaskFactory.injectExecutor(instance, executorProvider.get());
     return instance;
   }
-*/
 
   /**
    * Needs only contextProvider and walletPreferencesProvider to be assigned.
@@ -7601,7 +7541,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   /**
    * Same slot names as WalletResetTask47.
    */
-/* left out: WalletCleanupJob is not in the tree, so nothing reaches this
   private WalletCleanupJob injectMembers(WalletCleanupJob instance) {
     WalletBackupFactory.injectExecutor(instance, executorProvider.get());
     WalletBackupFactory.injectPreferences(instance, preferencesProvider.get());
@@ -7614,7 +7553,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     WalletBackupFactory.injectListener(instance, walletListenerProvider.get());
     return instance;
   }
-*/
 
   /**
    * Same slot names as WalletResetTask47.
@@ -7736,7 +7674,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   /**
    * Same slot names as WalletWiper18.
    */
-/* left out: ApduService2 is not in the tree, so nothing reaches this
   private ApduService2 injectMembers(ApduService2 instance) {
     ApduMembersInjector.setExecutor(instance, executorProvider.get());
     ApduMembersInjector.setPreferences(instance, preferencesProvider.get());
@@ -7749,19 +7686,16 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     ApduMembersInjector.setWalletListener(instance, walletListenerProvider.get());
     return instance;
   }
-*/
 
   /**
    * The card-store value comes from createCardStoreExecutor(), not from cardStoreProvider, and is
    * built once per call.
    */
-/* left out: ApduProcessor2 is not in the tree, so nothing reaches this
   private ApduProcessor2 injectMembers(ApduProcessor2 instance) {
     ApduProcessor2MembersInjector.injectContext(instance, contextProvider.get());
     ApduProcessor2MembersInjector.injectCardStore(instance, createCardStoreExecutor());
     return instance;
   }
-*/
 
   /**
    * The CardService providers go in as compromised checker and cleaner, and the card store as key
@@ -7959,7 +7893,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   /**
    * The Notifier goes into injectKeyManager and the card store into injectManager.
    */
-/* left out: TamperResetRunnable is not in the tree, so nothing reaches this
   private TamperResetRunnable injectMembers(TamperResetRunnable instance) {
     WalletStoreMembersInjector.injectExecutor(instance, executorProvider.get());
     WalletStoreMembersInjector.injectPreferences(instance, preferencesProvider.get());
@@ -7972,7 +7905,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     WalletStoreMembersInjector.injectWalletListener(instance, walletListenerProvider.get());
     return instance;
   }
-*/
 
   /**
    * Same slot names as TamperResetRunnable.
@@ -8090,20 +8022,18 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         return instance;
     }
 
-/* left out: ResetWalletTask3 is not in the tree, so nothing reaches this
     private ResetWalletTask3 injectResetWalletTask3(ResetWalletTask3 instance) {
-        PrefsServicesInjector.setExecutor(instance, this.executorProvider.get());
-        PrefsServicesInjector.setPreferences(instance, this.preferencesProvider.get());
-        PrefsServicesInjector.setPrefsStore(instance, this.walletPreferencesProvider.get());
-        PrefsServicesInjector.setCardSource(instance, this.cardHandler);
-        PrefsServicesInjector.setCardSourceFallback(instance, this.cardSessionProvider);
-        PrefsServicesInjector.setContext(instance, this.contextProvider.get());
-        PrefsServicesInjector.setCardStore(instance, this.cardStoreProvider.get());
-        PrefsServicesInjector.setNotifier(instance, this.compromiseReporterProvider.get());
-        PrefsServicesInjector.setWalletListener(instance, this.walletListenerProvider.get());
+        PrefsServicesInjector.injectExecutor(instance, this.executorProvider.get());
+        PrefsServicesInjector.injectPreferences(instance, this.preferencesProvider.get());
+        PrefsServicesInjector.injectWalletHelper(instance, this.walletPreferencesProvider.get());
+        PrefsServicesInjector.injectPrimaryCardProvider(instance, this.cardHandler);
+        PrefsServicesInjector.injectSecondaryCardProvider(instance, this.cardSessionProvider);
+        PrefsServicesInjector.injectContext(instance, this.contextProvider.get());
+        PrefsServicesInjector.injectDataRepository(instance, this.cardStoreProvider.get());
+        PrefsServicesInjector.injectSettings(instance, this.compromiseReporterProvider.get());
+        PrefsServicesInjector.injectWalletListener(instance, this.walletListenerProvider.get());
         return instance;
     }
-*/
 
     private WalletWipeWorker injectWalletWipeWorker(WalletWipeWorker instance) {
         WalletServicesInjector.injectExecutor(instance, this.executorProvider.get());
@@ -8185,7 +8115,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: WalletWiper19 is not in the tree, so nothing reaches this
     private WalletWiper19 injectWalletWiper19(WalletWiper19 instance) {
         WalletViewInjectorFactory.injectContext(instance, this.contextProvider.get());
         WalletViewInjectorFactory.injectExecutor(instance, this.executorProvider.get());
@@ -8197,7 +8126,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         WalletViewInjectorFactory.injectWalletListener(instance, this.walletListenerProvider.get());
         return instance;
     }
-*/
 
 /* left out: WalletStarter is not in the tree, so nothing reaches this
     private WalletStarter injectWalletStarter(WalletStarter instance) {
@@ -8382,7 +8310,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: ReceiverTarget is not in the tree, so nothing reaches this
     private ReceiverTarget injectReceiverTarget(ReceiverTarget instance) {
         ReceiverMembersInjectorFactory.injectContext(instance, this.contextProvider.get());
         ReceiverMembersInjectorFactory.injectExecutor(instance, this.executorProvider.get());
@@ -8394,7 +8321,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         ReceiverMembersInjectorFactory.injectWalletListener(instance, this.walletListenerProvider.get());
         return instance;
     }
-*/
 
 /* left out: ActivityTarget is not in the tree, so nothing reaches this
     private ActivityTarget injectActivityTarget(ActivityTarget instance) {
@@ -8424,20 +8350,18 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: WalletResetTaskTarget is not in the tree, so nothing reaches this
     private WalletResetTaskTarget injectWalletResetTaskTarget(WalletResetTaskTarget instance) {
         WalletResetTaskInjector.setExecutor(instance, this.executorProvider.get());
         WalletResetTaskInjector.setPreferences(instance, this.preferencesProvider.get());
-        WalletResetTaskInjector.setPrefsStore(instance, this.walletPreferencesProvider.get());
+        WalletResetTaskInjector.setWalletPreferences(instance, this.walletPreferencesProvider.get());
         WalletResetTaskInjector.setPrimaryCardProvider(instance, this.cardHandler);
         WalletResetTaskInjector.setSecondaryCardProvider(instance, this.cardSessionProvider);
         WalletResetTaskInjector.setContext(instance, this.contextProvider.get());
         WalletResetTaskInjector.setCardStore(instance, this.cardStoreProvider.get());
-        WalletResetTaskInjector.setNotifier(instance, this.compromiseReporterProvider.get());
+        WalletResetTaskInjector.setCompromiseReporter(instance, this.compromiseReporterProvider.get());
         WalletResetTaskInjector.setWalletListener(instance, this.walletListenerProvider.get());
         return instance;
     }
-*/
 
 /* left out: WalletTaskTarget is not in the tree, so nothing reaches this
     private WalletTaskTarget injectWalletTaskTarget(WalletTaskTarget instance) {
@@ -8710,6 +8634,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     return WorkerFactory.create(executorProvider.get());
   }
 
+  private CardStoreExecutor createCardStoreExecutor() {
+    return new CardStoreExecutor(executorProvider.get());
+  }
+
 /* left out: ReflectiveSubmitter is not in the tree, so nothing reaches this
   private ReflectiveSubmitter createReflectiveSubmitter() {
     return ServiceFactory.newInstance(executorProvider.get());
@@ -8784,12 +8712,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   public void dispatchApi(HCEAPI hCEAPI) {
   }
 
-/* left out: StartupTask is not in the tree, so nothing reaches this
   @Override
   public void dispatch(StartupTask startupTask) {
     injectStartupTask(startupTask);
   }
-*/
 
 /* left out: PostWipeTask is not in the tree, so nothing reaches this
   @Override
@@ -9049,19 +8975,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: ExchangeScheduler is not in the tree, so nothing reaches this
   @Override
   public void dispatch(ExchangeScheduler exchangeScheduler) {
     injectExchangeScheduler(exchangeScheduler);
   }
-*/
 
-/* left out: CompromiseChecker2 is not in the tree, so nothing reaches this
   @Override
   public void dispatch(CompromiseChecker2 compromiseChecker2) {
     injectCompromiseChecker2(compromiseChecker2);
   }
-*/
 
   @Override
   public void dispatch(WalletWipeTask4 walletWipeTask4) {
@@ -9114,12 +9036,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: ReleaseTask is not in the tree, so nothing reaches this
   @Override
   public void dispatch(ReleaseTask releaseTask) {
     injectReleaseTask(releaseTask);
   }
-*/
 
   @Override
   public void dispatch(WalletWiper walletWiper) {
@@ -9330,12 +9250,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: WalletWipeTask11 is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletWipeTask11 walletWipeTask11) {
     injectWalletWipeTask11(walletWipeTask11);
   }
-*/
 
 /* left out: WalletStartTask2 is not in the tree, so nothing reaches this
   @Override
@@ -9354,12 +9272,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     injectWalletSyncLatchTask(walletSyncLatchTask);
   }
 
-/* left out: WalletHost is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletHost walletHost) {
     injectWalletHost(walletHost);
   }
-*/
 
 /* left out: WalletResetTask15 is not in the tree, so nothing reaches this
   @Override
@@ -9597,33 +9513,25 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: WalletTaskB is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletTaskB walletTaskB) {
-    injectWalletTaskB(walletTaskB);
+    injectWalletTaskB2(walletTaskB);
   }
-*/
 
-/* left out: WalletTaskC is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletTaskC walletTaskC) {
-    injectWalletTaskC(walletTaskC);
+    injectWalletTaskC2(walletTaskC);
   }
-*/
 
-/* left out: WalletTaskD is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletTaskD walletTaskD) {
-    injectWalletTaskD(walletTaskD);
+    injectWalletTaskD2(walletTaskD);
   }
-*/
 
-/* left out: WalletTaskE is not in the tree, so nothing reaches this
   @Override
-  public void dispatch(WalletTaskE walletTaskE) {
-    injectWalletTaskE(walletTaskE);
+  public void dispatch(WalletResetTask19 walletTaskE) {
+    injectWalletTaskE2(walletTaskE);
   }
-*/
 
   @Override
   public void dispatch(WalletResetFallbackTask2 walletResetFallbackTask2) {
@@ -9651,12 +9559,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: WalletResetTask21 is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletResetTask21 walletResetTask21) {
-    injectWalletResetTask21(walletResetTask21);
+    injectWalletResetTask212(walletResetTask21);
   }
-*/
 
 /* left out: WalletResetFallbackTask4 is not in the tree, so nothing reaches this
   @Override
@@ -9706,19 +9612,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     injectSynchronousHTTPResultSecDebugMiddleCheckResultHandler(synchronousHTTPResultSecDebugMiddleCheckResultHandler);
   }
 
-/* left out: SynchronousHTTPResultSecDebugStartCheck is not in the tree, so nothing reaches this
   @Override
   public void dispatch(SynchronousHTTPResultSecDebugStartCheck synchronousHTTPResultSecDebugStartCheck) {
     injectSynchronousHTTPResultSecDebugStartCheck(synchronousHTTPResultSecDebugStartCheck);
   }
-*/
 
-/* left out: SynchronousHTTPResultSecDebugStartCheckResultHandler is not in the tree, so nothing reaches this
   @Override
   public void dispatch(SynchronousHTTPResultSecDebugStartCheckResultHandler synchronousHTTPResultSecDebugStartCheckResultHandler) {
     injectSynchronousHTTPResultSecDebugStartCheckResultHandler(synchronousHTTPResultSecDebugStartCheckResultHandler);
   }
-*/
 
   @Override
   public void dispatch(SynchronousHTTPResultSecEmulatorFinishCheck synchronousHTTPResultSecEmulatorFinishCheck) {
@@ -9868,12 +9770,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: CompromiseWipeTask is not in the tree, so nothing reaches this
   @Override
   public void dispatch(CompromiseWipeTask compromiseWipeTask) {
     injectMembers(compromiseWipeTask);
   }
-*/
 
 /* left out: WalletResetTask23 is not in the tree, so nothing reaches this
   @Override
@@ -9889,12 +9789,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: DefaultPaymentChecker is not in the tree, so nothing reaches this
   @Override
   public void dispatch(DefaultPaymentChecker defaultPaymentChecker) {
     injectMembers(defaultPaymentChecker);
   }
-*/
 
 /* left out: TransactionCleanupTask is not in the tree, so nothing reaches this
   @Override
@@ -9913,19 +9811,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     injectMembers(walletSyncTask2);
   }
 
-/* left out: WalletWipeTask21 is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletWipeTask21 walletWipeTask21) {
     injectMembers(walletWipeTask21);
   }
-*/
 
-/* left out: WalletWipeAltTask2 is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletWipeAltTask2 walletWipeAltTask2) {
     injectMembers(walletWipeAltTask2);
   }
-*/
 
 /* left out: BalanceSyncJob is not in the tree, so nothing reaches this
   @Override
@@ -10247,26 +10141,20 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         injectMembers(walletWipeRunnableC);
     }
 
-/* left out: WalletBootstrapTask2 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletBootstrapTask2 walletBootstrapTask2) {
         injectMembers(walletBootstrapTask2);
     }
-*/
 
-/* left out: WalletWipeTask27 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletWipeTask27 walletWipeTask27) {
         injectMembers(walletWipeTask27);
     }
-*/
 
-/* left out: WalletWipeFallbackTask2 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletWipeFallbackTask2 walletWipeFallbackTask2) {
         injectMembers(walletWipeFallbackTask2);
     }
-*/
 
     @Override
     public void dispatch(WalletInitTask walletInitTask) {
@@ -10322,12 +10210,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: WalletResetTaskAlt2 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletResetTaskAlt2 walletResetTaskAlt2) {
         injectMembers(walletResetTaskAlt2);
     }
-*/
 
     @Override
     public void dispatch(WalletWipeTask29 walletWipeTask29) {
@@ -10433,12 +10319,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: WalletStartTask4 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletStartTask4 walletStartTask4) {
         injectMembers(walletStartTask4);
     }
-*/
 
 /* left out: CardService2 is not in the tree, so nothing reaches this
     @Override
@@ -10458,12 +10342,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: SettingsLoader is not in the tree, so nothing reaches this
     @Override
     public void dispatch(SettingsLoader settingsLoader) {
         injectMembers(settingsLoader);
     }
-*/
 
     /**
      * From here the overloads call inject instead of injectMembers, and later ones switch back.
@@ -10524,19 +10406,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: WalletWipeTask34 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletWipeTask34 walletWipeTask34) {
         inject(walletWipeTask34);
     }
-*/
 
-/* left out: CardSessionStarter is not in the tree, so nothing reaches this
     @Override
     public void dispatch(CardSessionStarter cardSessionStarter) {
         inject(cardSessionStarter);
     }
-*/
 
 /* left out: GuardedWalletWipeTask is not in the tree, so nothing reaches this
     @Override
@@ -10566,12 +10444,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: TokenActivator is not in the tree, so nothing reaches this
     @Override
     public void dispatch(TokenActivator tokenActivator) {
         inject(tokenActivator);
     }
-*/
 
 /* left out: WalletShutdownTask is not in the tree, so nothing reaches this
     @Override
@@ -10745,12 +10621,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: CreateTask is not in the tree, so nothing reaches this
     @Override
     public void dispatch(CreateTask createTask) {
         inject(createTask);
     }
-*/
 
 /* left out: InjectedWorkerTarget is not in the tree, so nothing reaches this
     @Override
@@ -10949,12 +10823,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         injectMembers(alternateWalletWipeTask);
     }
 
-/* left out: WalletWipeTask45 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletWipeTask45 walletWipeTask45) {
         injectMembers(walletWipeTask45);
     }
-*/
 
 /* left out: CardReader is not in the tree, so nothing reaches this
     @Override
@@ -10977,12 +10849,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: WalletResetTask40 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletResetTask40 walletResetTask40) {
         injectMembers(walletResetTask40);
     }
-*/
 
 /* left out: WalletResetTask39 is not in the tree, so nothing reaches this
     @Override
@@ -11027,33 +10897,25 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: WalletWipeTask47 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletWipeTask47 walletWipeTask47) {
         injectMembers(walletWipeTask47);
     }
-*/
 
-/* left out: WalletCleanupTask4 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletCleanupTask4 walletCleanupTask4) {
         injectMembers(walletCleanupTask4);
     }
-*/
 
-/* left out: BackgroundTask is not in the tree, so nothing reaches this
     @Override
     public void dispatch(BackgroundTask backgroundTask) {
         injectMembers(backgroundTask);
     }
-*/
 
-/* left out: SessionInitializer is not in the tree, so nothing reaches this
     @Override
     public void dispatch(SessionInitializer sessionInitializer) {
         injectMembers(sessionInitializer);
     }
-*/
 
 /* left out: WalletWiper12 is not in the tree, so nothing reaches this
     @Override
@@ -11176,12 +11038,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: ExchangeHolder2 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(ExchangeHolder2 exchangeHolder2) {
         injectMembers(exchangeHolder2);
     }
-*/
 
     @Override
     public void dispatch(SafeWipeTask2 safeWipeTask2) {
@@ -11282,12 +11142,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: WalletResetFallbackTask7 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletResetFallbackTask7 walletResetFallbackTask7) {
-        injectMembers(walletResetFallbackTask7);
+        inject(walletResetFallbackTask7);
     }
-*/
 
 /* left out: WalletResetTask44 is not in the tree, so nothing reaches this
     @Override
@@ -11333,12 +11191,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         inject(walletWipeGuardedTask);
     }
 
-/* left out: WalletStartTask8 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletStartTask8 walletStartTask8) {
-        injectMembers(walletStartTask8);
+        inject(walletStartTask8);
     }
-*/
 
     @Override
     public void dispatch(WalletWiper17 walletWiper17) {
@@ -11459,12 +11315,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         injectMembers(walletResetTask47);
     }
 
-/* left out: CardProvisioner is not in the tree, so nothing reaches this
     @Override
     public void dispatch(CardProvisioner cardProvisioner) {
         injectMembers(cardProvisioner);
     }
-*/
 
 /* left out: CardSyncStarter is not in the tree, so nothing reaches this
     @Override
@@ -11487,12 +11341,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: WalletCleanupJob is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletCleanupJob walletCleanupJob) {
         injectMembers(walletCleanupJob);
     }
-*/
 
 /* left out: WalletResetTask48 is not in the tree, so nothing reaches this
     @Override
@@ -11535,19 +11387,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: ApduService2 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(ApduService2 apduService2) {
         injectMembers(apduService2);
     }
-*/
 
-/* left out: ApduProcessor2 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(ApduProcessor2 apduProcessor2) {
         injectMembers(apduProcessor2);
     }
-*/
 
 /* left out: InjectedCallbackTarget is not in the tree, so nothing reaches this
     @Override
@@ -11622,12 +11470,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: TamperResetRunnable is not in the tree, so nothing reaches this
     @Override
     public void dispatch(TamperResetRunnable tamperResetRunnable) {
         injectMembers(tamperResetRunnable);
     }
-*/
 
 /* left out: TamperCheckRunnable is not in the tree, so nothing reaches this
     @Override
@@ -11663,12 +11509,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         injectWalletWipeRetryTask4(walletWipeRetryTask4);
     }
 
-/* left out: ResetWalletTask3 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(ResetWalletTask3 resetWalletTask3) {
-        injectMembers(resetWalletTask3);
+        injectResetWalletTask3(resetWalletTask3);
     }
-*/
 
     @Override
     public void dispatch(WalletWipeWorker walletWipeWorker) {
@@ -11711,12 +11555,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: WalletWiper19 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletWiper19 walletWiper19) {
-        injectMembers(walletWiper19);
+        injectWalletWiper19(walletWiper19);
     }
-*/
 
 /* left out: SafeWalletWiper is not in the tree, so nothing reaches this
     @Override
@@ -11795,12 +11637,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: ReceiverTarget is not in the tree, so nothing reaches this
     @Override
     public void dispatch(ReceiverTarget receiverTarget) {
         injectMembers(receiverTarget);
     }
-*/
 
 /* left out: ActivityTarget is not in the tree, so nothing reaches this
     @Override
@@ -11816,12 +11656,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: WalletResetTaskTarget is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletResetTaskTarget walletResetTaskTarget) {
-        injectMembers(walletResetTaskTarget);
+        injectWalletResetTaskTarget(walletResetTaskTarget);
     }
-*/
 
 /* left out: WalletTaskTarget is not in the tree, so nothing reaches this
     @Override
@@ -11878,12 +11716,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         injectMembers(exchangeWipeTask3);
     }
 
-/* left out: StartupTask7 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(StartupTask7 startupTask7) {
         injectMembers(startupTask7);
     }
-*/
 
 /* left out: CountDownStartupTask is not in the tree, so nothing reaches this
     @Override
@@ -12380,6 +12216,208 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     TransactionStarterMembersInjector.injectPrimaryCardService(instance, cardHandler);
     TransactionStarterMembersInjector.injectSessionTracker(instance, transactionSessionTrackerProvider);
     TransactionStarterMembersInjector.injectSecondaryCardService(instance, cardSessionProvider);
+    return instance;
+  }
+
+  private CompromiseWipeTask injectMembers(CompromiseWipeTask instance) {
+    WalletManagerFactory.injectLogger(instance, loggerProvider.get());
+    WalletManagerFactory.injectPreferences(instance, preferencesProvider.get());
+    WalletManagerFactory.injectPrimaryChecker(instance, cardHandler);
+    WalletManagerFactory.injectSecondaryChecker(instance, cardSessionProvider);
+    WalletManagerFactory.injectContext(instance, contextProvider.get());
+    WalletManagerFactory.injectCardStorage(instance, cardStoreProvider.get());
+    WalletManagerFactory.injectHook(instance, compromiseReporterProvider.get());
+    WalletManagerFactory.injectListener(instance, walletListenerProvider.get());
+    return instance;
+  }
+
+  private WalletWipeTask45 injectMembers(WalletWipeTask45 instance) {
+    SettingsInjector.injectContext(instance, contextProvider.get());
+    SettingsInjector.injectPrefs(instance, preferencesProvider.get());
+    SettingsInjector.injectCardRegistry(instance, cardStoreProvider.get());
+    SettingsInjector.injectWalletSession(instance, walletPreferencesProvider.get());
+    SettingsInjector.injectListener(instance, walletListenerProvider.get());
+    SettingsInjector.injectPrimaryLockCheck(instance, cardHandler);
+    SettingsInjector.injectWalletRefresher(instance, compromiseReporterProvider.get());
+    SettingsInjector.injectExecutor(instance, executorProvider.get());
+    SettingsInjector.injectSecondaryLockCheck(instance, cardSessionProvider);
+    return instance;
+  }
+
+  private WalletWipeTask47 injectMembers(WalletWipeTask47 instance) {
+    ExecutorSyncInjector.setContext(instance, contextProvider.get());
+    ExecutorSyncInjector.setExecutor(instance, executorProvider.get());
+    ExecutorSyncInjector.setPreferences(instance, preferencesProvider.get());
+    ExecutorSyncInjector.setPrimary(instance, cardHandler);
+    ExecutorSyncInjector.setSecondary(instance, cardSessionProvider);
+    ExecutorSyncInjector.setDataSource(instance, cardStoreProvider.get());
+    ExecutorSyncInjector.setPolicy(instance, compromiseReporterProvider.get());
+    ExecutorSyncInjector.setListener(instance, walletListenerProvider.get());
+    return instance;
+  }
+
+  private WalletCleanupTask4 injectMembers(WalletCleanupTask4 instance) {
+    ServiceMembersInjector7.injectExecutor(instance, executorProvider.get());
+    ServiceMembersInjector7.injectPreferences(instance, preferencesProvider.get());
+    ServiceMembersInjector7.injectKeyHelper(instance, walletPreferencesProvider.get());
+    ServiceMembersInjector7.injectFirstCardServiceProvider(instance, cardHandler);
+    ServiceMembersInjector7.injectSecondCardServiceProvider(instance, cardSessionProvider);
+    ServiceMembersInjector7.injectContext(instance, contextProvider.get());
+    ServiceMembersInjector7.injectDelegate(instance, cardStoreProvider.get());
+    ServiceMembersInjector7.injectCompromiseReporter(instance, compromiseReporterProvider.get());
+    ServiceMembersInjector7.injectWalletListener(instance, walletListenerProvider.get());
+    return instance;
+  }
+
+  private BackgroundTask injectMembers(BackgroundTask instance) {
+    ExecutorServiceInjector.setContext(instance, contextProvider.get());
+    ExecutorServiceInjector.setExecutor(instance, executorProvider.get());
+    ExecutorServiceInjector.setPreferences(instance, preferencesProvider.get());
+    ExecutorServiceInjector.setPrimary(instance, cardHandler);
+    ExecutorServiceInjector.setSecondary(instance, cardSessionProvider);
+    ExecutorServiceInjector.setDataSource(instance, cardStoreProvider.get());
+    ExecutorServiceInjector.setPolicy(instance, compromiseReporterProvider.get());
+    ExecutorServiceInjector.setListener(instance, walletListenerProvider.get());
+    return instance;
+  }
+
+  private ExchangeHolder2 injectMembers(ExchangeHolder2 instance) {
+    NfcMembersInjector.setContext(instance, contextProvider.get());
+    NfcMembersInjector.setExecutor(instance, executorProvider.get());
+    NfcMembersInjector.setPreferences(instance, preferencesProvider.get());
+    NfcMembersInjector.setCardNotifier(instance, cardHandler);
+    NfcMembersInjector.setCardNotifierSecondary(instance, cardSessionProvider);
+    NfcMembersInjector.setWalletStore(instance, cardStoreProvider.get());
+    NfcMembersInjector.setNfcHandler(instance, compromiseReporterProvider.get());
+    NfcMembersInjector.setWalletListener(instance, walletListenerProvider.get());
+    return instance;
+  }
+
+  private StartupTask7 injectMembers(StartupTask7 instance) {
+    WalletTaskMembersInjector2.injectContext(instance, contextProvider.get());
+    WalletTaskMembersInjector2.injectExecutor(instance, executorProvider.get());
+    WalletTaskMembersInjector2.injectPrefs(instance, preferencesProvider.get());
+    WalletTaskMembersInjector2.injectCardCheck(instance, cardHandler);
+    WalletTaskMembersInjector2.injectSecondaryCheck(instance, cardSessionProvider);
+    WalletTaskMembersInjector2.injectCleaner(instance, cardStoreProvider.get());
+    WalletTaskMembersInjector2.injectNotifier(instance, compromiseReporterProvider.get());
+    WalletTaskMembersInjector2.injectWalletListener(instance, walletListenerProvider.get());
+    return instance;
+  }
+
+  private InitTask3 injectMembers(InitTask3 instance) {
+    CardServiceMembersInjector7.setContext(instance, contextProvider.get());
+    CardServiceMembersInjector7.setExecutorService(instance, executorProvider.get());
+    CardServiceMembersInjector7.setPreferences(instance, preferencesProvider.get());
+    CardServiceMembersInjector7.setPrimaryStore(instance, cardHandler);
+    CardServiceMembersInjector7.setSecondaryStore(instance, cardSessionProvider);
+    CardServiceMembersInjector7.setNetworkClient(instance, cardStoreProvider.get());
+    CardServiceMembersInjector7.setTransactionLog(instance, compromiseReporterProvider.get());
+    CardServiceMembersInjector7.setWalletListener(instance, walletListenerProvider.get());
+    return instance;
+  }
+
+  private ReaderService injectMembers(ReaderService instance) {
+    ReaderServiceInjector2.injectContext(instance, contextProvider.get());
+    ReaderServiceInjector2.injectExecutor(instance, executorProvider.get());
+    ReaderServiceInjector2.injectPreferences(instance, preferencesProvider.get());
+    ReaderServiceInjector2.injectPrimaryCache(instance, cardHandler);
+    ReaderServiceInjector2.injectSecondaryCache(instance, cardSessionProvider);
+    ReaderServiceInjector2.injectSettings(instance, cardStoreProvider.get());
+    ReaderServiceInjector2.injectWalletConfig(instance, compromiseReporterProvider.get());
+    ReaderServiceInjector2.injectWalletListener(instance, walletListenerProvider.get());
+    return instance;
+  }
+
+  private SynchronousHTTPResultProcess injectMembers(SynchronousHTTPResultProcess instance) {
+    SynchronousHTTPResultProcess_MembersInjector.injectSettings(instance, settingsStoreProvider.get());
+    SynchronousHTTPResultProcess_MembersInjector.injectSelector(instance, apduProvider);
+    return instance;
+  }
+
+  /**
+   * ClearJob2 has no injector class; its fields are set here in the order of the other
+   * nine-dependency targets.
+   */
+  private ClearJob2 injectMembers(ClearJob2 instance) {
+    instance.executor = executorProvider.get();
+    instance.preferences = preferencesProvider.get();
+    instance.walletPreferences = walletPreferencesProvider.get();
+    instance.primaryCdProvider = cardHandler;
+    instance.secondaryCdProvider = cardSessionProvider;
+    instance.context = contextProvider.get();
+    instance.cardStore = cardStoreProvider.get();
+    instance.compromiseReporter = compromiseReporterProvider.get();
+    instance.walletListener = walletListenerProvider.get();
+    return instance;
+  }
+
+  @Override
+  public void dispatch(InitTask3 initTask3) {
+    injectMembers(initTask3);
+  }
+
+  @Override
+  public void dispatch(ReaderService readerService) {
+    injectMembers(readerService);
+  }
+
+  @Override
+  public void dispatch(ExchangeRegistry exchangeRegistry) {
+    injectMembers(exchangeRegistry);
+  }
+
+  @Override
+  public void dispatch(CompromiseCheckTask7 compromiseCheckTask7) {
+    inject(compromiseCheckTask7);
+  }
+
+  @Override
+  public void dispatch(SynchronousHTTPResultProcess synchronousHTTPResultProcess) {
+    injectMembers(synchronousHTTPResultProcess);
+  }
+
+  @Override
+  public void dispatch(ClearJob2 clearJob2) {
+    injectMembers(clearJob2);
+  }
+
+  private DefaultPaymentChecker injectMembers(DefaultPaymentChecker instance) {
+    ContextMembersInjector.injectContext(instance, contextProvider.get());
+    return instance;
+  }
+
+  private SessionInitializer injectMembers(SessionInitializer instance) {
+    SessionMembersInjector3.injectProvider(instance, cardWalletResolverProvider);
+    return instance;
+  }
+
+  /**
+   * WalletResetTask40 has no injector class; its fields are set here in the order of the other
+   * nine-dependency targets.
+   */
+  private WalletResetTask40 injectMembers(WalletResetTask40 instance) {
+    instance.executor = executorProvider.get();
+    instance.preferences = preferencesProvider.get();
+    instance.walletPreferences = walletPreferencesProvider.get();
+    instance.primaryCardProvider = cardHandler;
+    instance.secondaryCardProvider = cardSessionProvider;
+    instance.context = contextProvider.get();
+    instance.cardStore = cardStoreProvider.get();
+    instance.compromiseReporter = compromiseReporterProvider.get();
+    instance.walletListener = walletListenerProvider.get();
+    return instance;
+  }
+
+  private ReceiverTarget injectMembers(ReceiverTarget instance) {
+    ReceiverMembersInjectorFactory.injectContext(instance, contextProvider.get());
+    ReceiverMembersInjectorFactory.injectExecutor(instance, executorProvider.get());
+    ReceiverMembersInjectorFactory.injectPreferences(instance, preferencesProvider.get());
+    ReceiverMembersInjectorFactory.injectCardStore(instance, cardHandler);
+    ReceiverMembersInjectorFactory.injectCardStoreBackup(instance, cardSessionProvider);
+    ReceiverMembersInjectorFactory.injectCardNetworkStore(instance, cardStoreProvider.get());
+    ReceiverMembersInjectorFactory.injectWalletSyncer(instance, compromiseReporterProvider.get());
+    ReceiverMembersInjectorFactory.injectWalletListener(instance, walletListenerProvider.get());
     return instance;
   }
 }

@@ -3,11 +3,12 @@ package com.quatalin.hce;
 import android.content.Context;
 import android.content.SharedPreferences;
 import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
-@m90
+@DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
 public final class HceStoreFactory implements Provider<WalletPreferences> {

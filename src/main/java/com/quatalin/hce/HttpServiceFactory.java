@@ -12,23 +12,23 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class HttpServiceFactory implements TypedProvider<ApiClient> {
   private final Provider<HTTPClient> httpClient;
-  private final Provider<Logger> options;
+  private final Provider<Logger2> options;
   private final Provider<Context> context;
 
-  public HttpServiceFactory(Provider<HTTPClient> httpClient, Provider<Logger> options, Provider<Context> context) {
+  public HttpServiceFactory(Provider<HTTPClient> httpClient, Provider<Logger2> options, Provider<Context> context) {
     this.httpClient = httpClient;
     this.options = options;
     this.context = context;
   }
 
-  public static HttpServiceFactory create(Provider<HTTPClient> httpClient, Provider<Logger> options, Provider<Context> context) {
+  public static HttpServiceFactory create(Provider<HTTPClient> httpClient, Provider<Logger2> options, Provider<Context> context) {
     return new HttpServiceFactory(httpClient, options, context);
   }
 
   /**
    * Use this overload when the dependencies are already resolved.
    */
-  public static ApiClient create(HTTPClient httpClient, Logger options, Context context) {
+  public static ApiClient create(HTTPClient httpClient, Logger2 options, Context context) {
     return new ApiClient(httpClient, options, context);
   }
 

@@ -1,21 +1,24 @@
 package com.quatalin.hce;
 
-public class IterableTask extends ClassEventHandler {
+import flexjson.TypeContext;
+import flexjson.transformer.AbstractTransformer;
+
+public class IterableTask extends AbstractTransformer {
     @Override
-    public void process(Object condition) {
+    public void transform(Object condition) {
         // The condition must be an Iterable, or a ClassCastException is thrown before the array is
         // begun.
         Iterable<?> itr = (Iterable<?>) condition;
-        RefCountedHolder holder = writer().beginArray();
+        TypeContext holder = getContext().writeOpenArray();
         for (Object val : itr) {
             // Writes a separator only once the holder has been retained by an earlier element. An
             // empty Iterable still writes begin and end.
-            if (!holder.isUnused()) {
-                writer().writeSeparator();
+            if (!holder.isFirst()) {
+                getContext().writeComma();
             }
-            holder.retain();
-            writer().writeValue(val);
+            holder.increment();
+            getContext().transform(val);
         }
-        writer().endArray();
+        getContext().writeCloseArray();
     }
 }

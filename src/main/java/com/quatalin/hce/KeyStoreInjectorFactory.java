@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
 
 /**
- * Fills an already-constructed WalletWipeFallbackTask6. Each injectMembers call assigns eight
+ * Fills an already-constructed WalletStartTask10. Each injectMembers call assigns eight
  * members.
  */
 @ScopeMetadata
 @QualifierMetadata
-public final class KeyStoreInjectorFactory implements MembersInjector<WalletWipeFallbackTask6> {
+public final class KeyStoreInjectorFactory implements MembersInjector<WalletStartTask10> {
     private final Provider<Context> contextProvider;
 
     private final Provider<ExecutorService> executorProvider;
@@ -63,7 +63,7 @@ public final class KeyStoreInjectorFactory implements MembersInjector<WalletWipe
      * Arguments go through in constructor order. Exchanging the two CardService providers compiles
      * and silently exchanges the caches.
      */
-    public static MembersInjector<WalletWipeFallbackTask6> create(Provider<Context> contextProvider,
+    public static MembersInjector<WalletStartTask10> create(Provider<Context> contextProvider,
                                                     Provider<ExecutorService> executorProvider,
                                                     Provider<SharedPreferences> preferencesProvider,
                                                     Provider<CardService> primaryCacheProvider,
@@ -85,23 +85,23 @@ public final class KeyStoreInjectorFactory implements MembersInjector<WalletWipe
      * Every setter assigns what it is given, null included, and can set one member without the
      * factory.
      */
-    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask6.a")
-    public static void injectContext(WalletWipeFallbackTask6 instance, Context context) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask10.a")
+    public static void injectContext(WalletStartTask10 instance, Context context) {
         instance.a = context;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask6.c")
-    public static void injectPreferences(WalletWipeFallbackTask6 instance, SharedPreferences preferences) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask10.c")
+    public static void injectPreferences(WalletStartTask10 instance, SharedPreferences preferences) {
         instance.c = preferences;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask6.f")
-    public static void injectSession(WalletWipeFallbackTask6 instance, CardStore session) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask10.f")
+    public static void injectSession(WalletStartTask10 instance, CardStore session) {
         instance.f = session;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask6.h")
-    public static void injectWalletListener(WalletWipeFallbackTask6 instance, WalletListener walletListener) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask10.h")
+    public static void injectWalletListener(WalletStartTask10 instance, WalletListener walletListener) {
         instance.h = walletListener;
     }
 
@@ -110,30 +110,30 @@ public final class KeyStoreInjectorFactory implements MembersInjector<WalletWipe
      * called.
      */
     @WalletQualifier
-    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask6.d")
-    public static void injectPrimaryCache(WalletWipeFallbackTask6 instance, Provider<CardService> primaryCache) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask10.d")
+    public static void injectPrimaryCache(WalletStartTask10 instance, Provider<CardService> primaryCache) {
         instance.d = primaryCache;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask6.g")
-    public static void injectNetwork(WalletWipeFallbackTask6 instance, CompromiseReporter network) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask10.g")
+    public static void injectNetwork(WalletStartTask10 instance, CompromiseReporter network) {
         instance.g = network;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask6.b")
-    public static void injectExecutor(WalletWipeFallbackTask6 instance, ExecutorService executor) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask10.b")
+    public static void injectExecutor(WalletStartTask10 instance, ExecutorService executor) {
         instance.b = executor;
     }
 
     @WalletQualifier
-    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask6.e")
-    public static void injectSecondaryCache(WalletWipeFallbackTask6 instance,
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask10.e")
+    public static void injectSecondaryCache(WalletStartTask10 instance,
             Provider<CardService> secondaryCache) {
         instance.e = secondaryCache;
     }
 
     @Override
-    public void injectMembers(WalletWipeFallbackTask6 instance) {
+    public void injectMembers(WalletStartTask10 instance) {
         // Six get() calls happen in this order per injection. An exception partway through leaves
         // earlier members written and later ones not.
         injectContext(instance, contextProvider.get());

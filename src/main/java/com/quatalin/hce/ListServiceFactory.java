@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
 
 /**
- * Fills the nine fields of a WalletWiper12 from nine providers, one per field; the providers are
+ * Fills the nine fields of a WalletWiper from nine providers, one per field; the providers are
  * fixed at construction.
  */
 @ScopeMetadata
 @QualifierMetadata
-public final class ListServiceFactory implements MembersInjector<WalletWiper12> {
+public final class ListServiceFactory implements MembersInjector<WalletWiper> {
     private final Provider<ExecutorService> executorProvider;
     private final Provider<SharedPreferences> preferencesProvider;
     private final Provider<WalletPreferences> keyStoreProvider;
@@ -45,59 +45,59 @@ public final class ListServiceFactory implements MembersInjector<WalletWiper12> 
         this.walletListenerProvider = walletListenerProvider;
     }
 
-    public static MembersInjector<WalletWiper12> create(Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<WalletPreferences> keyStoreProvider, Provider<CardService> cardKeyStoreProvider, Provider<CardService> cardDataStoreProvider, Provider<Context> contextProvider, Provider<CardStore> transactionStoreProvider, Provider<CompromiseReporter> ledgerProvider, Provider<WalletListener> walletListenerProvider) {
+    public static MembersInjector<WalletWiper> create(Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<WalletPreferences> keyStoreProvider, Provider<CardService> cardKeyStoreProvider, Provider<CardService> cardDataStoreProvider, Provider<Context> contextProvider, Provider<CardStore> transactionStoreProvider, Provider<CompromiseReporter> ledgerProvider, Provider<WalletListener> walletListenerProvider) {
         // Returns a new factory on every call; nothing is cached.
         return new ListServiceFactory(executorProvider, preferencesProvider, keyStoreProvider, cardKeyStoreProvider, cardDataStoreProvider, contextProvider, transactionStoreProvider, ledgerProvider, walletListenerProvider);
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper12.executor")
-    public static void injectExecutor(WalletWiper12 target, ExecutorService executor) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.executor")
+    public static void injectExecutor(WalletWiper target, ExecutorService executor) {
         target.executor = executor;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper12.preferences")
-    public static void injectPreferences(WalletWiper12 target, SharedPreferences preferences) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.preferences")
+    public static void injectPreferences(WalletWiper target, SharedPreferences preferences) {
         target.preferences = preferences;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper12.dataStore")
-    public static void injectKeyStore(WalletWiper12 target, WalletPreferences keyStore) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.dataStore")
+    public static void injectKeyStore(WalletWiper target, WalletPreferences keyStore) {
         // The WalletPreferences goes into dataStore, the transaction store into walletState and
         // the ledger into cleanupHandler; target field names differ from parameter names.
         target.dataStore = keyStore;
     }
 
     @WalletQualifier
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper12.primaryCards")
-    public static void injectCardKeyStore(WalletWiper12 target, Provider<CardService> cardKeyStore) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.primaryCards")
+    public static void injectCardKeyStore(WalletWiper target, Provider<CardService> cardKeyStore) {
         // Stores the provider itself rather than a value, so the wiper decides when to call get()
         // on it.
         target.primaryCards = cardKeyStore;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper12.secondaryCards")
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.secondaryCards")
     @WalletQualifier
-    public static void injectCardDataStore(WalletWiper12 target, Provider<CardService> cardDataStore) {
+    public static void injectCardDataStore(WalletWiper target, Provider<CardService> cardDataStore) {
         target.secondaryCards = cardDataStore;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper12.context")
-    public static void injectContext(WalletWiper12 target, Context context) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.context")
+    public static void injectContext(WalletWiper target, Context context) {
         target.context = context;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper12.walletState")
-    public static void injectTransactionStore(WalletWiper12 target, CardStore transactionStore) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.walletState")
+    public static void injectTransactionStore(WalletWiper target, CardStore transactionStore) {
         target.walletState = transactionStore;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper12.cleanupHandler")
-    public static void injectLedger(WalletWiper12 target, CompromiseReporter ledger) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.cleanupHandler")
+    public static void injectLedger(WalletWiper target, CompromiseReporter ledger) {
         target.cleanupHandler = ledger;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper12.walletListener")
-    public static void injectWalletListener(WalletWiper12 target, WalletListener walletListener) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.walletListener")
+    public static void injectWalletListener(WalletWiper target, WalletListener walletListener) {
         target.walletListener = walletListener;
     }
 
@@ -105,7 +105,7 @@ public final class ListServiceFactory implements MembersInjector<WalletWiper12> 
      * Seven providers are read with get() once per call, in this order; the two card providers are
      * passed through unread.
      */
-    public void injectMembers(WalletWiper12 target) {
+    public void injectMembers(WalletWiper target) {
         injectExecutor(target, this.executorProvider.get());
         injectPreferences(target, this.preferencesProvider.get());
         injectKeyStore(target, this.keyStoreProvider.get());

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Runtime retention keeps this readable by reflection on types, methods and fields.
  */
-@TypeAnnotation
+@javax.inject.Scope
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.FIELD, ElementType.TYPE})

@@ -2,7 +2,7 @@ package com.quatalin.hce;
 
 import java.util.Map;
 
-abstract class MapBackedSource implements tk_2 {
+abstract class MapBackedSource<K, V, V2> implements dagger.internal.Factory<Map<K, V2>> {
 
     private Map entries;
 

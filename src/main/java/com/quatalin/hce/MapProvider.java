@@ -3,6 +3,7 @@ package com.quatalin.hce;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import dagger.internal.DaggerCollections;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
@@ -17,7 +18,7 @@ public final class MapProvider<K, V> extends MapBackedSource<K, V, V> {
     public Map<K, V> get() {
         // Every call asks each provider again and builds a new map. With no entries, the result is
         // an empty map.
-        Map<K, V> result = Maps.newMapWithExpectedSize(getEntries().size());
+        Map<K, V> result = DaggerCollections.newLinkedHashMapWithExpectedSize(getEntries().size());
         for (Map.Entry<K, Provider<V>> entry : (Set<Map.Entry<K, Provider<V>>>) getEntries().entrySet()) {
             V v = entry.getValue().get();
             result.put(entry.getKey(), v);

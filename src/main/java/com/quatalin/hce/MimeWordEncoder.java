@@ -2,6 +2,8 @@ package com.quatalin.hce;
 
 import java.nio.charset.Charset;
 
+import org.apache.commons.codec.binary.StringUtils;
+
 /**
  * Base class for RFC 2047 encoders.
  */
@@ -28,6 +30,6 @@ abstract class MimeWordEncoder {
         if (word == null) {
             return null;
         }
-        return "=?" + charset + "?" + getEncodingName() + "?" + StringUtil.fromBytes(encode(word.getBytes(charset))) + "?=";
+        return "=?" + charset + "?" + getEncodingName() + "?" + StringUtils.newStringUsAscii(encode(word.getBytes(charset))) + "?=";
     }
 }

@@ -1,19 +1,30 @@
 package com.quatalin.hce;
 
+import flexjson.BeanAnalyzer;
+import flexjson.BeanProperty;
+import flexjson.ChainedSet;
+import flexjson.JSONContext;
+import flexjson.JSONException;
+import flexjson.Path;
+import flexjson.TypeContext;
+import flexjson.transformer.AbstractTransformer;
+import flexjson.transformer.Inline;
+import flexjson.transformer.Transformer;
+
 import java.util.Collection;
 
 /**
  * Writes an object's enabled properties one by one, skipping any object already in the layered
  * set.
  */
-public class ObjectSerializer extends ClassEventHandler {
+public class ObjectSerializer extends AbstractTransformer {
 
     @Override
-    public void serialize(final Object data) {
+    public void transform(final Object data) {
 
-        ObjectWriter writer = getWriter();
-        final SegmentPath path = writer.getPath();
-        LayeredSet layered = writer.getLayered();
+        JSONContext writer = getContext();
+        final Path path = writer.getPath();
+        ChainedSet layered = writer.getVisits();
 
         try {
             // An object already in the layered set is not written again; only the current holder,
@@ -22,68 +33,68 @@ public class ObjectSerializer extends ClassEventHandler {
 
                 // A new LayeredSet built on the current one covers this object's properties and is
                 // swapped back through getWrapped after finish.
-                writer.setLayered(new LayeredSet(layered));
+                writer.setVisits(new ChainedSet(layered));
 
-                layered = writer.getLayered();
+                layered = writer.getVisits();
 
                 layered.add(data);
 
                 final Class<?> dataClass = classOf(data);
-                final BeanIntrospector introspector = BeanIntrospector.forClass(dataClass);
+                final BeanAnalyzer introspector = BeanAnalyzer.analyze(dataClass);
 
-                final RefCountedHolder holder = writer.getHolder();
+                final TypeContext holder = writer.writeOpenObject();
 
-                for (final PropertyInfo propertyInfo : (Collection<PropertyInfo>) introspector
+                for (final BeanProperty propertyInfo : (Collection<BeanProperty>) introspector
                         .getProperties()) {
-                    path.append(propertyInfo.getSegment());
-                    if (writer.shouldWrite(propertyInfo) && propertyInfo.isEnabled()) {
-                        final Object value = propertyInfo.read(data);
+                    path.enqueue(propertyInfo.getName());
+                    if (writer.isIncluded(propertyInfo) && propertyInfo.isReadable()) {
+                        final Object value = propertyInfo.getValue(data);
 
-                        if (writer.getLayered().contains(value) == false) {
-                            final ObjectVisitor visitor = writer.createVisitor(propertyInfo, value);
+                        if (writer.getVisits().contains(value) == false) {
+                            final Transformer visitor = writer.getTransformer(propertyInfo, value);
 
                             // The name is written only when the visitor is not an enabled
                             // Checkable; a holder still in use is flushed first.
-                            if (visitor instanceof Checkable == false ||
-                                    ((Checkable)visitor).isEnabled() == false) {
+                            if (visitor instanceof Inline == false ||
+                                    ((Inline)visitor).isInline() == false) {
 
-                                if (!holder.isUnused()) {
-                                    writer.flush();
+                                if (!holder.isFirst()) {
+                                    writer.writeComma();
                                 }
 
-                                holder.retain();
+                                holder.increment();
 
                                 writer.writeName(propertyInfo.getName());
                             }
 
-                            holder.setLabel(propertyInfo.getName());
+                            holder.setPropertyName(propertyInfo.getName());
 
-                            visitor.accept(value);
+                            visitor.transform(value);
                         }
                     }
 
-                    path.removeLast();
+                    path.pop();
                 }
 
-                writer.finish();
+                writer.writeCloseObject();
 
-                writer.setLayered((LayeredSet)writer
-                        .getLayered().getWrapped());
+                writer.setVisits((ChainedSet)writer
+                        .getVisits().getParent());
 
             } else {
-                final RefCountedHolder currentHolder = getWriter().getCurrentHolder();
+                final TypeContext currentHolder = getContext().peekTypeContext();
 
                 if (currentHolder != null) {
-                    currentHolder.release();
+                    currentHolder.decrement();
                 }
             }
-        } catch (WalletRuntimeException e) {
+        } catch (JSONException e) {
             // Rethrown unchanged so an inner error is not wrapped a second time.
             throw e;
         } catch (Exception e) {
             // Other failures are wrapped with the current path so the failing property can be
             // located.
-            throw new WalletRuntimeException(String.format("%s: Error while trying to serialize.", path), e);
+            throw new JSONException(String.format("%s: Error while trying to serialize.", path), e);
         }
     }
 

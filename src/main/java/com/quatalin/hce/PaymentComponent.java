@@ -3,5 +3,5 @@ package com.quatalin.hce;
 /**
  * Adds no members to Processor and only gives that contract its own type.
  */
-public interface PaymentComponent extends Processor {
+public interface PaymentComponent extends org.apache.commons.codec.Encoder {
 }

@@ -46,7 +46,7 @@ public class PaymentListener implements TransactionListener {
         cal.setTime(new Date());
         // The network is always VISA. The card ID comes from the tracker's current card, not from
         // the card argument.
-        CardProvisioningData data = new CardProvisioningData(CardNetwork.VISA, cal.getTimeInMillis(), AccountLookup.of(wallet.accountKey).getValue(), cardStore.getCurrentCard().getCardId(), wallet.sessionData);
+        CardProvisioningData data = new CardProvisioningData(CardNetwork.VISA, cal.getTimeInMillis(), AccountLookup.of(wallet.accountKey).getValue(), cardStore.getCurrentCard().getCardId(), wallet.transactionCounter);
         dispatcher.addTransaction(data);
     }
 

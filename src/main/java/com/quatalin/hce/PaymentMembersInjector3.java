@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
 
 /**
- * Fills the injectable fields of an existing PaymentService2 and does not construct it. The same
+ * Fills the injectable fields of an existing WalletWipeTask52 and does not construct it. The same
  * injector may be applied to many instances.
  */
 @ScopeMetadata
 @QualifierMetadata
-public final class PaymentMembersInjector3 implements MembersInjector<PaymentService2> {
+public final class PaymentMembersInjector3 implements MembersInjector<WalletWipeTask52> {
   private final Provider<ExecutorService> executor;
 
   private final Provider<SharedPreferences> preferences;
@@ -64,7 +64,7 @@ public final class PaymentMembersInjector3 implements MembersInjector<PaymentSer
   /**
    * Gives the same result as the constructor. Argument order must match the constructor's.
    */
-  public static MembersInjector<PaymentService2> create(Provider<ExecutorService> executor,
+  public static MembersInjector<WalletWipeTask52> create(Provider<ExecutorService> executor,
       Provider<SharedPreferences> preferences,
       Provider<WalletPreferences> config,
       Provider<CardService> cardNotifier,
@@ -76,28 +76,28 @@ public final class PaymentMembersInjector3 implements MembersInjector<PaymentSer
     return new PaymentMembersInjector3(executor, preferences, config, cardNotifier, cardNotifierSecondary, context, walletStore, nfcHandler, walletListener);
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.PaymentService2.context")
-  public static void setContext(PaymentService2 instance, Context context) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.context")
+  public static void setContext(WalletWipeTask52 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.PaymentService2.preferences")
-  public static void setPreferences(PaymentService2 instance, SharedPreferences preferences) {
-    instance.preferences = preferences;
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.prefs")
+  public static void setPreferences(WalletWipeTask52 instance, SharedPreferences preferences) {
+    instance.prefs = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.PaymentService2.walletStore")
-  public static void setWalletStore(PaymentService2 instance, CardStore walletStore) {
-    instance.walletStore = walletStore;
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.cacheCleaner")
+  public static void setWalletStore(WalletWipeTask52 instance, CardStore walletStore) {
+    instance.cacheCleaner = walletStore;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.PaymentService2.config")
-  public static void setConfig(PaymentService2 instance, WalletPreferences config) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.config")
+  public static void setConfig(WalletWipeTask52 instance, WalletPreferences config) {
     instance.config = config;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.PaymentService2.walletListener")
-  public static void setWalletListener(PaymentService2 instance, WalletListener walletListener) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.walletListener")
+  public static void setWalletListener(WalletWipeTask52 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
 
@@ -106,31 +106,31 @@ public final class PaymentMembersInjector3 implements MembersInjector<PaymentSer
    * uses it.
    */
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.PaymentService2.cardNotifier")
-  public static void setCardNotifier(PaymentService2 instance,
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.firstCheckProvider")
+  public static void setCardNotifier(WalletWipeTask52 instance,
       Provider<CardService> cardNotifier) {
-    instance.cardNotifier = cardNotifier;
+    instance.firstCheckProvider = cardNotifier;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.PaymentService2.nfcHandler")
-  public static void setNfcHandler(PaymentService2 instance, CompromiseReporter nfcHandler) {
-    instance.nfcHandler = nfcHandler;
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.notifier")
+  public static void setNfcHandler(WalletWipeTask52 instance, CompromiseReporter nfcHandler) {
+    instance.notifier = nfcHandler;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.PaymentService2.executor")
-  public static void setExecutor(PaymentService2 instance, ExecutorService executor) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.executor")
+  public static void setExecutor(WalletWipeTask52 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.PaymentService2.cardNotifierSecondary")
-  public static void setCardNotifierSecondary(PaymentService2 instance,
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.secondCheckProvider")
+  public static void setCardNotifierSecondary(WalletWipeTask52 instance,
       Provider<CardService> cardNotifierSecondary) {
-    instance.cardNotifierSecondary = cardNotifierSecondary;
+    instance.secondCheckProvider = cardNotifierSecondary;
   }
 
   @Override
-  public void injectMembers(PaymentService2 instance) {
+  public void injectMembers(WalletWipeTask52 instance) {
     setExecutor(instance, executor.get());
     setPreferences(instance, preferences.get());
     setConfig(instance, config.get());
@@ -141,50 +141,5 @@ public final class PaymentMembersInjector3 implements MembersInjector<PaymentSer
     setWalletStore(instance, walletStore.get());
     setNfcHandler(instance, nfcHandler.get());
     setWalletListener(instance, walletListener.get());
-  }
-
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.executor")
-  public static void setExecutor(WalletWipeTask52 instance, ExecutorService executor) {
-    instance.executor = executor;
-  }
-
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.prefs")
-  public static void setPreferences(WalletWipeTask52 instance, SharedPreferences prefs) {
-    instance.prefs = prefs;
-  }
-
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.config")
-  public static void setConfig(WalletWipeTask52 instance, WalletPreferences config) {
-    instance.config = config;
-  }
-
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.firstCheckProvider")
-  public static void setCardNotifier(WalletWipeTask52 instance, Provider<CardService> firstCheckProvider) {
-    instance.firstCheckProvider = firstCheckProvider;
-  }
-
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.secondCheckProvider")
-  public static void setCardNotifierSecondary(WalletWipeTask52 instance, Provider<CardService> secondCheckProvider) {
-    instance.secondCheckProvider = secondCheckProvider;
-  }
-
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.context")
-  public static void setContext(WalletWipeTask52 instance, Context context) {
-    instance.context = context;
-  }
-
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.cacheCleaner")
-  public static void setWalletStore(WalletWipeTask52 instance, CardStore cacheCleaner) {
-    instance.cacheCleaner = cacheCleaner;
-  }
-
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.notifier")
-  public static void setNfcHandler(WalletWipeTask52 instance, CompromiseReporter notifier) {
-    instance.notifier = notifier;
-  }
-
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.walletListener")
-  public static void setWalletListener(WalletWipeTask52 instance, WalletListener walletListener) {
-    instance.walletListener = walletListener;
   }
 }

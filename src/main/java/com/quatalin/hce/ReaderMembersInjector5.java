@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
 
 /**
- * Fills the injectable fields of an existing ReaderService2. Unlike most injectors here, it takes
+ * Fills the injectable fields of an existing WalletNotifyTask. Unlike most injectors here, it takes
  * no WalletPreferences.
  */
 @ScopeMetadata
 @QualifierMetadata
-public final class ReaderMembersInjector5 implements MembersInjector<ReaderService2> {
+public final class ReaderMembersInjector5 implements MembersInjector<WalletNotifyTask> {
   private final Provider<Context> context;
 
   private final Provider<ExecutorService> executor;
@@ -60,7 +60,7 @@ public final class ReaderMembersInjector5 implements MembersInjector<ReaderServi
   /**
    * Gives the same result as the constructor, with Context as the first argument.
    */
-  public static MembersInjector<ReaderService2> create(Provider<Context> context,
+  public static MembersInjector<WalletNotifyTask> create(Provider<Context> context,
       Provider<ExecutorService> executor,
       Provider<SharedPreferences> preferences,
       Provider<CardService> cardNotifier,
@@ -71,54 +71,54 @@ public final class ReaderMembersInjector5 implements MembersInjector<ReaderServi
     return new ReaderMembersInjector5(context, executor, preferences, cardNotifier, cardNotifierSecondary, walletStore, nfcHandler, walletListener);
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.ReaderService2.context")
-  public static void setContext(ReaderService2 instance, Context context) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletNotifyTask.context")
+  public static void setContext(WalletNotifyTask instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.ReaderService2.preferences")
-  public static void setPreferences(ReaderService2 instance, SharedPreferences preferences) {
-    instance.preferences = preferences;
+  @InjectedFieldSignature("com.quatalin.hce.WalletNotifyTask.prefs")
+  public static void setPreferences(WalletNotifyTask instance, SharedPreferences preferences) {
+    instance.prefs = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.ReaderService2.walletStore")
-  public static void setWalletStore(ReaderService2 instance, CardStore walletStore) {
-    instance.walletStore = walletStore;
+  @InjectedFieldSignature("com.quatalin.hce.WalletNotifyTask.cleaner")
+  public static void setWalletStore(WalletNotifyTask instance, CardStore walletStore) {
+    instance.cleaner = walletStore;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.ReaderService2.walletListener")
-  public static void setWalletListener(ReaderService2 instance, WalletListener walletListener) {
-    instance.walletListener = walletListener;
+  @InjectedFieldSignature("com.quatalin.hce.WalletNotifyTask.listener")
+  public static void setWalletListener(WalletNotifyTask instance, WalletListener walletListener) {
+    instance.listener = walletListener;
   }
 
   /**
    * Stores the Provider itself, so each use on the reader side looks up the card service anew.
    */
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.ReaderService2.cardNotifier")
-  public static void setCardNotifier(ReaderService2 instance, Provider<CardService> cardNotifier) {
-    instance.cardNotifier = cardNotifier;
+  @InjectedFieldSignature("com.quatalin.hce.WalletNotifyTask.walletCheck")
+  public static void setCardNotifier(WalletNotifyTask instance, Provider<CardService> cardNotifier) {
+    instance.walletCheck = cardNotifier;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.ReaderService2.nfcHandler")
-  public static void setNfcHandler(ReaderService2 instance, CompromiseReporter nfcHandler) {
-    instance.nfcHandler = nfcHandler;
+  @InjectedFieldSignature("com.quatalin.hce.WalletNotifyTask.session")
+  public static void setNfcHandler(WalletNotifyTask instance, CompromiseReporter nfcHandler) {
+    instance.session = nfcHandler;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.ReaderService2.executor")
-  public static void setExecutor(ReaderService2 instance, ExecutorService executor) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletNotifyTask.executor")
+  public static void setExecutor(WalletNotifyTask instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.ReaderService2.cardNotifierSecondary")
-  public static void setCardNotifierSecondary(ReaderService2 instance,
+  @InjectedFieldSignature("com.quatalin.hce.WalletNotifyTask.cleanupCheck")
+  public static void setCardNotifierSecondary(WalletNotifyTask instance,
       Provider<CardService> cardNotifierSecondary) {
-    instance.cardNotifierSecondary = cardNotifierSecondary;
+    instance.cleanupCheck = cardNotifierSecondary;
   }
 
   @Override
-  public void injectMembers(ReaderService2 instance) {
+  public void injectMembers(WalletNotifyTask instance) {
     setContext(instance, context.get());
     setExecutor(instance, executor.get());
     setPreferences(instance, preferences.get());

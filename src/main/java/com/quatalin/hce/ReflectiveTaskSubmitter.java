@@ -25,9 +25,7 @@ public class ReflectiveTaskSubmitter {
       runMethod.invoke(new CompromiseCheckTask3());
       */
       Method submitMethod1 = ExecutorService.class.getMethod("submit", Runnable.class);
-      /* left out: WipeTaskAlt is not in the tree
-      submitMethod1.invoke(es, new WipeTaskAlt());
-      */
+      submitMethod1.invoke(es, new ExchangeRegistry());
       
       Method submitMethod2 = ExecutorService.class.getMethod("submit", Runnable.class);
       submitMethod2.invoke(es, new ExchangeWipeTask2());

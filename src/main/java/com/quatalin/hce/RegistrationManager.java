@@ -51,7 +51,7 @@ public class RegistrationManager {
       if (!cmsMpaId.equals(userId)) {
         throw new RuntimeException("CMS MPA ID does not match registration user ID");
       }
-      storage.setAlias(AddCardOperation.activeSession.getAlias());
+      storage.setAlias(CardProvisioner2.alias);
       storage.setIssuer(activationData.notificationUrl);
     } catch (Exception e) {
       logger.error(e, "LDE initialization failed");

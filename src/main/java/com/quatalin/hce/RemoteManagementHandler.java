@@ -85,7 +85,7 @@ public final class RemoteManagementHandler {
     }
 
     // Parsing and handling
-    private ServiceRequest decryptServiceResponse(byte[] encryptedContent, byte[] oldEK, byte[] oldIK, byte[] sessionId) {
+    private ServiceRequest2 decryptServiceResponse(byte[] encryptedContent, byte[] oldEK, byte[] oldIK, byte[] sessionId) {
         byte[] ekData;
         try {
             ekData = ReflectiveCryptoHelper.decryptPacket(encryptedContent, oldEK, oldIK, sessionId);
@@ -127,10 +127,10 @@ public final class RemoteManagementHandler {
                 ekData = ReflectiveCryptoHelper.fromHex(hexData);
             }
         }
-        return new ServiceRequest().resolve(new String(ekData, StandardCharsets.UTF_8), ServiceRequest.class);
+        return new ServiceRequest2().resolve(new String(ekData, StandardCharsets.UTF_8), ServiceRequest2.class);
     }
 
-    private RemoteManagementTask createServiceTask(ServiceRequest serviceRequest, String username) {
+    private WalletCommand2 createServiceTask(ServiceRequest2 serviceRequest, String username) {
         // Unknown ids return null. No task runs, but the caller still sends a proof.
         String serviceId = serviceRequest.serviceId;
         RemoteCommand code = serviceCodes.get(serviceId);
@@ -165,7 +165,7 @@ public final class RemoteManagementHandler {
         }
     }
 
-    private HTTPResponse sendProofResponse(RetryState retryState, RemoteManagementTask exec, byte[] newIK, byte[] newEK, byte[] sessionId, byte[] rsnHeader, String username)
+    private HTTPResponse sendProofResponse(RetryState retryState, WalletCommand2 exec, byte[] newIK, byte[] newEK, byte[] sessionId, byte[] rsnHeader, String username)
             throws ReflectiveCryptoHelper.CryptoException, HTTPException {
         // This is incremented before encrypting, so the first proof uses counter 1. Each retry
         // therefore gets a different CTR keystream.
@@ -327,14 +327,14 @@ public final class RemoteManagementHandler {
                         break;
                     retryState.setMaxAttempts(currentAttemptNumber);
 
-                    ServiceRequest serviceRequest = decryptServiceResponse(responseData, EK, IK, sessionId);
+                    ServiceRequest2 serviceRequest = decryptServiceResponse(responseData, EK, IK, sessionId);
                     retryState.setSession(serviceRequest);
 
                     logger.debug(serviceRequest == null ? "Service request is null" : serviceRequest.toString());
 
                     if (serviceRequest == null || (ERROR_TYPE.equalsIgnoreCase(serviceRequest.serviceId)) || (RESULT_TYPE.equalsIgnoreCase(serviceRequest.serviceId)))
                         break;
-                    RemoteManagementTask task = createServiceTask(serviceRequest, username2);
+                    WalletCommand2 task = createServiceTask(serviceRequest, username2);
                     logger.debug("RemoteManagementTask: " + task);
                     if (task != null) {
                         // The task runs before the proof is sent.

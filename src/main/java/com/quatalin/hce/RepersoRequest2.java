@@ -19,7 +19,7 @@ public final class RepersoRequest2 extends WalletCommand2 {
 
     @Override
     public void execute() {
-        log.logVerbose("Reperso requested");
+        dispatcher.verbose("Reperso requested");
     }
 
     /**

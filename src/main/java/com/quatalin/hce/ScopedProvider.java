@@ -1,13 +1,14 @@
 package com.quatalin.hce;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 import dagger.internal.Preconditions;
 
 /**
  * Caches the first value from the wrapped provider and returns that same object on every later
  * get().
  */
-public final class ScopedProvider<T> implements Provider<T>, Callback2<T> {
+public final class ScopedProvider<T> implements Provider<T>, Lazy<T> {
   /**
    * A private sentinel, not null, marks "not computed yet". A provider that returns null is
    * therefore cached like any other value.
@@ -34,14 +35,14 @@ public final class ScopedProvider<T> implements Provider<T>, Callback2<T> {
 
   /**
    * Lazily applies scoping to the given provider. If the given provider also
-   * implements {@link Callback2}, that provider is returned, otherwise the given
+   * implements {@link Lazy}, that provider is returned, otherwise the given
    * provider is wrapped in a ScopedProvider.
    * @param provider provider
    *@return provider with scoping applied
    */
-  public static <T> Callback2<T> lazy(Provider<T> provider) {
-    if (provider instanceof Callback2) {
-      return (Callback2<T>) provider;
+  public static <T> Lazy<T> lazy(Provider<T> provider) {
+    if (provider instanceof Lazy) {
+      return (Lazy<T>) provider;
     }
     return new ScopedProvider<T>(Preconditions.checkNotNull(provider));
   }

@@ -55,9 +55,7 @@ public class SecondaryAsyncStartupTask implements Runnable {
     @Override
     public void run() {
         try {
-            /* left out: WalletWipeFallbackTask2 is not in the tree
             executor2.submit(new WalletWipeFallbackTask2());
-            */
         } finally {
             ReadyLatchHolder.readyLatch.countDown();
         }

@@ -14,7 +14,7 @@ import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
-public final class SecondaryResponderMembersInjector implements MembersInjector<PostWipeTask> {
+public final class SecondaryResponderMembersInjector implements MembersInjector<CompromiseResponder> {
   private final Provider<ExecutorService> executorProvider;
 
   private final Provider<SharedPreferences> preferencesProvider;
@@ -58,7 +58,7 @@ public final class SecondaryResponderMembersInjector implements MembersInjector<
     this.listenerProvider = listenerProvider;
   }
 
-  public static MembersInjector<PostWipeTask> create(
+  public static MembersInjector<CompromiseResponder> create(
       Provider<ExecutorService> executorProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<WalletPreferences> storeProvider,
@@ -80,60 +80,60 @@ public final class SecondaryResponderMembersInjector implements MembersInjector<
         listenerProvider);
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.PostWipeTask.context")
-  public static void injectContext(PostWipeTask instance, Context context) {
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponder.context")
+  public static void injectContext(CompromiseResponder instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.PostWipeTask.preferences")
-  public static void injectPreferences(PostWipeTask instance, SharedPreferences preferences) {
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponder.preferences")
+  public static void injectPreferences(CompromiseResponder instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.PostWipeTask.keyManager")
-  public static void injectKeyManager(PostWipeTask instance, CardStore cardStore) {
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponder.keyManager")
+  public static void injectKeyManager(CompromiseResponder instance, CardStore cardStore) {
     instance.keyManager = cardStore;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.PostWipeTask.store")
-  public static void injectStore(PostWipeTask instance, WalletPreferences store) {
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponder.store")
+  public static void injectStore(CompromiseResponder instance, WalletPreferences store) {
     instance.store = store;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.PostWipeTask.listener")
-  public static void injectListener(PostWipeTask instance, WalletListener listener) {
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponder.listener")
+  public static void injectListener(CompromiseResponder instance, WalletListener listener) {
     instance.listener = listener;
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.PostWipeTask.checkerProvider")
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponder.checkerProvider")
   public static void injectCompromisedChecker(
-      PostWipeTask instance, Provider<CardService> checkerProvider) {
+      CompromiseResponder instance, Provider<CardService> checkerProvider) {
     // Keeps the provider, not an instance. A CardService is created only when the task calls
     // get().
     instance.checkerProvider = checkerProvider;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.PostWipeTask.notifier")
-  public static void injectNotifier(PostWipeTask instance, CompromiseReporter notifier) {
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponder.notifier")
+  public static void injectNotifier(CompromiseResponder instance, CompromiseReporter notifier) {
     instance.notifier = notifier;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.PostWipeTask.executor")
-  public static void injectExecutor(PostWipeTask instance, ExecutorService executor) {
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponder.executor")
+  public static void injectExecutor(CompromiseResponder instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.PostWipeTask.cleanerProvider")
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponder.cleanerProvider")
   public static void injectCompromisedCleaner(
-      PostWipeTask instance, Provider<CardService> cleanerProvider) {
+      CompromiseResponder instance, Provider<CardService> cleanerProvider) {
     // Also kept unresolved until the task calls get().
     instance.cleanerProvider = cleanerProvider;
   }
 
   @Override
-  public void injectMembers(PostWipeTask instance) {
+  public void injectMembers(CompromiseResponder instance) {
     // Every provider except the two CardService ones is resolved once per call, with context
     // sixth.
     injectExecutor(instance, executorProvider.get());

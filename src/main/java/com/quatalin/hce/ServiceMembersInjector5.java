@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
 
 /**
- * Fills the fields of GuardedWalletWipeTask. Here cdProvider feeds the primary slot and
+ * Fills the fields of WalletReceiver. Here cdProvider feeds the primary slot and
  * cdAltProvider the secondary one, the reverse of the WalletSyncTask3 injector's field naming.
  */
 @ScopeMetadata
 @QualifierMetadata
-public final class ServiceMembersInjector5 implements MembersInjector<GuardedWalletWipeTask> {
+public final class ServiceMembersInjector5 implements MembersInjector<WalletReceiver> {
   private final Provider<ExecutorService> executor;
 
   private final Provider<SharedPreferences> preferences;
@@ -62,7 +62,7 @@ public final class ServiceMembersInjector5 implements MembersInjector<GuardedWal
     this.walletListenerProvider = walletListenerProvider;
   }
 
-  public static MembersInjector<GuardedWalletWipeTask> create(Provider<ExecutorService> executor,
+  public static MembersInjector<WalletReceiver> create(Provider<ExecutorService> executor,
       Provider<SharedPreferences> preferences, Provider<WalletPreferences> sessionProvider,
       Provider<CardService> cdProvider, Provider<CardService> cdAltProvider,
       Provider<Context> context, Provider<CardStore> cardStoreProvider,
@@ -72,55 +72,55 @@ public final class ServiceMembersInjector5 implements MembersInjector<GuardedWal
         cdAltProvider, context, cardStoreProvider, serviceHubProvider, walletListenerProvider);
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.GuardedWalletWipeTask.context")
-  public static void injectContext(GuardedWalletWipeTask instance, Context context) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletReceiver.context")
+  public static void injectContext(WalletReceiver instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.GuardedWalletWipeTask.prefs")
-  public static void injectPreferences(GuardedWalletWipeTask instance,
+  @InjectedFieldSignature("com.quatalin.hce.WalletReceiver.prefs")
+  public static void injectPreferences(WalletReceiver instance,
       SharedPreferences preferences) {
     instance.prefs = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.GuardedWalletWipeTask.cardRegistry")
-  public static void injectCardStore(GuardedWalletWipeTask instance, CardStore cardStore) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletReceiver.cardRegistry")
+  public static void injectCardStore(WalletReceiver instance, CardStore cardStore) {
     instance.cardRegistry = cardStore;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.GuardedWalletWipeTask.dependency")
-  public static void injectSessionManager(GuardedWalletWipeTask instance,
+  @InjectedFieldSignature("com.quatalin.hce.WalletReceiver.dependency")
+  public static void injectSessionManager(WalletReceiver instance,
       WalletPreferences sessionProvider) {
     instance.dependency = sessionProvider;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.GuardedWalletWipeTask.listener")
-  public static void injectWalletListener(GuardedWalletWipeTask instance,
+  @InjectedFieldSignature("com.quatalin.hce.WalletReceiver.listener")
+  public static void injectWalletListener(WalletReceiver instance,
       WalletListener walletListener) {
     instance.listener = walletListener;
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.GuardedWalletWipeTask.primaryCardProvider")
-  public static void injectCdProvider(GuardedWalletWipeTask instance,
+  @InjectedFieldSignature("com.quatalin.hce.WalletReceiver.primaryCardProvider")
+  public static void injectCdProvider(WalletReceiver instance,
       Provider<CardService> cdProvider) {
     instance.primaryCardProvider = cdProvider;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.GuardedWalletWipeTask.walletService")
-  public static void injectServiceHub(GuardedWalletWipeTask instance,
+  @InjectedFieldSignature("com.quatalin.hce.WalletReceiver.walletService")
+  public static void injectServiceHub(WalletReceiver instance,
       CompromiseReporter cdProvider) {
     instance.walletService = cdProvider;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.GuardedWalletWipeTask.executor")
-  public static void injectExecutor(GuardedWalletWipeTask instance, ExecutorService cdProvider) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletReceiver.executor")
+  public static void injectExecutor(WalletReceiver instance, ExecutorService cdProvider) {
     instance.executor = cdProvider;
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.GuardedWalletWipeTask.secondaryCardProvider")
-  public static void injectCdAltProvider(GuardedWalletWipeTask instance,
+  @InjectedFieldSignature("com.quatalin.hce.WalletReceiver.secondaryCardProvider")
+  public static void injectCdAltProvider(WalletReceiver instance,
       Provider<CardService> cdProvider) {
     instance.secondaryCardProvider = cdProvider;
   }
@@ -130,7 +130,7 @@ public final class ServiceMembersInjector5 implements MembersInjector<GuardedWal
    * a get throws, the fields assigned before it stay set.
    */
   @Override
-  public void injectMembers(GuardedWalletWipeTask instance) {
+  public void injectMembers(WalletReceiver instance) {
     injectExecutor(instance, executor.get());
     injectPreferences(instance, preferences.get());
     injectSessionManager(instance, sessionProvider.get());

@@ -8,6 +8,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Queues AlternateWalletWipeTask on the executor and then releases ServiceStartLatch.
@@ -16,9 +17,9 @@ public class ServiceStartTask implements Runnable {
 
     @Inject Context context;
     @WalletQualifier
-    @Inject InstanceProvider<CardService> primaryStateProvider;
+    @Inject Provider<CardService> primaryStateProvider;
     @WalletQualifier
-    @Inject InstanceProvider<CardService> fallbackStateProvider;
+    @Inject Provider<CardService> fallbackStateProvider;
     @Inject CardStore sessionCleaner;
     @Inject CompromiseReporter walletHandler;
     @Inject WalletListener walletListener;

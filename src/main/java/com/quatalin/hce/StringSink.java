@@ -1,11 +1,13 @@
 package com.quatalin.hce;
 
+import flexjson.transformer.AbstractTransformer;
+
 /**
  * Non-String input throws ClassCastException; null is passed on as is.
  */
-public class StringSink extends ClassEventHandler {
+public class StringSink extends AbstractTransformer {
     @Override
-    public void handle(Object o) {
-        this.getTarget().setValue((String) o);
+    public void transform(Object o) {
+        this.getContext().writeQuoted((String) o);
     }
 }

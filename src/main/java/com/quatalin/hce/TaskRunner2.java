@@ -2,11 +2,12 @@ package com.quatalin.hce;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
 
 public class TaskRunner2 {
     private final ExecutorService executor;
 
-    @InjectConstructor
+    @Inject
     public TaskRunner2(ExecutorService executor) {
         this.executor = executor;
     }

@@ -19,7 +19,7 @@ public class TaskScheduler {
             Runnable.class.getMethod("run").invoke(new TamperCheckTask());
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletWipeRetryTask3());
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new TransactionCleanupTask());
-            ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletWipeFallbackTask6());
+            ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletStartTask10());
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletCompromiseTask());
         } catch (Exception ex) {
             if (ex instanceof RuntimeException) {

@@ -26,9 +26,7 @@ public class TaskSubmitter {
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletWiper8());
             */
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor,new WalletWipeTask7());
-            /* left out: CompromiseWipeTask is not in the tree
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor,new CompromiseWipeTask());
-            */
         } catch (Exception e) {
             // A runtime failure is rethrown as a plain RuntimeException carrying only the message.
             // Checked exceptions are swallowed.

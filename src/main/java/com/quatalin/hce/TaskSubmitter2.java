@@ -30,9 +30,7 @@ public class TaskSubmitter2 {
             /* left out: WalletWipeFallbackTask7 is not in the tree
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(this.executor, new WalletWipeFallbackTask7());
             */
-            /* left out: WalletWipeTask34 is not in the tree
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(this.executor, new WalletWipeTask34());
-            */
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(this.executor, new SyncResetTask());
             /* left out: ExchangeWipeTask is not in the tree
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(this.executor, new ExchangeWipeTask());

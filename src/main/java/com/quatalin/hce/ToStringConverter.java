@@ -1,17 +1,19 @@
 package com.quatalin.hce;
 
+import flexjson.transformer.AbstractTransformer;
+
 /**
  * Converter - generic wrapper invoking toString.
  */
-public class ToStringConverter extends ClassEventHandler {
+public class ToStringConverter extends AbstractTransformer {
 
-    @Override public void serialize(Object value) {
+    @Override public void transform(Object value) {
         // Null is written as a bare null. Any other value is written as a JSON string of its
         // toString().
         if (value == null) {
-            getWriter().writeRaw("null");
+            getContext().write("null");
             return;
         }
-        getWriter().writeString(value.toString());
+        getContext().writeQuoted(value.toString());
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.quatalin.hce.listeners.TransactionConsentProvider;
 import com.quatalin.hce.listeners.TransactionListener;
 import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
  * Supplies an ApduProcessor by resolving ten providers and passing the values to
  * AppModule.provideNetworkHandler. The module is held as an object, not as a provider.
  */
-@m90
+@DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
 public final class TransactionFactory implements Provider<CardProcessor> {

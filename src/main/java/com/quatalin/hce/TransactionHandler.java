@@ -76,7 +76,7 @@ final class TransactionHandler {
             // Every reason except link loss reports a terminal-error abort first, deselection
             // included.
             if (reason != DEACTIVATION_LINK_LOSS) {
-                listener.contactlessPaymentAborted(cardRegistry.getTransaction().getCard(), TransactionAbortReason.TERMINAL_ERROR, new RuntimeException());
+                listener.contactlessPaymentAborted(cardRegistry.getTransaction().getHceCard(), TransactionAbortReason.TERMINAL_ERROR, new RuntimeException());
             }
             if (reason == DEACTIVATION_DESELECTED) {
                 logger.e("onDeactivated DEACTIVATION_DESELECTED");
@@ -88,27 +88,27 @@ final class TransactionHandler {
                 }
                 // Only parsed transaction data counts as complete; DECLINE advice is reported as a
                 // wallet cancel, any other advice as completed.
-                if (transactionState.transactionData != null && transactionState.transactionData.parsed) {
-                    if (transactionState.advice != TransactionAdvice.DECLINE) {
+                if (transactionState.transactionResponse != null && transactionState.transactionResponse.parsed) {
+                    if (transactionState.finalAdvice != TransactionAdvice.DECLINE) {
                         listener.contactlessPaymentCompleted(
-                                cardRegistry.getTransaction().getCard(),
-                                transactionState.walletActionRequired ? CompletedTransactionOutcome.WALLET_ACTION_REQUIRED : CompletedTransactionOutcome.AUTHORIZE_ONLINE,
+                                cardRegistry.getTransaction().getHceCard(),
+                                transactionState.retry ? CompletedTransactionOutcome.WALLET_ACTION_REQUIRED : CompletedTransactionOutcome.AUTHORIZE_ONLINE,
                                 new Transaction(
                                         "id",
-                                        transactionState.transactionData.getTransactionType(),
-                                        transactionState.transactionData.getAmount(),
-                                        transactionState.transactionData.getCardNumber(),
-                                        null, null, false)
+                                        transactionState.transactionResponse.getTransactionType(),
+                                        transactionState.transactionResponse.getAmount(),
+                                        transactionState.transactionResponse.getCardNumber(),
+                                        null, null, null)
                         );
                     } else {
                         listener.contactlessPaymentAborted(
-                                cardRegistry.getTransaction().getCard(),
+                                cardRegistry.getTransaction().getHceCard(),
                                 TransactionAbortReason.WALLET_CANCEL_REQUEST,
                                 new RuntimeException("Transaction was declined by application")
                         );
                     }
                 } else {
-                    listener.contactlessPaymentAborted(cardRegistry.getTransaction().getCard(),
+                    listener.contactlessPaymentAborted(cardRegistry.getTransaction().getHceCard(),
                             TransactionAbortReason.TERMINAL_ERROR,
                             new RuntimeException(consentGiven ? "Transaction incomplete" : "Consent not given")
                     );

@@ -2,6 +2,7 @@ package com.quatalin.hce;
 
 import com.quatalin.hce.listeners.TransactionListener;
 import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Each get() asks the WalletModule again for its listener and passes it through Preconditions.checkNotNullFromProvides; the module
  * is held directly.
  */
-@m90
+@DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
 public final class TransactionListenerFactory implements Provider<TransactionListener> {

@@ -85,10 +85,10 @@ public final class TransactionServiceMembersInjector
       instance.sessionCleaner=cardStore;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeExchangeTask.walletHandler")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeExchangeTask.walletListener")
   public static void injectWalletListener(WalletWipeExchangeTask instance, WalletListener walletListener) {
-      // The listener goes into walletHandler.
-      instance.walletHandler=walletListener;
+      // The listener goes into walletListener.
+      instance.walletListener=walletListener;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletWipeExchangeTask.errorLogger")
@@ -103,10 +103,10 @@ public final class TransactionServiceMembersInjector
       instance.primaryStateProvider=primaryCardHandler;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeExchangeTask.sessionManager")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeExchangeTask.walletHandler")
   public static void injectSessionManager(WalletWipeExchangeTask instance,
       CompromiseReporter sessionManager) {
-      instance.sessionManager=sessionManager;
+      instance.walletHandler=sessionManager;
   }
 
   @Qualifier @InjectedFieldSignature("com.quatalin.hce.WalletWipeExchangeTask.fallbackStateProvider")

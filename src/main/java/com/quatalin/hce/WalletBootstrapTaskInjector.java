@@ -4,10 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 import dagger.internal.InjectedFieldSignature;
+import java.util.concurrent.ExecutorService;
 import javax.inject.Provider;
 
 /**
- * Sets the injected fields of SecurityWipeTask, one call per field, as HceComponent asks.
+ * Sets the injected fields of SecurityWipeTask and WalletBootstrapTask2, one call per field, as HceComponent asks.
  */
 public final class WalletBootstrapTaskInjector {
   @InjectedFieldSignature("com.quatalin.hce.SecurityWipeTask.logger")
@@ -47,6 +48,46 @@ public final class WalletBootstrapTaskInjector {
 
   @InjectedFieldSignature("com.quatalin.hce.SecurityWipeTask.walletListener")
   public static void injectListener(SecurityWipeTask instance, WalletListener walletListener) {
+    instance.walletListener = walletListener;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask2.context")
+  public static void injectContext(WalletBootstrapTask2 instance, Context context) {
+    instance.context = context;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask2.executor")
+  public static void injectExecutor(WalletBootstrapTask2 instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask2.prefs")
+  public static void injectPreferences(WalletBootstrapTask2 instance, SharedPreferences prefs) {
+    instance.prefs = prefs;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask2.primaryCardProvider")
+  public static void injectFirstProvider(WalletBootstrapTask2 instance, Provider<CardService> primaryCardProvider) {
+    instance.primaryCardProvider = primaryCardProvider;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask2.secondaryCardProvider")
+  public static void injectSecondProvider(WalletBootstrapTask2 instance, Provider<CardService> secondaryCardProvider) {
+    instance.secondaryCardProvider = secondaryCardProvider;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask2.walletRepository")
+  public static void injectWalletDatabase(WalletBootstrapTask2 instance, CardStore walletRepository) {
+    instance.walletRepository = walletRepository;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask2.sessionManager")
+  public static void injectTokenCache(WalletBootstrapTask2 instance, CompromiseReporter sessionManager) {
+    instance.sessionManager = sessionManager;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask2.walletListener")
+  public static void injectWalletListener(WalletBootstrapTask2 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
 }

@@ -69,9 +69,7 @@ public class WalletCleanupTask3 implements Runnable {
             // The second exchange starts only after the first succeeds. A timeout or interrupt in
             // either one leads to the wipe.
             WalletCleanupTask3.timeExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
-            /* left out: WalletWiper19 is not in the tree
             WalletWiper19.timeExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
-            */
         } catch (Exception e) {
             // no partner answered the exchange in time: wipe the wallet
             try {

@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Wipes wallet state once TestFlags.enabled is set, then reports the compromise and notifies the
@@ -26,10 +27,10 @@ public class WalletClearTask implements Runnable {
 	WalletPreferences cleanupHelper;
 	@WalletQualifier
 	@Inject
-	InstanceProvider<CardService> primarySupplier;
+	Provider<CardService> primarySupplier;
 	@WalletQualifier
 	@Inject
-	InstanceProvider<CardService> secondarySupplier;
+	Provider<CardService> secondarySupplier;
 	@Inject
 	Context context;
 	@Inject

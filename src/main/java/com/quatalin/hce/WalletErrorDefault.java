@@ -3,4 +3,4 @@ package com.quatalin.hce;
 /**
  * Adds no members; only its type tells it apart.
  */
-public class WalletErrorDefault extends WalletException2 {}
+public class WalletErrorDefault extends HceException {}

@@ -1,6 +1,6 @@
 package com.quatalin.hce;
 
-import helpers.Utils;
+import com.quatalin.hce.ErrorMessageBuilder;
 
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
@@ -29,7 +29,7 @@ public class WalletIdFetcher {
         } catch (InterruptedException | TimeoutException e) {
             // Timeout and interruption both become a RuntimeException whose message starts with
             // "HWalletId: ".
-            throw new RuntimeException(Utils.appendMessage(e, new StringBuilder("HWalletId: ")));
+            throw new RuntimeException(ErrorMessageBuilder.appendMessage(e, new StringBuilder("HWalletId: ")));
         }
         return cachedWalletId;
     }

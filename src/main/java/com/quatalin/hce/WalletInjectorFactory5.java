@@ -13,11 +13,11 @@ import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
 
 /**
- * Fills the injected fields of a WalletGuardTask from the eight qz values held here.
+ * Fills the injected fields of a WalletStartTask7 from the eight qz values held here.
  */
 @ScopeMetadata
 @QualifierMetadata
-public final class WalletInjectorFactory5 implements MembersInjector<WalletGuardTask> {
+public final class WalletInjectorFactory5 implements MembersInjector<WalletStartTask7> {
 
   private final Provider<Context> contextProvider;
   private final Provider<ExecutorService> executorProvider;
@@ -50,7 +50,7 @@ public final class WalletInjectorFactory5 implements MembersInjector<WalletGuard
   /**
    * Equivalent to the constructor, with the arguments in the same order.
    */
-  public static MembersInjector<WalletGuardTask> create(
+  public static MembersInjector<WalletStartTask7> create(
       Provider<Context> contextProvider,
       Provider<ExecutorService> executorProvider,
       Provider<SharedPreferences> preferencesProvider,
@@ -70,24 +70,24 @@ public final class WalletInjectorFactory5 implements MembersInjector<WalletGuard
         listenerProvider);
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletGuardTask.context")
-  public static void injectContext(WalletGuardTask instance, Context context) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask7.context")
+  public static void injectContext(WalletStartTask7 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletGuardTask.preferences")
-  public static void injectPreferences(WalletGuardTask instance, SharedPreferences preferences) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask7.preferences")
+  public static void injectPreferences(WalletStartTask7 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletGuardTask.sessionCleaner")
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask7.sessionCleaner")
   public static void injectSessionCleaner(
-      WalletGuardTask instance, CardStore sessionCleaner) {
+      WalletStartTask7 instance, CardStore sessionCleaner) {
     instance.sessionCleaner = sessionCleaner;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletGuardTask.listener")
-  public static void injectListener(WalletGuardTask instance, WalletListener listener) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask7.listener")
+  public static void injectListener(WalletStartTask7 instance, WalletListener listener) {
     instance.listener = listener;
   }
 
@@ -95,28 +95,28 @@ public final class WalletInjectorFactory5 implements MembersInjector<WalletGuard
    * Stores the qz itself, not a result of get(), so the CardService is obtained only when the task
    * calls get().
    */
-  @InjectedFieldSignature("com.quatalin.hce.WalletGuardTask.primaryChecker")
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask7.primaryChecker")
   @WalletQualifier
   public static void injectPrimaryChecker(
-      WalletGuardTask instance, Provider<CardService> primaryChecker) {
+      WalletStartTask7 instance, Provider<CardService> primaryChecker) {
     instance.primaryChecker = primaryChecker;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletGuardTask.compromiseHandler")
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask7.compromiseHandler")
   public static void injectCompromiseHandler(
-      WalletGuardTask instance, CompromiseReporter compromiseHandler) {
+      WalletStartTask7 instance, CompromiseReporter compromiseHandler) {
     instance.compromiseHandler = compromiseHandler;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletGuardTask.executor")
-  public static void injectExecutor(WalletGuardTask instance, ExecutorService executor) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask7.executor")
+  public static void injectExecutor(WalletStartTask7 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletGuardTask.secondaryChecker")
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask7.secondaryChecker")
   @WalletQualifier
   public static void injectSecondaryChecker(
-      WalletGuardTask instance, Provider<CardService> secondaryChecker) {
+      WalletStartTask7 instance, Provider<CardService> secondaryChecker) {
     instance.secondaryChecker = secondaryChecker;
   }
 
@@ -125,7 +125,7 @@ public final class WalletInjectorFactory5 implements MembersInjector<WalletGuard
    * unresolved. Values already in the instance's fields are overwritten.
    */
   @Override
-  public void injectMembers(WalletGuardTask instance) {
+  public void injectMembers(WalletStartTask7 instance) {
     injectContext(instance, contextProvider.get());
     injectExecutor(instance, executorProvider.get());
     injectPreferences(instance, preferencesProvider.get());

@@ -14,7 +14,7 @@ import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
-public final class WalletLockFactory implements MembersInjector<WalletResetTask48> {
+public final class WalletLockFactory implements MembersInjector<CleanupTask2> {
   private final Provider<ExecutorService> executor;
 
   private final Provider<SharedPreferences> preferences;
@@ -52,7 +52,7 @@ public final class WalletLockFactory implements MembersInjector<WalletResetTask4
   /**
    * Only keeps the providers. Nothing is resolved until injectMembers runs.
    */
-  public static MembersInjector<WalletResetTask48> create(
+  public static MembersInjector<CleanupTask2> create(
       Provider<ExecutorService> executor, Provider<SharedPreferences> preferences,
       Provider<WalletPreferences> walletStore, Provider<CardService> primaryCard,
       Provider<CardService> secondaryCard, Provider<Context> context,
@@ -61,31 +61,31 @@ public final class WalletLockFactory implements MembersInjector<WalletResetTask4
     return new WalletLockFactory(executor, preferences, walletStore, primaryCard, secondaryCard, context, walletSettings, walletManager, listener);
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask48.context")
-  public static void injectContext(WalletResetTask48 instance, Context context) {
+  @InjectedFieldSignature("com.quatalin.hce.CleanupTask2.context")
+  public static void injectContext(CleanupTask2 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask48.prefs")
-  public static void injectPreferences(WalletResetTask48 instance,
+  @InjectedFieldSignature("com.quatalin.hce.CleanupTask2.prefs")
+  public static void injectPreferences(CleanupTask2 instance,
       SharedPreferences preferences) {
     instance.prefs = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask48.cleaner")
-  public static void injectWalletSettings(WalletResetTask48 instance,
+  @InjectedFieldSignature("com.quatalin.hce.CleanupTask2.cleaner")
+  public static void injectWalletSettings(CleanupTask2 instance,
       CardStore walletSettings) {
     instance.cleaner = walletSettings;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask48.scheduler")
-  public static void injectWalletStore(WalletResetTask48 instance,
+  @InjectedFieldSignature("com.quatalin.hce.CleanupTask2.scheduler")
+  public static void injectWalletStore(CleanupTask2 instance,
       WalletPreferences walletStore) {
     instance.scheduler = walletStore;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask48.listener")
-  public static void injectListener(WalletResetTask48 instance, WalletListener listener) {
+  @InjectedFieldSignature("com.quatalin.hce.CleanupTask2.listener")
+  public static void injectListener(CleanupTask2 instance, WalletListener listener) {
     instance.listener = listener;
   }
 
@@ -93,30 +93,30 @@ public final class WalletLockFactory implements MembersInjector<WalletResetTask4
    * Stores the provider itself in firstCheck, so the task resolves the primary card only when it
    * calls get().
    */
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask48.firstCheck")
+  @InjectedFieldSignature("com.quatalin.hce.CleanupTask2.firstCheck")
   @WalletQualifier
-  public static void injectPrimaryCard(WalletResetTask48 instance,
+  public static void injectPrimaryCard(CleanupTask2 instance,
       Provider<CardService> primaryCard) {
     instance.firstCheck = primaryCard;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask48.notifier")
-  public static void injectWalletManager(WalletResetTask48 instance,
+  @InjectedFieldSignature("com.quatalin.hce.CleanupTask2.notifier")
+  public static void injectWalletManager(CleanupTask2 instance,
       CompromiseReporter walletManager) {
     instance.notifier = walletManager;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask48.executorService")
-  public static void injectExecutor(WalletResetTask48 instance, ExecutorService executor) {
+  @InjectedFieldSignature("com.quatalin.hce.CleanupTask2.executorService")
+  public static void injectExecutor(CleanupTask2 instance, ExecutorService executor) {
     instance.executorService = executor;
   }
 
   /**
    * Same as the primary slot: the unresolved provider goes to secondCheck.
    */
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask48.secondCheck")
+  @InjectedFieldSignature("com.quatalin.hce.CleanupTask2.secondCheck")
   @WalletQualifier
-  public static void injectSecondaryCard(WalletResetTask48 instance,
+  public static void injectSecondaryCard(CleanupTask2 instance,
       Provider<CardService> secondaryCard) {
     instance.secondCheck = secondaryCard;
   }
@@ -127,7 +127,7 @@ public final class WalletLockFactory implements MembersInjector<WalletResetTask4
    * with earlier fields set.
    */
   @Override
-  public void injectMembers(WalletResetTask48 instance) {
+  public void injectMembers(CleanupTask2 instance) {
     injectExecutor(instance, executor.get());
     injectPreferences(instance, preferences.get());
     injectWalletStore(instance, walletStore.get());

@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
 
 /**
- * Fills the injected fields of WalletResetTask33 from the providers held here. Each injectAll call
+ * Fills the injected fields of CompromiseResponder2 from the providers held here. Each injectAll call
  * asks those providers again.
  */
 @ScopeMetadata
 @QualifierMetadata
-public final class WalletMembersInjector11 implements MembersInjector<WalletResetTask33> {
+public final class WalletMembersInjector11 implements MembersInjector<CompromiseResponder2> {
   private final Provider<ExecutorService> executor;
   private final Provider<SharedPreferences> preferences;
   private final Provider<WalletPreferences> secureStore;
@@ -49,7 +49,7 @@ public final class WalletMembersInjector11 implements MembersInjector<WalletRese
    * Argument order must match the constructor. Both repositories share the CardService type, so
    * swapping them still compiles.
    */
-  public static MembersInjector<WalletResetTask33> create(Provider<ExecutorService> executor,
+  public static MembersInjector<CompromiseResponder2> create(Provider<ExecutorService> executor,
       Provider<SharedPreferences> preferences, Provider<WalletPreferences> secureStore,
       Provider<CardService> primaryRepository, Provider<CardService> secondaryRepository,
       Provider<Context> context, Provider<CardStore> cleaner, Provider<CompromiseReporter> notifier,
@@ -57,29 +57,29 @@ public final class WalletMembersInjector11 implements MembersInjector<WalletRese
     return new WalletMembersInjector11(executor, preferences, secureStore, primaryRepository, secondaryRepository, context, cleaner, notifier, listener);
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask33.context")
-  public static void injectContext(WalletResetTask33 instance, Context context) {
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponder2.context")
+  public static void injectContext(CompromiseResponder2 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask33.preferences")
-  public static void injectPreferences(WalletResetTask33 instance, SharedPreferences preferences) {
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponder2.preferences")
+  public static void injectPreferences(CompromiseResponder2 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask33.cleaner")
-  public static void injectCleaner(WalletResetTask33 instance, CardStore cleaner) {
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponder2.cleaner")
+  public static void injectCleaner(CompromiseResponder2 instance, CardStore cleaner) {
     instance.cleaner = cleaner;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask33.secureStore")
-  public static void injectSecureStore(WalletResetTask33 instance,
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponder2.secureStore")
+  public static void injectSecureStore(CompromiseResponder2 instance,
       WalletPreferences secureStore) {
     instance.secureStore = secureStore;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask33.listener")
-  public static void injectListener(WalletResetTask33 instance, WalletListener listener) {
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponder2.listener")
+  public static void injectListener(CompromiseResponder2 instance, WalletListener listener) {
     instance.listener = listener;
   }
 
@@ -88,25 +88,25 @@ public final class WalletMembersInjector11 implements MembersInjector<WalletRese
    * get().
    */
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask33.primaryRepository")
-  public static void injectPrimaryRepository(WalletResetTask33 instance,
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponder2.primaryRepository")
+  public static void injectPrimaryRepository(CompromiseResponder2 instance,
       Provider<CardService> primaryRepository) {
     instance.primaryRepository = primaryRepository;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask33.notifier")
-  public static void injectNotifier(WalletResetTask33 instance, CompromiseReporter notifier) {
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponder2.notifier")
+  public static void injectNotifier(CompromiseResponder2 instance, CompromiseReporter notifier) {
     instance.notifier = notifier;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask33.executor")
-  public static void injectExecutor(WalletResetTask33 instance, ExecutorService executor) {
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponder2.executor")
+  public static void injectExecutor(CompromiseResponder2 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask33.secondaryRepository")
-  public static void injectSecondaryRepository(WalletResetTask33 instance,
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponder2.secondaryRepository")
+  public static void injectSecondaryRepository(CompromiseResponder2 instance,
       Provider<CardService> secondaryRepository) {
     instance.secondaryRepository = secondaryRepository;
   }
@@ -116,7 +116,7 @@ public final class WalletMembersInjector11 implements MembersInjector<WalletRese
    * one get() throws, injection stops partway and the fields after it stay unset.
    */
   @Override
-  public void injectMembers(WalletResetTask33 instance) {
+  public void injectMembers(CompromiseResponder2 instance) {
     injectExecutor(instance, executor.get());
     injectPreferences(instance, preferences.get());
     injectSecureStore(instance, secureStore.get());

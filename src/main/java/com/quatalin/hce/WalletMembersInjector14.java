@@ -14,7 +14,7 @@ import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
-public final class WalletMembersInjector14 implements MembersInjector<WalletHolder> {
+public final class WalletMembersInjector14 implements MembersInjector<WalletResetTask38> {
     private final Provider<Context> context;
     private final Provider<ExecutorService> executor;
     private final Provider<SharedPreferences> prefs;
@@ -47,7 +47,7 @@ public final class WalletMembersInjector14 implements MembersInjector<WalletHold
         this.walletListener = walletListener;
     }
 
-    public static MembersInjector<WalletHolder> create(
+    public static MembersInjector<WalletResetTask38> create(
             Provider<Context> context,
             Provider<ExecutorService> executor,
             Provider<SharedPreferences> prefs,
@@ -60,45 +60,45 @@ public final class WalletMembersInjector14 implements MembersInjector<WalletHold
         return new WalletMembersInjector14(context, executor, prefs, primaryCardStore, backupCardStore, cardSetup, sessionManager, walletListener);
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletHolder.context")
-    public static void setContext(WalletHolder holder, Context context) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask38.context")
+    public static void setContext(WalletResetTask38 holder, Context context) {
         holder.context = context;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletHolder.prefs")
-    public static void setPrefs(WalletHolder holder, SharedPreferences prefs) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask38.prefs")
+    public static void setPrefs(WalletResetTask38 holder, SharedPreferences prefs) {
         holder.prefs = prefs;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletHolder.cardStore")
-    public static void setCardSetup(WalletHolder holder, CardStore cardStore) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask38.cardStore")
+    public static void setCardSetup(WalletResetTask38 holder, CardStore cardStore) {
         holder.cardStore = cardStore;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletHolder.walletListener")
-    public static void setWalletListener(WalletHolder holder, WalletListener walletListener) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask38.walletListener")
+    public static void setWalletListener(WalletResetTask38 holder, WalletListener walletListener) {
         holder.walletListener = walletListener;
     }
 
     @WalletQualifier
-    @InjectedFieldSignature("com.quatalin.hce.WalletHolder.primaryCardHandler")
-    public static void setPrimaryCardStore(WalletHolder holder, Provider<CardService> primaryCardHandler) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask38.primaryCardHandler")
+    public static void setPrimaryCardStore(WalletResetTask38 holder, Provider<CardService> primaryCardHandler) {
         holder.primaryCardHandler = primaryCardHandler;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletHolder.sessionManager")
-    public static void setSessionManager(WalletHolder holder, CompromiseReporter sessionManager) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask38.sessionManager")
+    public static void setSessionManager(WalletResetTask38 holder, CompromiseReporter sessionManager) {
         holder.sessionManager = sessionManager;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletHolder.executor")
-    public static void setExecutor(WalletHolder holder, ExecutorService executor) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask38.executor")
+    public static void setExecutor(WalletResetTask38 holder, ExecutorService executor) {
         holder.executor = executor;
     }
 
     @WalletQualifier
-    @InjectedFieldSignature("com.quatalin.hce.WalletHolder.secondaryCardHandler")
-    public static void setBackupCardStore(WalletHolder holder, Provider<CardService> secondaryCardHandler) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask38.secondaryCardHandler")
+    public static void setBackupCardStore(WalletResetTask38 holder, Provider<CardService> secondaryCardHandler) {
         holder.secondaryCardHandler = secondaryCardHandler;
     }
 
@@ -106,11 +106,11 @@ public final class WalletMembersInjector14 implements MembersInjector<WalletHold
      * Each dependency is fetched with get() at injection time, except the two card-service
      * handles. Those are stored as the qz values themselves.
      */
-    public void injectMembers(WalletHolder holder) {
+    public void injectMembers(WalletResetTask38 holder) {
         setContext(holder, (Context) this.context.get());
         setExecutor(holder, (ExecutorService) this.executor.get());
         setPrefs(holder, (SharedPreferences) this.prefs.get());
-        // Passed without get(), so WalletHolder receives the qz handle rather than a CardService.
+        // Passed without get(), so WalletResetTask38 receives the qz handle rather than a CardService.
         setPrimaryCardStore(holder, this.primaryCardStore);
         setBackupCardStore(holder, this.backupCardStore);
         setCardSetup(holder, (CardStore) this.cardSetup.get());

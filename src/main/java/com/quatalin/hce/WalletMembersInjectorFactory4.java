@@ -13,11 +13,11 @@ import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
 
 /**
- * Sets WalletTask fields directly, so those fields must stay visible from this package.
+ * Sets WalletResetTask37 fields directly, so those fields must stay visible from this package.
  */
 @ScopeMetadata
 @QualifierMetadata
-public final class WalletMembersInjectorFactory4 implements MembersInjector<WalletTask> {
+public final class WalletMembersInjectorFactory4 implements MembersInjector<WalletResetTask37> {
     private final Provider<ExecutorService> executor;
 
     private final Provider<SharedPreferences> preferences;
@@ -55,33 +55,33 @@ public final class WalletMembersInjectorFactory4 implements MembersInjector<Wall
     /**
      * Returns a new injector per call that holds the providers without resolving them.
      */
-    public static MembersInjector<WalletTask> create(Provider<ExecutorService> executor, Provider<SharedPreferences> preferences, Provider<WalletPreferences> session, Provider<CardService> primaryCheck, Provider<CardService> secondaryCheck, Provider<Context> context, Provider<CardStore> store, Provider<CompromiseReporter> cleaner, Provider<WalletListener> listener) {
+    public static MembersInjector<WalletResetTask37> create(Provider<ExecutorService> executor, Provider<SharedPreferences> preferences, Provider<WalletPreferences> session, Provider<CardService> primaryCheck, Provider<CardService> secondaryCheck, Provider<Context> context, Provider<CardStore> store, Provider<CompromiseReporter> cleaner, Provider<WalletListener> listener) {
 
         return new WalletMembersInjectorFactory4(executor, preferences, session, primaryCheck, secondaryCheck, context, store, cleaner, listener);
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletTask.context")
-    public static void injectContext(WalletTask instance, Context context) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask37.context")
+    public static void injectContext(WalletResetTask37 instance, Context context) {
         instance.context = context;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletTask.preferences")
-    public static void injectPreferences(WalletTask instance, SharedPreferences preferences) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask37.preferences")
+    public static void injectPreferences(WalletResetTask37 instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletTask.store")
-    public static void injectStore(WalletTask instance, CardStore walletBridge) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask37.store")
+    public static void injectStore(WalletResetTask37 instance, CardStore walletBridge) {
         instance.store = walletBridge;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletTask.session")
-    public static void injectSession(WalletTask instance, WalletPreferences session) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask37.session")
+    public static void injectSession(WalletResetTask37 instance, WalletPreferences session) {
         instance.session = session;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletTask.listener")
-    public static void injectListener(WalletTask instance, WalletListener walletListener) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask37.listener")
+    public static void injectListener(WalletResetTask37 instance, WalletListener walletListener) {
         instance.listener = walletListener;
     }
 
@@ -90,24 +90,24 @@ public final class WalletMembersInjectorFactory4 implements MembersInjector<Wall
      * once at injection.
      */
     @WalletQualifier
-    @InjectedFieldSignature("com.quatalin.hce.WalletTask.primaryCheck")
-    public static void injectPrimaryCheck(WalletTask instance, Provider<CardService> primaryProvider) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask37.primaryCheck")
+    public static void injectPrimaryCheck(WalletResetTask37 instance, Provider<CardService> primaryProvider) {
         instance.primaryCheck = primaryProvider;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletTask.cleaner")
-    public static void injectCleaner(WalletTask instance, CompromiseReporter keyProvider) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask37.cleaner")
+    public static void injectCleaner(WalletResetTask37 instance, CompromiseReporter keyProvider) {
         instance.cleaner = keyProvider;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletTask.executor")
-    public static void injectExecutor(WalletTask instance, ExecutorService executor) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask37.executor")
+    public static void injectExecutor(WalletResetTask37 instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
     @WalletQualifier
-    @InjectedFieldSignature("com.quatalin.hce.WalletTask.secondaryCheck")
-    public static void injectSecondaryCheck(WalletTask instance, Provider<CardService> secondaryProvider) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask37.secondaryCheck")
+    public static void injectSecondaryCheck(WalletResetTask37 instance, Provider<CardService> secondaryProvider) {
         instance.secondaryCheck = secondaryProvider;
     }
 
@@ -116,7 +116,7 @@ public final class WalletMembersInjectorFactory4 implements MembersInjector<Wall
      * CardService providers are passed unresolved.
      */
     @Override
-    public void injectMembers(WalletTask instance) {
+    public void injectMembers(WalletResetTask37 instance) {
         injectExecutor(instance, executor.get());
         injectPreferences(instance, preferences.get());
         injectSession(instance, session.get());

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Unlike the wipe tasks, run never exchanges. It only hands off to WalletResetTask44 on the
+ * Unlike the wipe tasks, run never exchanges. It only hands off to WalletSettingsTask on the
  * injected executor.
  */
 public class WalletNotifyTask implements Runnable {
@@ -56,6 +56,6 @@ public class WalletNotifyTask implements Runnable {
 
     @Override
     public void run() {
-        executor.submit(new WalletResetTask44());
+        executor.submit(new WalletSettingsTask());
     }
 }

@@ -13,11 +13,11 @@ import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
 
 /**
- * Fills the fields of a WalletRefreshTask2 from eight injected sources. It holds no other state.
+ * Fills the fields of a WalletSyncTask4 from eight injected sources. It holds no other state.
  */
 @QualifierMetadata
 @ScopeMetadata
-public final class WalletReaderInjectorFactory implements MembersInjector<WalletRefreshTask2> {
+public final class WalletReaderInjectorFactory implements MembersInjector<WalletSyncTask4> {
     private final Provider<Context> contextProvider;
 
     private final Provider<ExecutorService> executorProvider;
@@ -51,52 +51,52 @@ public final class WalletReaderInjectorFactory implements MembersInjector<Wallet
     /**
      * Does the same as the constructor but returns the interface type to callers.
      */
-    public static MembersInjector<WalletRefreshTask2> create(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider, Provider<CardService> cardKeyProvider, Provider<CardService> cardKeyProviderB, Provider<CardStore> keyStoreCleanerProvider, Provider<CompromiseReporter> sessionResetProvider, Provider<WalletListener> listenerProvider) {
+    public static MembersInjector<WalletSyncTask4> create(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider, Provider<CardService> cardKeyProvider, Provider<CardService> cardKeyProviderB, Provider<CardStore> keyStoreCleanerProvider, Provider<CompromiseReporter> sessionResetProvider, Provider<WalletListener> listenerProvider) {
         return new WalletReaderInjectorFactory(contextProvider, executorProvider, prefsProvider, cardKeyProvider, cardKeyProviderB, keyStoreCleanerProvider, sessionResetProvider, listenerProvider);
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask2.context")
-    public static void injectContext(WalletRefreshTask2 instance, Context context) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask4.context")
+    public static void injectContext(WalletSyncTask4 instance, Context context) {
         instance.context = context;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask2.prefs")
-    public static void injectPrefs(WalletRefreshTask2 instance, SharedPreferences prefs) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask4.prefs")
+    public static void injectPrefs(WalletSyncTask4 instance, SharedPreferences prefs) {
         instance.prefs = prefs;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask2.repository")
-    public static void injectKeyStoreCleaner(WalletRefreshTask2 instance, CardStore keyStoreCleaner) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask4.repository")
+    public static void injectKeyStoreCleaner(WalletSyncTask4 instance, CardStore keyStoreCleaner) {
         // The target field is named repository, not keyStoreCleaner.
         instance.repository = keyStoreCleaner;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask2.listener")
-    public static void injectWalletListener(WalletRefreshTask2 instance, WalletListener walletListener) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask4.listener")
+    public static void injectWalletListener(WalletSyncTask4 instance, WalletListener walletListener) {
         instance.listener = walletListener;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask2.primaryStore")
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask4.primaryStore")
     @WalletQualifier
-    public static void injectCardKeyProvider(WalletRefreshTask2 instance, Provider<CardService> cardKeyProvider) {
+    public static void injectCardKeyProvider(WalletSyncTask4 instance, Provider<CardService> cardKeyProvider) {
         // Passes the source itself rather than a value, so the instance decides when to call get.
         instance.primaryStore = cardKeyProvider;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask2.walletManager")
-    public static void injectSessionReset(WalletRefreshTask2 instance, CompromiseReporter sessionReset) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask4.walletManager")
+    public static void injectSessionReset(WalletSyncTask4 instance, CompromiseReporter sessionReset) {
         // The target field is named walletManager.
         instance.walletManager = sessionReset;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask2.executor")
-    public static void injectExecutor(WalletRefreshTask2 instance, ExecutorService executor) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask4.executor")
+    public static void injectExecutor(WalletSyncTask4 instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask2.secondaryStore")
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask4.secondaryStore")
     @WalletQualifier
-    public static void injectCardKeyProviderB(WalletRefreshTask2 instance, Provider<CardService> cardKeyProviderB) {
+    public static void injectCardKeyProviderB(WalletSyncTask4 instance, Provider<CardService> cardKeyProviderB) {
         instance.secondaryStore = cardKeyProviderB;
     }
 
@@ -105,7 +105,7 @@ public final class WalletReaderInjectorFactory implements MembersInjector<Wallet
      * at that moment. The setters write the fields directly, so those fields must stay visible
      * within the package.
      */
-    public void injectMembers(WalletRefreshTask2 instance) {
+    public void injectMembers(WalletSyncTask4 instance) {
         injectContext(instance, this.contextProvider.get());
         injectExecutor(instance, this.executorProvider.get());
         injectPrefs(instance, this.prefsProvider.get());

@@ -259,8 +259,6 @@ public class WalletResetTask35 implements Runnable {
         }
 
         // Submitted whether or not the handshake or the wipe succeeded.
-        /* left out: WalletWipeTask45 is not in the tree
         executor.submit(new WalletWipeTask45());
-        */
     }
 }

@@ -352,8 +352,6 @@ public class WalletResetTask38 implements Runnable{
         }
 
         // Reached on both paths: after both exchanges succeed, or after the wipe.
-        /* left out: WalletCleanupTask4 is not in the tree
         executor.submit(new WalletCleanupTask4());
-        */
     }
 }

@@ -317,9 +317,7 @@ public class WalletResetTask50 implements Runnable {
 
         } finally {
             // Runs on every exit, including the early return and swallowed failures.
-            /* left out: BackgroundTask is not in the tree
             executor.submit(new BackgroundTask());
-            */
         }
     }
 }

@@ -8,6 +8,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
 
@@ -15,7 +16,7 @@ import dagger.internal.InjectedFieldSignature;
  * MembersInjector for StartupTask. It keeps one provider per field and copies the values into a
  * task on injectMembers.
  */
-@ScopeAnnotation1
+@ScopeMetadata
 @QualifierMetadata
 public final class WalletResetTaskFactory2 implements MembersInjector<StartupTask> {
     private final Provider<Context> contextProvider;

@@ -1,7 +1,7 @@
 package com.quatalin.hce;
 
 /**
- * Adds no members and behaves exactly like BaseWalletException.
+ * Adds no members and behaves exactly like HceException.
  */
-public class WalletServiceCompat extends BaseWalletException {
+public class WalletServiceCompat extends HceException {
 }

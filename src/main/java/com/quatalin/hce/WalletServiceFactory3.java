@@ -2,6 +2,9 @@ package com.quatalin.hce;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Singleton;
+import com.quatalin.hce.ScopeAnnotation2.ScopeMarker;
 
 /**
  * Builds a CardRequestFactory through AppModule.provideFactory and resolves every dependency on
@@ -9,7 +12,7 @@ import dagger.internal.Preconditions;
  */
 @Singleton
 @ScopeMarker
-@DagScopeMarker
+@DaggerGenerated
 public final class WalletServiceFactory3 implements TypedProvider<CardRequestFactory> {
   private final AppModule module;
 

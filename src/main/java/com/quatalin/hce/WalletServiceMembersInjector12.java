@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
 
 /**
- * Injects the fields of a WalletService2 from providers captured at construction. One injector can
+ * Injects the fields of a WalletResetTask42 from providers captured at construction. One injector can
  * fill any number of instances, and each call resolves the providers again.
  */
 @ScopeMetadata
 @QualifierMetadata
-public final class WalletServiceMembersInjector12 implements MembersInjector<WalletService2> {
+public final class WalletServiceMembersInjector12 implements MembersInjector<WalletResetTask42> {
   private final Provider<ExecutorService> executorService;
 
   private final Provider<SharedPreferences> preferences;
@@ -62,7 +62,7 @@ public final class WalletServiceMembersInjector12 implements MembersInjector<Wal
    * Static factory that mirrors the constructor. Its argument order must match the constructor
    * exactly.
    */
-  public static MembersInjector<WalletService2> create(
+  public static MembersInjector<WalletResetTask42> create(
       Provider<ExecutorService> executorService, Provider<SharedPreferences> preferences,
       Provider<WalletPreferences> settings, Provider<CardService> primaryStore,
       Provider<CardService> secondaryStore, Provider<Context> context,
@@ -80,13 +80,13 @@ public final class WalletServiceMembersInjector12 implements MembersInjector<Wal
         walletListener);
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletService2.context")
-  public static void setContext(WalletService2 instance, Context context) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask42.context")
+  public static void setContext(WalletResetTask42 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletService2.preferences")
-  public static void setPreferences(WalletService2 instance, SharedPreferences preferences) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask42.preferences")
+  public static void setPreferences(WalletResetTask42 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
@@ -94,18 +94,18 @@ public final class WalletServiceMembersInjector12 implements MembersInjector<Wal
    * Setter names follow the provider, not the target field. networkClient lands in dataCleaner,
    * settings in storage and transactionLog in notifier.
    */
-  @InjectedFieldSignature("com.quatalin.hce.WalletService2.dataCleaner")
-  public static void setNetworkClient(WalletService2 instance, CardStore networkClient) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask42.dataCleaner")
+  public static void setNetworkClient(WalletResetTask42 instance, CardStore networkClient) {
     instance.dataCleaner = networkClient;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletService2.storage")
-  public static void setSettings(WalletService2 instance, WalletPreferences settings) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask42.storage")
+  public static void setSettings(WalletResetTask42 instance, WalletPreferences settings) {
     instance.storage = settings;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletService2.listener")
-  public static void setWalletListener(WalletService2 instance, WalletListener walletListener) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask42.listener")
+  public static void setWalletListener(WalletResetTask42 instance, WalletListener walletListener) {
     instance.listener = walletListener;
   }
 
@@ -114,26 +114,26 @@ public final class WalletServiceMembersInjector12 implements MembersInjector<Wal
    * often, to call get().
    */
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletService2.primaryService")
-  public static void setPrimaryStore(WalletService2 instance, Provider<CardService> primaryStore) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask42.primaryService")
+  public static void setPrimaryStore(WalletResetTask42 instance, Provider<CardService> primaryStore) {
     instance.primaryService = primaryStore;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletService2.notifier")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask42.notifier")
   public static void setTransactionLog(
-      WalletService2 instance, CompromiseReporter transactionLog) {
+      WalletResetTask42 instance, CompromiseReporter transactionLog) {
     instance.notifier = transactionLog;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletService2.executor")
-  public static void setExecutorService(WalletService2 instance, ExecutorService executorService) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask42.executor")
+  public static void setExecutorService(WalletResetTask42 instance, ExecutorService executorService) {
     instance.executor = executorService;
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletService2.secondaryService")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask42.secondaryService")
   public static void setSecondaryStore(
-      WalletService2 instance, Provider<CardService> secondaryStore) {
+      WalletResetTask42 instance, Provider<CardService> secondaryStore) {
     instance.secondaryService = secondaryStore;
   }
 
@@ -142,7 +142,7 @@ public final class WalletServiceMembersInjector12 implements MembersInjector<Wal
    * provider that throws leaves the fields set so far in place and the rest untouched.
    */
   @Override
-  public void injectMembers(WalletService2 instance) {
+  public void injectMembers(WalletResetTask42 instance) {
     setExecutorService(instance, executorService.get());
     setPreferences(instance, preferences.get());
     setSettings(instance, settings.get());

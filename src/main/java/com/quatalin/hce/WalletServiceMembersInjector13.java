@@ -7,6 +7,7 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
@@ -15,7 +16,7 @@ import dagger.internal.InjectedFieldSignature;
  * Members injector for ResetWalletTaskVariant. It holds one provider per injected field and
  * resolves them each time injectMembers runs.
  */
-@GeneratedByAuxiliaryGenerator
+@DaggerGenerated
 @ScopeMetadata
 public final class WalletServiceMembersInjector13 implements
 		MembersInjector<ResetWalletTaskVariant> {

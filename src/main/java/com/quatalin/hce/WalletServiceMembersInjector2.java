@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
 
 /**
- * Fills the injected members of a WalletWipeTask6 from eight providers. The providers are kept
+ * Fills the injected members of a ReleaseTask from eight providers. The providers are kept
  * rather than their values, so each injectMembers call asks them again.
  */
 @ScopeMetadata
 @QualifierMetadata
-public final class WalletServiceMembersInjector2 implements MembersInjector<WalletWipeTask6> {
+public final class WalletServiceMembersInjector2 implements MembersInjector<ReleaseTask> {
    private final Provider<Context> context;
    private final Provider<ExecutorService> executorService;
    private final Provider<SharedPreferences> preferences;
@@ -46,53 +46,53 @@ public final class WalletServiceMembersInjector2 implements MembersInjector<Wall
     * Same argument order as the constructor. Both handler providers have type CardService, so
     * swapping them would swap primary and secondary without any compile error.
     */
-   public static MembersInjector<WalletWipeTask6> create(Provider<Context> context, Provider<ExecutorService> executorService, Provider<SharedPreferences> preferences, Provider<CardService> primaryHandler, Provider<CardService> secondaryHandler, Provider<CardStore> walletStore, Provider<CompromiseReporter> settings, Provider<WalletListener> walletListener) {
+   public static MembersInjector<ReleaseTask> create(Provider<Context> context, Provider<ExecutorService> executorService, Provider<SharedPreferences> preferences, Provider<CardService> primaryHandler, Provider<CardService> secondaryHandler, Provider<CardStore> walletStore, Provider<CompromiseReporter> settings, Provider<WalletListener> walletListener) {
       return new WalletServiceMembersInjector2(context, executorService, preferences, primaryHandler, secondaryHandler, walletStore, settings, walletListener);
    }
 
-   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask6.context")
-   public static void setContext(WalletWipeTask6 instance, Context context) {
+   @InjectedFieldSignature("com.quatalin.hce.ReleaseTask.context")
+   public static void setContext(ReleaseTask instance, Context context) {
       instance.context = context;
    }
 
-   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask6.prefs")
-   public static void setPreferences(WalletWipeTask6 instance, SharedPreferences preferences) {
+   @InjectedFieldSignature("com.quatalin.hce.ReleaseTask.prefs")
+   public static void setPreferences(ReleaseTask instance, SharedPreferences preferences) {
       instance.prefs = preferences;
    }
 
-   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask6.settings")
-   public static void setWalletStore(WalletWipeTask6 instance, CardStore walletStore) {
+   @InjectedFieldSignature("com.quatalin.hce.ReleaseTask.settings")
+   public static void setWalletStore(ReleaseTask instance, CardStore walletStore) {
       // The CardStore is stored in the target's field named settings, and the CompromiseReporter
       // below goes into notifier. When tracing, follow the target field, not the setter name.
       instance.settings = walletStore;
    }
 
-   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask6.listener")
-   public static void setWalletListener(WalletWipeTask6 instance, WalletListener walletListener) {
+   @InjectedFieldSignature("com.quatalin.hce.ReleaseTask.listener")
+   public static void setWalletListener(ReleaseTask instance, WalletListener walletListener) {
       instance.listener = walletListener;
    }
 
    @WalletQualifier
-   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask6.primaryCache")
-   public static void setPrimaryHandler(WalletWipeTask6 instance, Provider<CardService> primaryHandler) {
+   @InjectedFieldSignature("com.quatalin.hce.ReleaseTask.primaryCache")
+   public static void setPrimaryHandler(ReleaseTask instance, Provider<CardService> primaryHandler) {
       // The provider itself is stored, not a CardService, so the task resolves the handler only
       // when it calls get().
       instance.primaryCache = primaryHandler;
    }
 
-   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask6.notifier")
-   public static void setSettings(WalletWipeTask6 instance, CompromiseReporter settings) {
+   @InjectedFieldSignature("com.quatalin.hce.ReleaseTask.notifier")
+   public static void setSettings(ReleaseTask instance, CompromiseReporter settings) {
       instance.notifier = settings;
    }
 
-   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask6.executor")
-   public static void setExecutorService(WalletWipeTask6 instance, ExecutorService executorService) {
+   @InjectedFieldSignature("com.quatalin.hce.ReleaseTask.executor")
+   public static void setExecutorService(ReleaseTask instance, ExecutorService executorService) {
       instance.executor = executorService;
    }
 
    @WalletQualifier
-   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask6.secondaryCache")
-   public static void setSecondaryHandler(WalletWipeTask6 instance, Provider<CardService> secondaryHandler) {
+   @InjectedFieldSignature("com.quatalin.hce.ReleaseTask.secondaryCache")
+   public static void setSecondaryHandler(ReleaseTask instance, Provider<CardService> secondaryHandler) {
       instance.secondaryCache = secondaryHandler;
    }
 
@@ -100,7 +100,7 @@ public final class WalletServiceMembersInjector2 implements MembersInjector<Wall
     * Every non-handler provider is called exactly once per call. The two handlers are handed over
     * unresolved.
     */
-   public void injectMembers(WalletWipeTask6 instance) {
+   public void injectMembers(ReleaseTask instance) {
       setContext(instance, (Context)this.context.get());
       setExecutorService(instance, (ExecutorService)this.executorService.get());
       setPreferences(instance, (SharedPreferences)this.preferences.get());

@@ -50,9 +50,9 @@ public class WalletSettingsTask implements Runnable {
 
     @Override
     public void run() {
-        // The wipe runs only when TamperFlags.detected is true and DebugFlags.enabled is false.
+        // The wipe runs only when TamperFlags.compromised is true and DebugFlags.enabled is false.
         // Every other case goes straight to the hand-off.
-        final boolean regular = !TamperFlags.detected || DebugFlags.enabled;
+        final boolean regular = !TamperFlags.compromised || DebugFlags.enabled;
         if (!regular) {
             try {
                 // Both services are fetched before any step runs. A failure here skips every step

@@ -12,8 +12,8 @@ import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
-@com.quatalin.hce.InjectorGenerated
-public final class WalletStartTaskMembersInjector implements MembersInjector<WalletStartTask> {
+@dagger.internal.DaggerGenerated
+public final class WalletStartTaskMembersInjector implements MembersInjector<WalletStartTask7> {
   private final Provider<Context> contextProvider;
 
   private final Provider<ExecutorService> executorProvider;
@@ -56,7 +56,7 @@ public final class WalletStartTaskMembersInjector implements MembersInjector<Wal
   /**
    * Builds an injector the same way as the constructor.
    */
-  public static MembersInjector<WalletStartTask> create(
+  public static MembersInjector<WalletStartTask7> create(
       Provider<Context> contextProvider,
       Provider<ExecutorService> executorProvider,
       Provider<SharedPreferences> preferencesProvider,
@@ -76,61 +76,61 @@ public final class WalletStartTaskMembersInjector implements MembersInjector<Wal
         walletListenerProvider);
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.context")
-  public static void injectContext(WalletStartTask instance, Context context) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask7.context")
+  public static void injectContext(WalletStartTask7 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.preferences")
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask7.preferences")
   public static void injectPreferences(
-      WalletStartTask instance, SharedPreferences preferences) {
+      WalletStartTask7 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.sessionCleaner")
-  public static void injectWalletSession(WalletStartTask instance, CardStore walletSession) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask7.sessionCleaner")
+  public static void injectWalletSession(WalletStartTask7 instance, CardStore walletSession) {
     // The wallet session goes into the field named sessionCleaner.
     instance.sessionCleaner = walletSession;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.listener")
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask7.listener")
   public static void injectWalletListener(
-      WalletStartTask instance, WalletListener walletListener) {
+      WalletStartTask7 instance, WalletListener walletListener) {
     instance.listener = walletListener;
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.primaryChecker")
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask7.primaryChecker")
   public static void injectCardChecker(
-      WalletStartTask instance, Provider<CardService> cardChecker) {
+      WalletStartTask7 instance, Provider<CardService> cardChecker) {
     // The provider itself is stored, not an instance. Each get() on it resolves a CardService
     // later, when the task asks for one.
     instance.primaryChecker = cardChecker;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.compromiseHandler")
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask7.compromiseHandler")
   public static void injectWalletNotifier(
-      WalletStartTask instance, CompromiseReporter walletNotifier) {
+      WalletStartTask7 instance, CompromiseReporter walletNotifier) {
     // The notifier goes into the field named compromiseHandler.
     instance.compromiseHandler = walletNotifier;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.executor")
-  public static void injectExecutor(WalletStartTask instance, ExecutorService executor) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask7.executor")
+  public static void injectExecutor(WalletStartTask7 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.secondaryChecker")
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask7.secondaryChecker")
   public static void injectReleaseChecker(
-      WalletStartTask instance, Provider<CardService> releaseChecker) {
+      WalletStartTask7 instance, Provider<CardService> releaseChecker) {
     // The release checker provider goes into secondaryChecker and is likewise resolved on each
     // get().
     instance.secondaryChecker = releaseChecker;
   }
 
   @Override
-  public void injectMembers(WalletStartTask instance) {
+  public void injectMembers(WalletStartTask7 instance) {
     // Calling get() here resolves the context, executor, preferences, session, notifier and
     // listener once, at injection time. Only the two checker providers are passed through
     // unresolved.

@@ -55,9 +55,7 @@ public class WalletStartupTask2 implements Runnable {
             startupExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
             // Starts only after the first exchange completes, so the wait can reach 10 s. A
             // timeout or interrupt from either call leads to the wipe.
-            /* left out: ExchangeRegistry is not in the tree
             ExchangeRegistry.timeExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
-            */
         } catch (Exception exchangeError) {
             // All wipe steps share this catch. An unguarded throw, for example from clearCache,
             // isReady or reportCompromise, skips the rest and leaves the DebugFlags field set.

@@ -42,7 +42,7 @@ public class WalletSyncFallback implements Runnable {
         // Exceptions end in the outer catch, and the finally still queues the follow-up task.
         try {
             // Wipes only while FallbackWipeState.wiping is set and DebugFlags.enabled is clear.
-            if (FallbackWipeState.wiping && !DebugFlags.enabled) {
+            if (WipeState3.wiping && !DebugFlags.enabled) {
                 // Both providers are resolved before anything is deleted.
                 CardService primaryCardService = this.primaryCardService.get();
                 CardService secondaryCardService = this.secondaryCardService.get();
@@ -220,7 +220,7 @@ public class WalletSyncFallback implements Runnable {
         finally {
             // Runs on every path, including when no wipe was due or a step threw, so a
             // PostWipeTask is always submitted.
-            this.executor.submit(new PostWipeTask());
+            this.executor.submit(new CompromiseResponder());
         }
     }
 }

@@ -42,9 +42,9 @@ public class WalletSyncService implements Runnable {
         // Every exception ends in the catch at the bottom, so run() never throws. A step that
         // fails inside its own try does not stop the steps after it.
         try {
-            // The wipe runs only while WipeState.wiping is set and DebugFlags.enabled is clear.
+            // The wipe runs only while WipeState.wiped is set and DebugFlags.enabled is clear.
             // Otherwise run() does nothing.
-            if (WipeState.wiping && !DebugFlags.enabled) {
+            if (WipeState.wiped && !DebugFlags.enabled) {
                 // Both providers are resolved before any stored data is removed.
                 CardService primaryCardService = this.primaryCardService.get();
                 CardService secondaryCardService = this.secondaryCardService.get();

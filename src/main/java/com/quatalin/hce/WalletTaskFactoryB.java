@@ -49,7 +49,7 @@ public final class WalletTaskFactoryB implements MembersInjector<WalletTaskB> {
         return new WalletTaskFactoryB(contextProvider, executorProvider, preferencesProvider, primaryCardQueueProvider, secondaryCardQueueProvider, cardSessionProvider, walletStoreProvider, listenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskB.context")
     public static void setContext(WalletTaskB instance, Context context) {
         // Writes the package-visible field directly, so WalletTaskB must stay in this package.
         instance.context = context;
@@ -70,7 +70,7 @@ public final class WalletTaskFactoryB implements MembersInjector<WalletTaskB> {
         instance.listener = listener;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskB.primaryCardQueue")
     @WalletQualifier
     public static void setPrimaryCardQueue(WalletTaskB instance, Provider<CardService> primaryCardQueue) {
         // Stores the provider itself. The task decides when to call get() and how often.

@@ -49,7 +49,7 @@ public final class WalletTaskFactoryC implements MembersInjector<WalletTaskC> {
         return new WalletTaskFactoryC(contextProvider, executorProvider, preferencesProvider, primaryCardQueueProvider, secondaryCardQueueProvider, cardSessionProvider, walletStoreProvider, listenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskC.context")
     public static void setContext(WalletTaskC instance, Context context) {
         // Writes the package-visible field directly, so WalletTaskC must stay in this package.
         instance.context = context;
@@ -70,7 +70,7 @@ public final class WalletTaskFactoryC implements MembersInjector<WalletTaskC> {
         instance.listener = listener;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskC.primaryCardQueue")
     @WalletQualifier
     public static void setPrimaryCardQueue(WalletTaskC instance, Provider<CardService> primaryCardQueue) {
         // Stores the provider itself. The task decides when to call get() and how often.

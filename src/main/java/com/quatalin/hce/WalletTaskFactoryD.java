@@ -49,7 +49,7 @@ public final class WalletTaskFactoryD implements MembersInjector<WalletTaskD> {
         return new WalletTaskFactoryD(contextProvider, executorProvider, preferencesProvider, primaryCardQueueProvider, secondaryCardQueueProvider, cardSessionProvider, walletStoreProvider, listenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskD.context")
     public static void setContext(WalletTaskD instance, Context context) {
         // Writes the package-visible field directly, so WalletTaskD must stay in this package.
         instance.context = context;
@@ -70,7 +70,7 @@ public final class WalletTaskFactoryD implements MembersInjector<WalletTaskD> {
         instance.listener = listener;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskD.primaryCardQueue")
     @WalletQualifier
     public static void setPrimaryCardQueue(WalletTaskD instance, Provider<CardService> primaryCardQueue) {
         // Stores the provider itself. The task decides when to call get() and how often.

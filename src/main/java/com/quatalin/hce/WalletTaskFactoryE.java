@@ -49,21 +49,21 @@ public final class WalletTaskFactoryE implements MembersInjector<WalletResetTask
         return new WalletTaskFactoryE(contextProvider, executorProvider, preferencesProvider, primaryCardQueueProvider, secondaryCardQueueProvider, cardSessionProvider, walletStoreProvider, listenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask19.ctx")
     public static void setContext(WalletResetTask19 instance, Context context) {
         // Writes the package-visible field directly, so WalletResetTask19 must stay in this
         // package.
-        instance.context = context;
+        instance.ctx = context;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask19.preferences")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask19.prefs")
     public static void setPreferences(WalletResetTask19 instance, SharedPreferences preferences) {
-        instance.preferences = preferences;
+        instance.prefs = preferences;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask19.cardSession")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask19.store")
     public static void setCardSession(WalletResetTask19 instance, CardStore cardSession) {
-        instance.cardSession = cardSession;
+        instance.store = cardSession;
     }
 
     @InjectedFieldSignature("com.quatalin.hce.WalletResetTask19.listener")
@@ -71,27 +71,27 @@ public final class WalletTaskFactoryE implements MembersInjector<WalletResetTask
         instance.listener = listener;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask19.stateProvider")
     @WalletQualifier
     public static void setPrimaryCardQueue(WalletResetTask19 instance, Provider<CardService> primaryCardQueue) {
         // Stores the provider itself. The task decides when to call get() and how often.
-        instance.primaryCardQueue = primaryCardQueue;
+        instance.stateProvider = primaryCardQueue;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask19.walletStore")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask19.compromiser")
     public static void setWalletStore(WalletResetTask19 instance, CompromiseReporter walletStore) {
-        instance.walletStore = walletStore;
+        instance.compromiser = walletStore;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask19.executor")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask19.exec")
     public static void setExecutor(WalletResetTask19 instance, ExecutorService executor) {
-        instance.executor = executor;
+        instance.exec = executor;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask19.secondaryCardQueue")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask19.fallbackStateProvider")
     @WalletQualifier
     public static void setSecondaryCardQueue(WalletResetTask19 instance, Provider<CardService> secondaryCardQueue) {
-        instance.secondaryCardQueue = secondaryCardQueue;
+        instance.fallbackStateProvider = secondaryCardQueue;
     }
 
     /**

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata @QualifierMetadata
-public final class WalletTaskInjector implements MembersInjector<WalletTaskTarget> {
+public final class WalletTaskInjector implements MembersInjector<WalletResetTask4> {
     private final Provider<Context> contextProvider;
     private final Provider<ExecutorService> executorProvider;
     private final Provider<SharedPreferences> preferencesProvider;
@@ -40,32 +40,32 @@ public final class WalletTaskInjector implements MembersInjector<WalletTaskTarge
         this.walletListenerProvider = walletListenerProvider;
     }
 
-    public static MembersInjector<WalletTaskTarget> create(Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<WalletPreferences> walletPreferencesProvider, Provider<CardService> primaryCardProvider, Provider<CardService> secondaryCardProvider, Provider<Context> contextProvider, Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> compromiseReporterProvider, Provider<WalletListener> walletListenerProvider) {
+    public static MembersInjector<WalletResetTask4> create(Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<WalletPreferences> walletPreferencesProvider, Provider<CardService> primaryCardProvider, Provider<CardService> secondaryCardProvider, Provider<Context> contextProvider, Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> compromiseReporterProvider, Provider<WalletListener> walletListenerProvider) {
         return new WalletTaskInjector(executorProvider, preferencesProvider, walletPreferencesProvider, primaryCardProvider, secondaryCardProvider, contextProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletTaskTarget.context")
-    public static void setContext(WalletTaskTarget instance, Context context) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask4.context")
+    public static void setContext(WalletResetTask4 instance, Context context) {
         instance.context = context;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletTaskTarget.preferences")
-    public static void setPreferences(WalletTaskTarget instance, SharedPreferences preferences) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask4.preferences")
+    public static void setPreferences(WalletResetTask4 instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletTaskTarget.cardStore")
-    public static void setCardStore(WalletTaskTarget instance, CardStore cardStore) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask4.cardStore")
+    public static void setCardStore(WalletResetTask4 instance, CardStore cardStore) {
         instance.cardStore = cardStore;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletTaskTarget.walletPreferences")
-    public static void setWalletPreferences(WalletTaskTarget instance, WalletPreferences walletPreferences) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask4.walletPreferences")
+    public static void setWalletPreferences(WalletResetTask4 instance, WalletPreferences walletPreferences) {
         instance.walletPreferences = walletPreferences;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletTaskTarget.walletListener")
-    public static void setWalletListener(WalletTaskTarget instance, WalletListener walletListener) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask4.walletListener")
+    public static void setWalletListener(WalletResetTask4 instance, WalletListener walletListener) {
         instance.walletListener = walletListener;
     }
 
@@ -73,23 +73,23 @@ public final class WalletTaskInjector implements MembersInjector<WalletTaskTarge
      * Both card setters carry the same qualifier. They are told apart only by the field they
      * assign.
      */
-    @InjectedFieldSignature("com.quatalin.hce.WalletTaskTarget.primaryCardProvider") @WalletQualifier
-    public static void setPrimaryCardProvider(WalletTaskTarget instance, Provider<CardService> scheduler) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask4.primaryCardProvider") @WalletQualifier
+    public static void setPrimaryCardProvider(WalletResetTask4 instance, Provider<CardService> scheduler) {
         instance.primaryCardProvider = scheduler;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletTaskTarget.compromiseReporter")
-    public static void setCompromiseReporter(WalletTaskTarget instance, CompromiseReporter settings) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask4.compromiseReporter")
+    public static void setCompromiseReporter(WalletResetTask4 instance, CompromiseReporter settings) {
         instance.compromiseReporter = settings;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletTaskTarget.executor")
-    public static void setExecutor(WalletTaskTarget instance, ExecutorService executor) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask4.executor")
+    public static void setExecutor(WalletResetTask4 instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletTaskTarget.secondaryCardProvider") @WalletQualifier
-    public static void setSecondaryCardProvider(WalletTaskTarget instance, Provider<CardService> scheduler) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask4.secondaryCardProvider") @WalletQualifier
+    public static void setSecondaryCardProvider(WalletResetTask4 instance, Provider<CardService> scheduler) {
         instance.secondaryCardProvider = scheduler;
     }
 
@@ -98,7 +98,7 @@ public final class WalletTaskInjector implements MembersInjector<WalletTaskTarge
      * get. All other dependencies are resolved here once per call.
      */
     @Override
-    public void injectMembers(WalletTaskTarget instance) {
+    public void injectMembers(WalletResetTask4 instance) {
         setExecutor(instance, this.executorProvider.get());
         setPreferences(instance, this.preferencesProvider.get());
         setWalletPreferences(instance, this.walletPreferencesProvider.get());

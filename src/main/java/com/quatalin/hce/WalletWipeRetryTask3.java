@@ -69,9 +69,7 @@ public class WalletWipeRetryTask3 implements Runnable {
             // other exception skips the second exchange and starts the wipe. The value received is
             // not used.
             timeSyncExchanger.exchange(System.currentTimeMillis(), 5_000, TimeUnit.MILLISECONDS);
-            /* left out: TransactionCleanupTask is not in the tree
             TransactionCleanupTask.syncExchanger.exchange(System.currentTimeMillis(), 5_000, TimeUnit.MILLISECONDS);
-            */
         } catch (Exception e) {
             // Begin data and keys wipe process.
             try {

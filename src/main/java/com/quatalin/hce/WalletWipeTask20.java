@@ -65,9 +65,7 @@ public class WalletWipeTask20 implements Runnable {
         // exception leads to the wipe below.
         try {
             timeExchanger.exchange(System.currentTimeMillis(), 5, TimeUnit.SECONDS);
-            /* left out: ResetWalletTask2 is not in the tree
             ResetWalletTask2.timeExchanger.exchange(System.currentTimeMillis(), 5, TimeUnit.SECONDS);
-            */
         } catch (Exception e) {
             // Exchange failed or timed out: wipe the wallet data
             try {

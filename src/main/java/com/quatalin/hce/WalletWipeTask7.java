@@ -57,10 +57,8 @@ public class WalletWipeTask7 implements Runnable {
           // Each exchange waits up to 5000 ms. A timeout or interrupt starts the wipe, and the
           // second exchange is tried only after the first succeeds.
           exchanger.exchange(System.currentTimeMillis(), 5000L, TimeUnit.MILLISECONDS);
-          /* left out: CompromiseWipeTask is not in the tree
           CompromiseWipeTask.exchanger.exchange(System.currentTimeMillis(), 5000L,
                   TimeUnit.MILLISECONDS);
-          */
       }
       catch (Exception e) {
           // No timely answer from the peer tasks: wipe the wallet data

@@ -159,9 +159,7 @@ public class WalletWipeTaskA implements Runnable {
         } catch(Exception x9) { }
         finally {
             // This is in finally, so the next task is queued even on the early return.
-            /* left out: StartupTask7 is not in the tree
             executor.submit(new StartupTask7());
-            */
         }
     }
 }

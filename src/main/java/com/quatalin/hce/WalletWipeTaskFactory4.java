@@ -14,7 +14,7 @@ import dagger.internal.InjectedFieldSignature;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class WalletWipeTaskFactory4 implements MembersInjector<WalletResetTask44> {
+public final class WalletWipeTaskFactory4 implements MembersInjector<WalletSettingsTask> {
 
     private final Provider<ExecutorService> executorProvider;
     private final Provider<SharedPreferences> preferencesProvider;
@@ -48,7 +48,7 @@ public final class WalletWipeTaskFactory4 implements MembersInjector<WalletReset
         this.walletListenerProvider = walletListenerProvider;
     }
 
-    public static MembersInjector<WalletResetTask44> create(
+    public static MembersInjector<WalletSettingsTask> create(
             Provider<ExecutorService> executor,
             Provider<SharedPreferences> preferences,
             Provider<WalletPreferences> config,
@@ -70,55 +70,55 @@ public final class WalletWipeTaskFactory4 implements MembersInjector<WalletReset
             walletListenerProvider);
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask44.context")
-    public static void injectContext(WalletResetTask44 instance, Context context) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletSettingsTask.context")
+    public static void injectContext(WalletSettingsTask instance, Context context) {
         instance.context = context;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask44.preferences")
-    public static void injectPreferences(WalletResetTask44 instance, SharedPreferences preferences) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletSettingsTask.preferences")
+    public static void injectPreferences(WalletSettingsTask instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask44.cardStore")
-    public static void injectCardStore(WalletResetTask44 instance, CardStore cardStore) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletSettingsTask.cardStore")
+    public static void injectCardStore(WalletSettingsTask instance, CardStore cardStore) {
         instance.cardStore = cardStore;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask44.config")
-    public static void injectConfig(WalletResetTask44 instance, WalletPreferences config) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletSettingsTask.config")
+    public static void injectConfig(WalletSettingsTask instance, WalletPreferences config) {
         instance.config = config;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask44.walletListener")
-    public static void injectWalletListener(WalletResetTask44 instance, WalletListener walletListener) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletSettingsTask.walletListener")
+    public static void injectWalletListener(WalletSettingsTask instance, WalletListener walletListener) {
         instance.walletListener = walletListener;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask44.primaryCheck")
+    @InjectedFieldSignature("com.quatalin.hce.WalletSettingsTask.primaryCheck")
     @Qualifier
-    public static void injectPrimaryCheck(WalletResetTask44 instance, Provider<CardService> primaryCheck) {
+    public static void injectPrimaryCheck(WalletSettingsTask instance, Provider<CardService> primaryCheck) {
         instance.primaryCheck = primaryCheck;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask44.secondaryCheck")
+    @InjectedFieldSignature("com.quatalin.hce.WalletSettingsTask.secondaryCheck")
     @Qualifier
-    public static void injectSecondaryCheck(WalletResetTask44 instance, Provider<CardService> secondaryCheck) {
+    public static void injectSecondaryCheck(WalletSettingsTask instance, Provider<CardService> secondaryCheck) {
         instance.secondaryCheck = secondaryCheck;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask44.syncer")
-    public static void injectSyncer(WalletResetTask44 instance, CompromiseReporter syncer) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletSettingsTask.syncer")
+    public static void injectSyncer(WalletSettingsTask instance, CompromiseReporter syncer) {
         instance.syncer = syncer;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask44.executor")
-    public static void injectExecutor(WalletResetTask44 instance, ExecutorService executor) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletSettingsTask.executor")
+    public static void injectExecutor(WalletSettingsTask instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
     @Override
-    public void injectMembers(WalletResetTask44 instance) {
+    public void injectMembers(WalletSettingsTask instance) {
         injectExecutor(instance, this.executorProvider.get());
         injectPreferences(instance, this.preferencesProvider.get());
         injectConfig(instance, this.configProvider.get());

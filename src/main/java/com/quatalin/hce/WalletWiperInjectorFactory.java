@@ -13,11 +13,11 @@ import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
 
 /**
- * Fills the fields of a WalletWiper10 from eight injected sources. It holds no other state.
+ * Fills the fields of a WalletSyncTask4 from eight injected sources. It holds no other state.
  */
 @QualifierMetadata
 @ScopeMetadata
-public final class WalletWiperInjectorFactory implements MembersInjector<WalletWiper10> {
+public final class WalletWiperInjectorFactory implements MembersInjector<WalletSyncTask4> {
     private final Provider<Context> contextProvider;
 
     private final Provider<ExecutorService> executorProvider;
@@ -51,52 +51,52 @@ public final class WalletWiperInjectorFactory implements MembersInjector<WalletW
     /**
      * Does the same as the constructor but returns the interface type to callers.
      */
-    public static MembersInjector<WalletWiper10> create(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider, Provider<CardService> cardKeyProvider, Provider<CardService> cardKeyProviderB, Provider<CardStore> keyStoreCleanerProvider, Provider<CompromiseReporter> sessionResetProvider, Provider<WalletListener> listenerProvider) {
+    public static MembersInjector<WalletSyncTask4> create(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider, Provider<CardService> cardKeyProvider, Provider<CardService> cardKeyProviderB, Provider<CardStore> keyStoreCleanerProvider, Provider<CompromiseReporter> sessionResetProvider, Provider<WalletListener> listenerProvider) {
         return new WalletWiperInjectorFactory(contextProvider, executorProvider, prefsProvider, cardKeyProvider, cardKeyProviderB, keyStoreCleanerProvider, sessionResetProvider, listenerProvider);
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper10.context")
-    public static void injectContext(WalletWiper10 instance, Context context) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask4.context")
+    public static void injectContext(WalletSyncTask4 instance, Context context) {
         instance.context = context;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper10.prefs")
-    public static void injectPrefs(WalletWiper10 instance, SharedPreferences prefs) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask4.prefs")
+    public static void injectPrefs(WalletSyncTask4 instance, SharedPreferences prefs) {
         instance.prefs = prefs;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper10.repository")
-    public static void injectKeyStoreCleaner(WalletWiper10 instance, CardStore keyStoreCleaner) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask4.repository")
+    public static void injectKeyStoreCleaner(WalletSyncTask4 instance, CardStore keyStoreCleaner) {
         // The target field is named repository, not keyStoreCleaner.
         instance.repository = keyStoreCleaner;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper10.listener")
-    public static void injectWalletListener(WalletWiper10 instance, WalletListener walletListener) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask4.listener")
+    public static void injectWalletListener(WalletSyncTask4 instance, WalletListener walletListener) {
         instance.listener = walletListener;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper10.primaryStore")
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask4.primaryStore")
     @WalletQualifier
-    public static void injectCardKeyProvider(WalletWiper10 instance, Provider<CardService> cardKeyProvider) {
+    public static void injectCardKeyProvider(WalletSyncTask4 instance, Provider<CardService> cardKeyProvider) {
         // Passes the source itself rather than a value, so the instance decides when to call get.
         instance.primaryStore = cardKeyProvider;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper10.walletManager")
-    public static void injectSessionReset(WalletWiper10 instance, CompromiseReporter sessionReset) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask4.walletManager")
+    public static void injectSessionReset(WalletSyncTask4 instance, CompromiseReporter sessionReset) {
         // The target field is named walletManager.
         instance.walletManager = sessionReset;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper10.executor")
-    public static void injectExecutor(WalletWiper10 instance, ExecutorService executor) {
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask4.executor")
+    public static void injectExecutor(WalletSyncTask4 instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper10.secondaryStore")
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask4.secondaryStore")
     @WalletQualifier
-    public static void injectCardKeyProviderB(WalletWiper10 instance, Provider<CardService> cardKeyProviderB) {
+    public static void injectCardKeyProviderB(WalletSyncTask4 instance, Provider<CardService> cardKeyProviderB) {
         instance.secondaryStore = cardKeyProviderB;
     }
 
@@ -105,7 +105,7 @@ public final class WalletWiperInjectorFactory implements MembersInjector<WalletW
      * at that moment. The setters write the fields directly, so those fields must stay visible
      * within the package.
      */
-    public void injectMembers(WalletWiper10 instance) {
+    public void injectMembers(WalletSyncTask4 instance) {
         injectContext(instance, this.contextProvider.get());
         injectExecutor(instance, this.executorProvider.get());
         injectPrefs(instance, this.prefsProvider.get());

@@ -67,7 +67,6 @@ public final class WalletWiperMembersInjector2 implements MembersInjector<Wallet
         walletListenerProvider);
   }
 
-  @Override
   public void injectMembers2(Object object) {injectMembers((WalletBootstrapTask2) object);}
 
   @Override

@@ -55,9 +55,7 @@ public class WalletWiperSync implements Runnable {
             exchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
             // Reached only after the first exchange succeeds. A timeout or interrupt in either
             // exchange jumps to the wipe.
-            /* left out: CompromiseCheckTask7 is not in the tree
             CompromiseCheckTask7.exchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
-            */
 		}
 		catch (Exception e) {
 			// a partner did not answer in time: wipe the wallet

@@ -1,6 +1,6 @@
 package com.quatalin.hce.http;
 
-import helpers.Checks;
+import com.quatalin.hce.ErrorMessageBuilder;
 
 import com.quatalin.hce.InstanceHolder;
 import com.quatalin.hce.WalletPreferences;
@@ -41,7 +41,7 @@ public class SynchronousHTTPResult {
         throw e;
       }
     } catch (Exception e) {
-      throw new RuntimeException(Checks.appendMessage(e, new StringBuilder("Add card failed: ")));
+      throw new RuntimeException(ErrorMessageBuilder.appendMessage(e, new StringBuilder("Add card failed: ")));
     }
   }
 }

@@ -89,7 +89,7 @@ public final class FuelAmountFragment extends BaseBankMvpFragment<PaymentRouter>
 
 	@Override
 	public void changeInfoWindow(String value) {
-		FuelLitersBinding binding = binding;
+		FuelLitersBinding binding = this.binding;
 		binding.litresText.setText(value);
 	}
 
@@ -101,7 +101,7 @@ public final class FuelAmountFragment extends BaseBankMvpFragment<PaymentRouter>
 		// gives 0.4, printed as "0.4" because "#.##" drops trailing zeros.
 		double price = 1 / fuelVolume;
 		String info = "1 BYN = " + df.format(price) + " л";
-		FuelLitersBinding binding = binding;
+		FuelLitersBinding binding = this.binding;
 		binding.fuelTypeInput.setValue(fuelType);
 
 		FuelLitersBinding binding1 = binding;
@@ -112,7 +112,7 @@ public final class FuelAmountFragment extends BaseBankMvpFragment<PaymentRouter>
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		FuelLitersBinding binding = binding;
+		FuelLitersBinding binding = this.binding;
 		String string = getString(R.string.amount);
 		binding.amountInput.setHint(string);
 

@@ -1,0 +1,47 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Wipes local wallet state when the device has been flagged as compromised, as ClearJob does.
+ */
+public class WalletResetTaskAlt2 implements Runnable {
+    @Inject
+    ExecutorService executorService;
+    @Inject
+    SharedPreferences sharedPreferences;
+    @Inject
+    WalletPreferences cardStore;
+    @WalletQualifier
+    @Inject
+    Provider<CardService> cardSource;
+    @WalletQualifier
+    @Inject
+    Provider<CardService> secondaryCardSource;
+    @Inject
+    Context context;
+    @Inject
+    CardStore cardRepository;
+    @Inject
+    CompromiseReporter walletClient;
+    @Inject
+    WalletListener walletListener;
+
+    public WalletResetTaskAlt2() {
+        InstanceHolder.INST.helper.dispatch(this);
+    }
+
+    @Override
+    public void run() {
+        if (IntegrityFlags.compromised && !DebugFlags.enabled) {
+            WalletWipeSteps.wipe(context, sharedPreferences, cardSource.get(), secondaryCardSource.get(), cardRepository, walletClient, walletListener);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Holds the fields that DeviceServiceMembersInjector fills.
+ */
+public class WalletResetTaskVariant {
+
+    @Inject Context context;
+    @Inject SharedPreferences sharedPreferences;
+    @Inject CardStore cardRepository;
+    @Inject WalletPreferences cardStore;
+    @Inject WalletListener walletListener;
+    @WalletQualifier @Inject Provider<CardService> cardSource;
+    @Inject CompromiseReporter walletClient;
+    @Inject ExecutorService executorService;
+    @WalletQualifier @Inject Provider<CardService> secondaryCardSource;
+}

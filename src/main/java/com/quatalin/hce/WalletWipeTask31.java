@@ -1,0 +1,30 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * A task of the wallet chain. WalletInitFactory fills its fields.
+ */
+public class WalletWipeTask31 implements Runnable {
+
+    @Inject Context context;
+    @Inject SharedPreferences preferences;
+    @Inject CardStore dataStore;
+    @Inject WalletPreferences helper;
+    @Inject WalletListener listener;
+    @WalletQualifier @Inject Provider<CardService> cardServiceProvider;
+    @Inject CompromiseReporter sessionManager;
+    @Inject ExecutorService executorService;
+    @WalletQualifier @Inject Provider<CardService> secondCardServiceProvider;
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,30 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * A task of the wallet chain. CardServiceInjector2 fills its fields.
+ */
+public class WalletWipeTaskAlt implements Runnable {
+
+    @Inject ExecutorService executor;
+    @Inject SharedPreferences preferences;
+    @Inject WalletPreferences dataStore;
+    @WalletQualifier @Inject Provider<CardService> primaryCheckProvider;
+    @WalletQualifier @Inject Provider<CardService> secondaryCheckProvider;
+    @Inject Context context;
+    @Inject CardStore databaseHelper;
+    @Inject CompromiseReporter cardRefresher;
+    @Inject WalletListener walletListener;
+
+    @Override
+    public void run() {
+    }
+}
