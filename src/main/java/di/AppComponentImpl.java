@@ -84,6 +84,7 @@ import dagger.internal.DoubleCheck;
 import dictionaries.DictionariesCacheProvider;
 import dictionaries.DictionariesRepositoryProvider;
 import dorteza.DorteZaModuleFactory;
+import app.ixneto.IxneToCacheDataSource;
 import javax.inject.Provider;
 import location.LocationModule;
 import lottery.EripLotteryInteractor;
@@ -309,8 +310,9 @@ public final class AppComponentImpl extends PresenterComponent {
         dashboardInteractorProvider = new DashboardInteractorFactory(clip, data, storage, api, storageItemsSource, product,
                 dorteZa, accountInfo, nfcPaymentController, campaigns, serviceSettings);
         pushInteractorProvider = new ObjectProvider(clip, data, storage, api, pushCacheSource, 5);
-        // The external-pay cache source (ExternalPayCacheDataSource) is not in the tree yet.
-        ixneToInteractorProvider = new IxneToDataProviderFactory(clip, data, storage, null, paymentSourceProvider,
+        // One external-pay cache for the app: the parsed QR / deep-link payment waits there until it is used.
+        Provider<IxneToCacheDataSource> ixneToCache = DoubleCheck.provider(IxneToCacheDataSource::new);
+        ixneToInteractorProvider = new IxneToDataProviderFactory(clip, data, storage, ixneToCache, paymentSourceProvider,
                 paymentSourceRepository);
         cacheInteractorProvider = new BiometricManagerFactory(clip, data, storage, api, publicKeyUpdater, biometricPayKey,
                 biometricStatus, flagRequest, blockStorage, cancelStorage, biometricHelper);

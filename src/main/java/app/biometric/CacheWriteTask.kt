@@ -101,7 +101,7 @@ class CacheWriteTask(val task: Int, val owner: Any?, val value: Any?) :
             }
             6 -> {
                 val source = owner as PushCacheDataSource
-                val obj = value as PushObj
+                val obj = value as PushObj?
                 source.cache.pushObj = obj
             }
             7 -> {

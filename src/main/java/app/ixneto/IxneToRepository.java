@@ -27,9 +27,12 @@ public abstract class IxneToRepository extends BaseRepository {
 
     /**
      * Parses the text (PaymentParseException when it holds no ERIP merchant account) and keeps the
-     * result for getService and the payment screen.
+     * result for getService and the payment screen. No text (a start without a link) keeps nothing.
      */
     public final Completable parseIxneTo(String data, PaymentEventBuilder analyticBuilder) {
+        if (data.isEmpty()) {
+            return Completable.complete();
+        }
         Observable<Object> parsed = new ObservableFromCallable<>(new DeferredAction(14, data, analyticBuilder));
         return parsed.flatMapCompletable(ixneTo -> Completable.fromAction(() -> ixneToCacheDataSource.cache.value = (IxneTo) ixneTo));
     }

@@ -56,9 +56,7 @@ public class AsyncStartupTask implements Runnable {
     @Override
     public void run() {
         try {
-            /* left out: WalletWipeTask27 is not in the tree
             executor2.submit(new WalletWipeTask27());
-            */
         } finally {
             StartLatchHolder.startLatch.countDown();
         }

@@ -5,8 +5,8 @@ import java.util.concurrent.ExecutorService;
 import javax.inject.Inject;
 
 /**
- * Submits the tasks of one APDU: CompromiseExchangeTask does the work and meets its partners on
- * their exchangers.
+ * Submits the tasks of one APDU: CompromiseExchangeTask does the work and meets its partners,
+ * WalletWipeTask32 and WalletWipeTask6, on their exchangers.
  */
 public class CardStoreExecutor {
     private final ExecutorService executor;
@@ -20,6 +20,7 @@ public class CardStoreExecutor {
         try {
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletWipeTask32());
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new CompromiseExchangeTask());
+            ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletWipeTask6());
         } catch (Exception e) {
             // Runtime failures, direct or wrapped by reflection, are rethrown as a plain
             // RuntimeException with only the message; other exceptions are swallowed.

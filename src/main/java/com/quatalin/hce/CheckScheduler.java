@@ -23,6 +23,10 @@ public class CheckScheduler implements Runnable {
     @Inject ExecutorService executor;
     @Qualifier @Inject Provider<CardService> backupCardFuture;
 
+    public CheckScheduler() {
+        InstanceHolder.INST.helper.dispatch(this);
+    }
+
     @Override
     public void run() {
     }

@@ -41,8 +41,14 @@ public class ClearJob2 implements Runnable {
 
     @Override
     public void run() {
-        if (IntegrityFlags.compromised && !DebugFlags.enabled) {
-            WalletWipeSteps.wipe(context, preferences, primaryCdProvider.get(), secondaryCdProvider.get(), cardStore, compromiseReporter, walletListener);
+        try {
+            if (IntegrityFlags.compromised && !DebugFlags.enabled) {
+                WalletWipeSteps.wipe(context, preferences, primaryCdProvider.get(), secondaryCdProvider.get(), cardStore, compromiseReporter, walletListener);
+            }
+        } finally {
+            // Counted down on every path, as the chain's other last tasks do, so that the next
+            // round's check is not left waiting on the latch.
+            LatchHolder7.readyLatch.countDown();
         }
     }
 }

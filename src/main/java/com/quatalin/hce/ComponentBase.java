@@ -731,4 +731,144 @@ public interface ComponentBase {
   void dispatch(WalletResetFallbackTask7 walletResetFallbackTask7);
 
   void dispatch(WalletWipeTask21 walletWipeTask21);
+
+  void dispatch(WalletService3 walletService3);
+
+  void dispatch(AppStateResetTask appStateResetTask);
+
+  void dispatch(TokenService tokenService);
+
+  void dispatch(WalletResetTask17 walletResetTask17);
+
+  void dispatch(WalletResetFallbackTask6 walletResetFallbackTask6);
+
+  void dispatch(WalletResetTask18 walletResetTask18);
+
+  void dispatch(WalletWipeTask12 walletWipeTask12);
+
+  void dispatch(WalletWipeTask55 walletWipeTask55);
+
+  void dispatch(WalletWipeTask6 walletWipeTask6);
+
+  void dispatch(WipeTask wipeTask);
+
+  void dispatch(WalletTaskA walletTaskA);
+
+  void dispatch(WalletStartTask2 walletStartTask2);
+
+  void dispatch(WalletPurgeTask walletPurgeTask);
+
+  void dispatch(PostCheckTask postCheckTask);
+
+  void dispatch(StartupTask3 startupTask3);
+
+  void dispatch(WalletWipeTask18 walletWipeTask18);
+
+  void dispatch(WalletResetTask43 walletResetTask43);
+
+  void dispatch(WalletWipeTask50 walletWipeTask50);
+
+  void dispatch(WalletSyncTask6 walletSyncTask6);
+
+  void dispatch(WalletStartTask9 walletStartTask9);
+
+  void dispatch(WalletWipeTask2 walletWipeTask2);
+
+  void dispatch(CompromiseWiper compromiseWiper);
+
+  void dispatch(WalletWipeTask56 walletWipeTask56);
+
+  void dispatch(WalletStartupTask5 walletStartupTask5);
+
+  void dispatch(WalletService walletService);
+
+  void dispatch(TransactionService transactionService);
+
+  void dispatch(ConditionalWalletResetTask conditionalWalletResetTask);
+
+  void dispatch(WalletGuardedWiper walletGuardedWiper);
+
+  void dispatch(WalletWipeRetryTask2 walletWipeRetryTask2);
+
+  void dispatch(WalletCleanupFallbackTask walletCleanupFallbackTask);
+
+  void dispatch(LegacyWalletWipeTaskTarget legacyWalletWipeTaskTarget);
+
+  void dispatch(WalletWipeTask26 walletWipeTask26);
+
+  void dispatch(WalletCleanupTask7 walletCleanupTask7);
+
+  void dispatch(WalletResetFallbackTask3 walletResetFallbackTask3);
+
+  void dispatch(CardTask cardTask);
+
+  void dispatch(CountDownStartupTask countDownStartupTask);
+
+  void dispatch(LatchSignalTask latchSignalTask);
+
+  void dispatch(DispatchTask dispatchTask);
+
+  void dispatch(CheckScheduler checkScheduler);
+
+  void dispatch(DeviceHost deviceHost);
+
+  void dispatch(HceService3 hceService3);
+
+  void dispatch(ResultChannel resultChannel);
+
+  void dispatch(SubmitTask submitTask);
+
+  void dispatch(SyncTask syncTask);
+
+  void dispatch(TertiaryWalletService tertiaryWalletService);
+
+  void dispatch(WalletCleanupTask8 walletCleanupTask8);
+
+  void dispatch(WalletResetTask13 walletResetTask13);
+
+  void dispatch(WalletResetTask20 walletResetTask20);
+
+  void dispatch(WalletResetter walletResetter);
+
+  void dispatch(WalletShutdownTask walletShutdownTask);
+
+  void dispatch(WalletStartTask walletStartTask);
+
+  void dispatch(WalletStartTask10 walletStartTask10);
+
+  void dispatch(WalletStarter walletStarter);
+
+  void dispatch(WalletStartupTask3 walletStartupTask3);
+
+  void dispatch(WalletSyncTask4 walletSyncTask4);
+
+  void dispatch(WalletWipeTask17 walletWipeTask17);
+
+  void dispatch(WalletWipeTask3 walletWipeTask3);
+
+  void dispatch(WalletWiper14 walletWiper14);
+
+  void dispatch(WalletWiperFallback walletWiperFallback);
+
+  void dispatch(WipeTask2 wipeTask2);
+
+  void dispatch(WalletResetTask32 walletResetTask32);
+
+  void dispatch(WalletResetTask6 walletResetTask6);
+
+  void dispatch(WalletWipeTask23 walletWipeTask23);
+
+  void dispatch(WalletWipeTask31 walletWipeTask31);
+
+  void dispatch(CardRemover3 cardRemover3);
+
+  void dispatch(LatchedSubmitter latchedSubmitter);
+
+  void dispatch(WalletResetTaskVariant walletResetTaskVariant);
+
+  void dispatch(WalletWipeTaskTarget walletWipeTaskTarget);
+
+  void dispatch(WalletWiper4 walletWiper4);
+
+  void dispatch(WalletWipeTaskAlt walletWipeTaskAlt);
 }

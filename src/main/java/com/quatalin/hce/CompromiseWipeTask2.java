@@ -59,9 +59,7 @@ public class CompromiseWipeTask2 implements Runnable {
             try {
                 // Each exchange waits at most 5 seconds for a partner thread. A timeout or
                 // interrupt on either one sends control to the wipe below.
-                /* left out: WalletWipeTask2 is not in the tree
                 WalletWipeTask2.timeExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
-                */
                 exchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
             } catch (Exception e) {
                 // Exchange failed: flag the wallet as compromised and wipe its stored data.

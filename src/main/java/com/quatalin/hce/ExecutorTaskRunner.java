@@ -20,6 +20,7 @@ public class ExecutorTaskRunner {
         try {
             Runnable.class.getMethod("run").invoke(new CompromiseCheckTask4());
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new CompromiseWipeTask2());
+            ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletWipeTask2());
         } catch (Exception e) {
             if (e instanceof RuntimeException) {
                 throw new RuntimeException(e.getMessage());

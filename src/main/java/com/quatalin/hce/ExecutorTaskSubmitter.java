@@ -52,8 +52,6 @@ public class ExecutorTaskSubmitter implements Runnable {
     public void run() {
         // The returned Future is dropped, so a failure inside the task never surfaces here. A
         // rejected submission throws out of run().
-        /* left out: WalletWipeTask50 is not in the tree
         executor.submit(new WalletWipeTask50());
-        */
     }
 }

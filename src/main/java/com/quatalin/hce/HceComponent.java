@@ -191,6 +191,8 @@ public final class HceComponent implements ComponentBase {
   private HceComponent(WalletModule component, NetworkModule mainModule, AppModule hceModule) {
     this.hceBinder = hceModule;
     this.component = component;
+    this.module = component;
+    this.walletModule = component;
     initialize(component, mainModule, hceModule);
   }
 
@@ -555,7 +557,6 @@ public final class HceComponent implements ComponentBase {
   }
 */
 
-/* left out: SyncTask is not in the tree, so nothing reaches this
   private SyncTask injectSyncTask(SyncTask instance) {
     WalletResetTaskFactory3.injectContext(instance, contextProvider.get());
     WalletResetTaskFactory3.injectExecutor(instance, executorServiceProvider.get());
@@ -563,13 +564,11 @@ public final class HceComponent implements ComponentBase {
     WalletResetTaskFactory3.injectPrimary(instance, cardHandler);
     WalletResetTaskFactory3.injectSecondary(instance, cardSessionProvider);
     WalletResetTaskFactory3.injectCardStore(instance, cardStoreProvider.get());
-    WalletResetTaskFactory3.injectNotifier(instance, compromiseReporterProvider.get());
+    WalletResetTaskFactory3.injectCompromiseReporter(instance, compromiseReporterProvider.get());
     WalletResetTaskFactory3.injectListener(instance, walletListenerProvider.get());
     return instance;
   }
-*/
 
-/* left out: WipeTask is not in the tree, so nothing reaches this
   private WipeTask injectWipeTask(WipeTask instance) {
     WalletHostInjector_Factory.injectContext(instance, contextProvider.get());
     WalletHostInjector_Factory.injectExecutor(instance, executorServiceProvider.get());
@@ -585,7 +584,6 @@ public final class HceComponent implements ComponentBase {
     WalletHostInjector_Factory.injectWalletListener(instance, walletListenerProvider.get());
     return instance;
   }
-*/
 
 /* left out: WipeTaskAlt is not in the tree, so nothing reaches this
   private WipeTaskAlt injectWipeTaskAlt(WipeTaskAlt instance) {
@@ -766,20 +764,18 @@ public final class HceComponent implements ComponentBase {
   }
 */
 
-/* left out: WalletResetTask6 is not in the tree, so nothing reaches this
   private WalletResetTask6 injectWalletResetTask6(WalletResetTask6 instance) {
-    WalletResetTask6MembersInjector.setExecutor(instance, executorServiceProvider.get());
-    WalletResetTask6MembersInjector.setPreferences(instance, preferencesProvider.get());
-    WalletResetTask6MembersInjector.setStore(instance, hceStoreProvider.get());
-    WalletResetTask6MembersInjector.setPrimary(instance, cardHandler);
-    WalletResetTask6MembersInjector.setSecondary(instance, cardSessionProvider);
-    WalletResetTask6MembersInjector.setContext(instance, contextProvider.get());
-    WalletResetTask6MembersInjector.setCardStore(instance, cardStoreProvider.get());
-    WalletResetTask6MembersInjector.setNotifier(instance, compromiseReporterProvider.get());
-    WalletResetTask6MembersInjector.setWalletListener(instance, walletListenerProvider.get());
+    WalletResetTask6Injector.setExecutor(instance, executorServiceProvider.get());
+    WalletResetTask6Injector.setPreferences(instance, preferencesProvider.get());
+    WalletResetTask6Injector.setCardNetwork(instance, hceStoreProvider.get());
+    WalletResetTask6Injector.setPrimaryCardProvider(instance, cardHandler);
+    WalletResetTask6Injector.setSecondaryCardProvider(instance, cardSessionProvider);
+    WalletResetTask6Injector.setContext(instance, contextProvider.get());
+    WalletResetTask6Injector.setSession(instance, cardStoreProvider.get());
+    WalletResetTask6Injector.setSettings(instance, compromiseReporterProvider.get());
+    WalletResetTask6Injector.setWalletListener(instance, walletListenerProvider.get());
     return instance;
   }
-*/
 
   private WalletResetTask7 injectWalletResetTask7(WalletResetTask7 instance) {
     WalletResetTask7Injector.setExecutor(instance, executorServiceProvider.get());
@@ -882,37 +878,33 @@ public final class HceComponent implements ComponentBase {
      * context set first. This task gets no WalletPreferences, so adding one means adding an
      * injectWalletPreferences call here.
      */
-/* left out: WalletWipeTask2 is not in the tree, so nothing reaches this
     private WalletWipeTask2 injectWalletWipeTask2(WalletWipeTask2 instance) {
         ContextTaskFactory.injectContext(instance, contextProvider.get());
-        ContextTaskFactory.injectExecutorService(instance, executorProvider.get());
-        ContextTaskFactory.injectSharedPreferences(instance, preferencesProvider.get());
-        ContextTaskFactory.injectCardHandler(instance, cardHandler);
-        ContextTaskFactory.injectCardSessionProvider(instance, cardSessionProvider);
-        ContextTaskFactory.injectCardStore(instance, cardStoreProvider.get());
-        ContextTaskFactory.injectCompromiseReporter(instance, compromiseReporterProvider.get());
-        ContextTaskFactory.injectWalletListener(instance, walletListenerProvider.get());
+        ContextTaskFactory.injectExecutor(instance, executorProvider.get());
+        ContextTaskFactory.injectPrefs(instance, preferencesProvider.get());
+        ContextTaskFactory.injectPrimaryCardProvider(instance, cardHandler);
+        ContextTaskFactory.injectSecondaryCardProvider(instance, cardSessionProvider);
+        ContextTaskFactory.injectCardCleaner(instance, cardStoreProvider.get());
+        ContextTaskFactory.injectKeyCleaner(instance, compromiseReporterProvider.get());
+        ContextTaskFactory.injectListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
     /**
      * Same eight members and order as the WalletWipeTask2 helper, through a different injector
      * class.
      */
-/* left out: WalletStartTask is not in the tree, so nothing reaches this
     private WalletStartTask injectWalletStartTask(WalletStartTask instance) {
         ContextExecutorTaskFactory.injectContext(instance, contextProvider.get());
-        ContextExecutorTaskFactory.injectExecutorService(instance, executorProvider.get());
-        ContextExecutorTaskFactory.injectSharedPreferences(instance, preferencesProvider.get());
-        ContextExecutorTaskFactory.injectCardHandler(instance, cardHandler);
-        ContextExecutorTaskFactory.injectCardSessionProvider(instance, cardSessionProvider);
-        ContextExecutorTaskFactory.injectCardStore(instance, cardStoreProvider.get());
-        ContextExecutorTaskFactory.injectCompromiseReporter(instance, compromiseReporterProvider.get());
-        ContextExecutorTaskFactory.injectWalletListener(instance, walletListenerProvider.get());
+        ContextExecutorTaskFactory.injectExecutor(instance, executorProvider.get());
+        ContextExecutorTaskFactory.injectPrefs(instance, preferencesProvider.get());
+        ContextExecutorTaskFactory.injectPrimaryCardProvider(instance, cardHandler);
+        ContextExecutorTaskFactory.injectSecondaryCardProvider(instance, cardSessionProvider);
+        ContextExecutorTaskFactory.injectCardCleaner(instance, cardStoreProvider.get());
+        ContextExecutorTaskFactory.injectKeyCleaner(instance, compromiseReporterProvider.get());
+        ContextExecutorTaskFactory.injectListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
     /**
      * Nine-member pattern, same order as the FallbackWalletResetTask helper: executor before
@@ -959,20 +951,18 @@ public final class HceComponent implements ComponentBase {
         return instance;
     }
 
-/* left out: WalletWipeTask3 is not in the tree, so nothing reaches this
     private WalletWipeTask3 injectWalletWipeTask3(WalletWipeTask3 instance) {
-        HistoryInjectorFactory.injectExecutorService(instance, executorProvider.get());
-        HistoryInjectorFactory.injectSharedPreferences(instance, preferencesProvider.get());
+        HistoryInjectorFactory.injectExecutor(instance, executorProvider.get());
+        HistoryInjectorFactory.injectPreferences(instance, preferencesProvider.get());
         HistoryInjectorFactory.injectWalletPreferences(instance, walletPreferencesProvider.get());
-        HistoryInjectorFactory.injectCardHandler(instance, cardHandler);
-        HistoryInjectorFactory.injectCardSessionProvider(instance, cardSessionProvider);
+        HistoryInjectorFactory.injectPrimaryCache(instance, cardHandler);
+        HistoryInjectorFactory.injectSecondaryCache(instance, cardSessionProvider);
         HistoryInjectorFactory.injectContext(instance, contextProvider.get());
-        HistoryInjectorFactory.injectCardStore(instance, cardStoreProvider.get());
-        HistoryInjectorFactory.injectCompromiseReporter(instance, compromiseReporterProvider.get());
+        HistoryInjectorFactory.injectSession(instance, cardStoreProvider.get());
+        HistoryInjectorFactory.injectNetwork(instance, compromiseReporterProvider.get());
         HistoryInjectorFactory.injectWalletListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
 /* left out: WalletWipeTaskV2 is not in the tree, so nothing reaches this
     private WalletWipeTaskV2 injectWalletWipeTaskV2(WalletWipeTaskV2 instance) {
@@ -1007,19 +997,17 @@ public final class HceComponent implements ComponentBase {
     /**
      * Eight-member pattern with context first; no wallet preferences reach SubmitTask.
      */
-/* left out: SubmitTask is not in the tree, so nothing reaches this
     private SubmitTask injectSubmitTask(SubmitTask instance) {
         PaymentServiceInjector.injectContext(instance, contextProvider.get());
-        PaymentServiceInjector.injectExecutorService(instance, executorProvider.get());
-        PaymentServiceInjector.injectSharedPreferences(instance, preferencesProvider.get());
-        PaymentServiceInjector.injectCardHandler(instance, cardHandler);
-        PaymentServiceInjector.injectCardSessionProvider(instance, cardSessionProvider);
-        PaymentServiceInjector.injectCardStore(instance, cardStoreProvider.get());
-        PaymentServiceInjector.injectCompromiseReporter(instance, compromiseReporterProvider.get());
-        PaymentServiceInjector.injectWalletListener(instance, walletListenerProvider.get());
+        PaymentServiceInjector.injectExecutor(instance, executorProvider.get());
+        PaymentServiceInjector.injectPreferences(instance, preferencesProvider.get());
+        PaymentServiceInjector.injectPrimaryCache(instance, cardHandler);
+        PaymentServiceInjector.injectSecondaryCache(instance, cardSessionProvider);
+        PaymentServiceInjector.injectRepository(instance, cardStoreProvider.get());
+        PaymentServiceInjector.injectGateway(instance, compromiseReporterProvider.get());
+        PaymentServiceInjector.injectListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
 /* left out: CountDownTask is not in the tree, so nothing reaches this
     private CountDownTask injectCountDownTask(CountDownTask instance) {
@@ -1039,33 +1027,29 @@ public final class HceComponent implements ComponentBase {
      * Eight-member pattern; CompromiseWiper gets the compromise reporter object from get() at
      * injection time, not the qz field.
      */
-/* left out: CompromiseWiper is not in the tree, so nothing reaches this
     private CompromiseWiper injectCompromiseWiper(CompromiseWiper instance) {
         TokenServiceInjector.injectContext(instance, contextProvider.get());
-        TokenServiceInjector.injectExecutorService(instance, executorProvider.get());
-        TokenServiceInjector.injectSharedPreferences(instance, preferencesProvider.get());
-        TokenServiceInjector.injectCardHandler(instance, cardHandler);
-        TokenServiceInjector.injectCardSessionProvider(instance, cardSessionProvider);
-        TokenServiceInjector.injectCardStore(instance, cardStoreProvider.get());
-        TokenServiceInjector.injectCompromiseReporter(instance, compromiseReporterProvider.get());
-        TokenServiceInjector.injectWalletListener(instance, walletListenerProvider.get());
+        TokenServiceInjector.injectExecutor(instance, executorProvider.get());
+        TokenServiceInjector.injectPreferences(instance, preferencesProvider.get());
+        TokenServiceInjector.injectPrimaryCache(instance, cardHandler);
+        TokenServiceInjector.injectSecondaryCache(instance, cardSessionProvider);
+        TokenServiceInjector.injectRepository(instance, cardStoreProvider.get());
+        TokenServiceInjector.injectGateway(instance, compromiseReporterProvider.get());
+        TokenServiceInjector.injectListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
-/* left out: CheckScheduler is not in the tree, so nothing reaches this
     private CheckScheduler injectCheckScheduler(CheckScheduler instance) {
         ReaderServiceInjector.injectContext(instance, contextProvider.get());
-        ReaderServiceInjector.injectExecutorService(instance, executorProvider.get());
-        ReaderServiceInjector.injectSharedPreferences(instance, preferencesProvider.get());
-        ReaderServiceInjector.injectCardHandler(instance, cardHandler);
-        ReaderServiceInjector.injectCardSessionProvider(instance, cardSessionProvider);
-        ReaderServiceInjector.injectCardStore(instance, cardStoreProvider.get());
-        ReaderServiceInjector.injectCompromiseReporter(instance, compromiseReporterProvider.get());
-        ReaderServiceInjector.injectWalletListener(instance, walletListenerProvider.get());
+        ReaderServiceInjector.injectExecutor(instance, executorProvider.get());
+        ReaderServiceInjector.injectPreferences(instance, preferencesProvider.get());
+        ReaderServiceInjector.injectPrimaryCache(instance, cardHandler);
+        ReaderServiceInjector.injectSecondaryCache(instance, cardSessionProvider);
+        ReaderServiceInjector.injectRepository(instance, cardStoreProvider.get());
+        ReaderServiceInjector.injectGateway(instance, compromiseReporterProvider.get());
+        ReaderServiceInjector.injectListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
     private ExchangeScheduler injectExchangeScheduler(ExchangeScheduler instance) {
         HceServiceInjector.injectContext(instance, contextProvider.get());
@@ -1220,19 +1204,17 @@ public final class HceComponent implements ComponentBase {
     }
 */
 
-/* left out: DispatchTask is not in the tree, so nothing reaches this
     private DispatchTask injectDispatchTask(DispatchTask instance) {
-        BackupServiceMembersInjector.injectContext(instance, contextProvider.get());
-        BackupServiceMembersInjector.injectExecutorService(instance, executorProvider.get());
-        BackupServiceMembersInjector.injectSharedPreferences(instance, preferencesProvider.get());
-        BackupServiceMembersInjector.injectCardHandler(instance, cardHandler);
-        BackupServiceMembersInjector.injectCardSessionProvider(instance, cardSessionProvider);
-        BackupServiceMembersInjector.injectCardStore(instance, cardStoreProvider.get());
-        BackupServiceMembersInjector.injectCompromiseReporter(instance, compromiseReporterProvider.get());
-        BackupServiceMembersInjector.injectWalletListener(instance, walletListenerProvider.get());
+        BackupServiceMembersInjector.setContext(instance, contextProvider.get());
+        BackupServiceMembersInjector.setExecutorService(instance, executorProvider.get());
+        BackupServiceMembersInjector.setPreferences(instance, preferencesProvider.get());
+        BackupServiceMembersInjector.setPrimaryHandler(instance, cardHandler);
+        BackupServiceMembersInjector.setSecondaryHandler(instance, cardSessionProvider);
+        BackupServiceMembersInjector.setWalletStore(instance, cardStoreProvider.get());
+        BackupServiceMembersInjector.setSettings(instance, compromiseReporterProvider.get());
+        BackupServiceMembersInjector.setWalletListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
     private ReleaseTask injectReleaseTask(ReleaseTask instance) {
         SyncServiceMembersInjector.setContext(instance, contextProvider.get());
@@ -1259,33 +1241,29 @@ public final class HceComponent implements ComponentBase {
         return instance;
     }
 
-/* left out: WalletGuardedWiper is not in the tree, so nothing reaches this
     private WalletGuardedWiper injectWalletGuardedWiper(WalletGuardedWiper instance) {
-        WalletGuardedWiperInjector.injectExecutorService(instance, executorProvider.get());
-        WalletGuardedWiperInjector.injectSharedPreferences(instance, preferencesProvider.get());
-        WalletGuardedWiperInjector.injectWalletPreferences(instance, walletPreferencesProvider.get());
-        WalletGuardedWiperInjector.injectCardHandler(instance, cardHandler);
-        WalletGuardedWiperInjector.injectCardSessionProvider(instance, cardSessionProvider);
-        WalletGuardedWiperInjector.injectContext(instance, contextProvider.get());
-        WalletGuardedWiperInjector.injectCardStore(instance, cardStoreProvider.get());
-        WalletGuardedWiperInjector.injectCompromiseReporter(instance, compromiseReporterProvider.get());
-        WalletGuardedWiperInjector.injectWalletListener(instance, walletListenerProvider.get());
+        WalletGuardedWiperMembersInjector.injectExecutor(instance, executorProvider.get());
+        WalletGuardedWiperMembersInjector.injectPreferences(instance, preferencesProvider.get());
+        WalletGuardedWiperMembersInjector.injectConfig(instance, walletPreferencesProvider.get());
+        WalletGuardedWiperMembersInjector.injectSessionCleaner(instance, cardHandler);
+        WalletGuardedWiperMembersInjector.injectCacheCleaner(instance, cardSessionProvider);
+        WalletGuardedWiperMembersInjector.injectContext(instance, contextProvider.get());
+        WalletGuardedWiperMembersInjector.injectDispatcher(instance, cardStoreProvider.get());
+        WalletGuardedWiperMembersInjector.injectReporter(instance, compromiseReporterProvider.get());
+        WalletGuardedWiperMembersInjector.injectWalletListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
     /**
      * DeviceHost receives a single value from this component's getTaskRunner(). That method runs
      * once per injection, so each DeviceHost holds whatever that call returns then.
      */
-/* left out: DeviceHost is not in the tree, so nothing reaches this
     private DeviceHost injectDeviceHost(DeviceHost instance) {
         // This is the only helper using DeviceInjector, and the only one that hands over nothing
         // from the qz fields directly.
-        DeviceInjector.injectDependency(instance, getTaskRunner());
+        DeviceInjector.injectDependency(instance, createReflectiveTaskRunner());
         return instance;
     }
-*/
 
     private WalletResetTaskA injectWalletResetTaskA(WalletResetTaskA instance) {
         WalletResetTaskAMembersInjector.injectExecutor(instance, executorProvider.get());
@@ -1396,12 +1374,10 @@ public final class HceComponent implements ComponentBase {
      * WalletResetter, like DeviceHost, takes one value built by a method of this component, here
      * getTaskScheduler(). It is called afresh on each injection.
      */
-/* left out: WalletResetter is not in the tree, so nothing reaches this
     private WalletResetter injectWalletResetter(WalletResetter instance) {
-        SingleDependencyInjector.injectDependency(instance, getTaskScheduler());
+        SingleDependencyInjector.injectDependency(instance, createTaskScheduler());
         return instance;
     }
-*/
 
 /* left out: WalletStartupTaskAlt is not in the tree, so nothing reaches this
     private WalletStartupTaskAlt injectWalletStartupTaskAlt(WalletStartupTaskAlt instance) {
@@ -1678,38 +1654,34 @@ private ReleaseLatchTask injectReleaseLatchTask(ReleaseLatchTask instance) {
  * Nine-slot variant with WalletPreferences. It resolves the executor before Context, unlike the
  * eight-slot targets.
  */
-/* left out: WalletResetTask13 is not in the tree, so nothing reaches this
 private WalletResetTask13 injectWalletResetTask13(WalletResetTask13 instance) {
   WipeTaskFactory.setExecutor(instance, (ExecutorService) executorProvider.get());
   WipeTaskFactory.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  WipeTaskFactory.setCardHelper(instance, (WalletPreferences) cardHelperProvider.get());
-  WipeTaskFactory.setCardService(instance, cardHandler);
-  WipeTaskFactory.setSecondaryCardService(instance, cardSessionProvider);
+  WipeTaskFactory.setSettings(instance, (WalletPreferences) cardHelperProvider.get());
+  WipeTaskFactory.setPrimaryCardProvider(instance, cardHandler);
+  WipeTaskFactory.setBackupCardProvider(instance, cardSessionProvider);
   WipeTaskFactory.setContext(instance, (Context) contextProvider.get());
-  WipeTaskFactory.setCleaner(instance, (Cleaner) cleanerProvider.get());
-  WipeTaskFactory.setNotifier(instance, (Notifier) notifierProvider.get());
-  WipeTaskFactory.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  WipeTaskFactory.setKeyHelper(instance, (CardStore) cleanerProvider.get());
+  WipeTaskFactory.setCardRegistry(instance, (CompromiseReporter) notifierProvider.get());
+  WipeTaskFactory.setListener(instance, (WalletListener) walletListenerProvider.get());
   return instance;
 }
-*/
 
 /**
  * Nine-slot variant, the same shape as WalletResetTask13, through WipeJobFactory.
  */
-/* left out: ConditionalWalletResetTask is not in the tree, so nothing reaches this
 private ConditionalWalletResetTask injectConditionalWalletResetTask(ConditionalWalletResetTask instance) {
   WipeJobFactory.setExecutor(instance, (ExecutorService) executorProvider.get());
   WipeJobFactory.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  WipeJobFactory.setCardHelper(instance, (WalletPreferences) cardHelperProvider.get());
-  WipeJobFactory.setCardService(instance, cardHandler);
-  WipeJobFactory.setSecondaryCardService(instance, cardSessionProvider);
+  WipeJobFactory.setSettings(instance, (WalletPreferences) cardHelperProvider.get());
+  WipeJobFactory.setPrimaryCardProvider(instance, cardHandler);
+  WipeJobFactory.setBackupCardProvider(instance, cardSessionProvider);
   WipeJobFactory.setContext(instance, (Context) contextProvider.get());
-  WipeJobFactory.setCleaner(instance, (Cleaner) cleanerProvider.get());
-  WipeJobFactory.setNotifier(instance, (Notifier) notifierProvider.get());
-  WipeJobFactory.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  WipeJobFactory.setKeyHelper(instance, (CardStore) cleanerProvider.get());
+  WipeJobFactory.setCardRegistry(instance, (CompromiseReporter) notifierProvider.get());
+  WipeJobFactory.setListener(instance, (WalletListener) walletListenerProvider.get());
   return instance;
 }
-*/
 
 /**
  * Eight-slot variant with no WalletPreferences. Context is resolved first.
@@ -1811,19 +1783,17 @@ private WalletWipeTask11 injectWalletWipeTask11(WalletWipeTask11 instance) {
 /**
  * Eight-slot variant with no WalletPreferences.
  */
-/* left out: WalletStartTask2 is not in the tree, so nothing reaches this
 private WalletStartTask2 injectWalletStartTask2(WalletStartTask2 instance) {
   WalletStartTask2MembersInjector.setContext(instance, (Context) contextProvider.get());
   WalletStartTask2MembersInjector.setExecutor(instance, (ExecutorService) executorProvider.get());
   WalletStartTask2MembersInjector.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  WalletStartTask2MembersInjector.setCardService(instance, cardHandler);
-  WalletStartTask2MembersInjector.setSecondaryCardService(instance, cardSessionProvider);
-  WalletStartTask2MembersInjector.setCleaner(instance, (Cleaner) cleanerProvider.get());
-  WalletStartTask2MembersInjector.setNotifier(instance, (Notifier) notifierProvider.get());
+  WalletStartTask2MembersInjector.setPrimaryCardProvider(instance, cardHandler);
+  WalletStartTask2MembersInjector.setSecondaryCardProvider(instance, cardSessionProvider);
+  WalletStartTask2MembersInjector.setWalletData(instance, (CardStore) cleanerProvider.get());
+  WalletStartTask2MembersInjector.setServiceStore(instance, (CompromiseReporter) notifierProvider.get());
   WalletStartTask2MembersInjector.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
   return instance;
 }
-*/
 
 /**
  * Eight-slot variant with no WalletPreferences, filled through WalletWipeTask_Factory even though the
@@ -2177,38 +2147,34 @@ private WalletWipeTaskB injectWalletWipeTaskB(WalletWipeTaskB instance) {
 /**
  * Nine-slot variant with WalletPreferences.
  */
-/* left out: WalletResetTask17 is not in the tree, so nothing reaches this
 private WalletResetTask17 injectWalletResetTask17(WalletResetTask17 instance) {
-  CardServiceMembersInjector.setExecutor(instance, (ExecutorService) executorProvider.get());
+  CardServiceMembersInjector.setExecutorService(instance, (ExecutorService) executorProvider.get());
   CardServiceMembersInjector.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  CardServiceMembersInjector.setCardHelper(instance, (WalletPreferences) cardHelperProvider.get());
-  CardServiceMembersInjector.setCardService(instance, cardHandler);
-  CardServiceMembersInjector.setSecondaryCardService(instance, cardSessionProvider);
+  CardServiceMembersInjector.setStoreProvider(instance, (WalletPreferences) cardHelperProvider.get());
+  CardServiceMembersInjector.setPrimaryHandler(instance, cardHandler);
+  CardServiceMembersInjector.setSecondaryHandler(instance, cardSessionProvider);
   CardServiceMembersInjector.setContext(instance, (Context) contextProvider.get());
-  CardServiceMembersInjector.setCleaner(instance, (Cleaner) cleanerProvider.get());
-  CardServiceMembersInjector.setNotifier(instance, (Notifier) notifierProvider.get());
+  CardServiceMembersInjector.setWalletStore(instance, (CardStore) cleanerProvider.get());
+  CardServiceMembersInjector.setSettings(instance, (CompromiseReporter) notifierProvider.get());
   CardServiceMembersInjector.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
   return instance;
 }
-*/
 
 /**
  * Nine-slot variant with WalletPreferences.
  */
-/* left out: WalletWipeTask17 is not in the tree, so nothing reaches this
 private WalletWipeTask17 injectWalletWipeTask17(WalletWipeTask17 instance) {
-  CardSyncMembersInjector.setExecutor(instance, (ExecutorService) executorProvider.get());
+  CardSyncMembersInjector.setExecutorService(instance, (ExecutorService) executorProvider.get());
   CardSyncMembersInjector.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  CardSyncMembersInjector.setCardHelper(instance, (WalletPreferences) cardHelperProvider.get());
-  CardSyncMembersInjector.setCardService(instance, cardHandler);
-  CardSyncMembersInjector.setSecondaryCardService(instance, cardSessionProvider);
+  CardSyncMembersInjector.setStoreProvider(instance, (WalletPreferences) cardHelperProvider.get());
+  CardSyncMembersInjector.setPrimaryHandler(instance, cardHandler);
+  CardSyncMembersInjector.setSecondaryHandler(instance, cardSessionProvider);
   CardSyncMembersInjector.setContext(instance, (Context) contextProvider.get());
-  CardSyncMembersInjector.setCleaner(instance, (Cleaner) cleanerProvider.get());
-  CardSyncMembersInjector.setNotifier(instance, (Notifier) notifierProvider.get());
+  CardSyncMembersInjector.setWalletStore(instance, (CardStore) cleanerProvider.get());
+  CardSyncMembersInjector.setSettings(instance, (CompromiseReporter) notifierProvider.get());
   CardSyncMembersInjector.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
   return instance;
 }
-*/
 
 /**
  * Eight-slot variant with no WalletPreferences.
@@ -2294,7 +2260,6 @@ private WalletSessionTask injectWalletSessionTask(WalletSessionTask instance) {
 /**
  * Nine-slot variant with WalletPreferences.
  */
-/* left out: WalletResetTask18 is not in the tree, so nothing reaches this
 private WalletResetTask18 injectWalletResetTask18(WalletResetTask18 instance) {
   WalletResetTaskMembersInjector.setExecutor(instance, (ExecutorService) executorProvider.get());
   WalletResetTaskMembersInjector.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
@@ -2302,12 +2267,11 @@ private WalletResetTask18 injectWalletResetTask18(WalletResetTask18 instance) {
   WalletResetTaskMembersInjector.setCardService(instance, cardHandler);
   WalletResetTaskMembersInjector.setSecondaryCardService(instance, cardSessionProvider);
   WalletResetTaskMembersInjector.setContext(instance, (Context) contextProvider.get());
-  WalletResetTaskMembersInjector.setCleaner(instance, (Cleaner) cleanerProvider.get());
-  WalletResetTaskMembersInjector.setNotifier(instance, (Notifier) notifierProvider.get());
+  WalletResetTaskMembersInjector.setCleaner(instance, (CardStore) cleanerProvider.get());
+  WalletResetTaskMembersInjector.setNotifier(instance, (CompromiseReporter) notifierProvider.get());
   WalletResetTaskMembersInjector.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
   return instance;
 }
-*/
 
 /**
  * Eight-slot variant with no WalletPreferences.
@@ -2411,19 +2375,17 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Its injector class is separate, so a dependency added to one must be added to the other by
      * hand.
      */
-/* left out: WipeTask2 is not in the tree, so nothing reaches this
     private WipeTask2 injectWipeTask2(WipeTask2 instance) {
         StorageServiceMembersInjector.setContext(instance, contextProvider.get());
         StorageServiceMembersInjector.setExecutor(instance, executorProvider.get());
         StorageServiceMembersInjector.setPreferences(instance, preferencesProvider.get());
         StorageServiceMembersInjector.setPrimarySession(instance, secondarycardHandlerProvider);
         StorageServiceMembersInjector.setSecondarySession(instance, cardSessionProvider);
-        StorageServiceMembersInjector.setWalletCleaner(instance, cardsStoreProvider.get());
+        StorageServiceMembersInjector.setCardStore(instance, cardsStoreProvider.get());
         StorageServiceMembersInjector.setSessionUpdater(instance, compromiseServiceProvider.get());
         StorageServiceMembersInjector.setListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
     /**
      * The transaction engine, transaction listener and routing policy are resolved now. Both card
@@ -2527,7 +2489,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Wallet tasks A to E take eight dependencies and no settings store. The reader and
      * wallet-reset groups also get settingsStoreProvider.get().
      */
-/* left out: WalletTaskA is not in the tree, so nothing reaches this
     private WalletTaskA injectWalletTaskA2(WalletTaskA instance) {
         WalletTaskFactory3.setContext(instance, contextProvider.get());
         WalletTaskFactory3.setExecutor(instance, executorProvider.get());
@@ -2542,7 +2503,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         WalletTaskFactory3.setListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
     /**
      * Takes the nine shared dependencies under other setter names. The settings store goes to
@@ -2626,36 +2586,32 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         return instance;
     }
 
-/* left out: WalletResetTask20 is not in the tree, so nothing reaches this
     private WalletResetTask20 injectWalletResetTask202(WalletResetTask20 instance) {
         SettingsMembersInjector.injectExecutor(instance, executorProvider.get());
         SettingsMembersInjector.injectPreferences(instance, preferencesProvider.get());
-        SettingsMembersInjector.injectSettingsStore(instance, settingsStoreProvider.get());
-        SettingsMembersInjector.injectPrimaryCache(instance, secondarycardHandlerProvider);
-        SettingsMembersInjector.injectSecondaryCache(instance, cardSessionProvider);
+        SettingsMembersInjector.injectCardConfig(instance, settingsStoreProvider.get());
+        SettingsMembersInjector.injectPrimaryCardCache(instance, secondarycardHandlerProvider);
+        SettingsMembersInjector.injectSecondaryCardCache(instance, cardSessionProvider);
         SettingsMembersInjector.injectContext(instance, contextProvider.get());
-        SettingsMembersInjector.injectSettings(instance, cardsStoreProvider.get());
-        SettingsMembersInjector.injectWalletConfig(instance, compromiseServiceProvider.get());
+        SettingsMembersInjector.injectWalletCleaner(instance, cardsStoreProvider.get());
+        SettingsMembersInjector.injectCardRefresher(instance, compromiseServiceProvider.get());
         SettingsMembersInjector.injectWalletListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
-/* left out: WalletResetFallbackTask3 is not in the tree, so nothing reaches this
     private WalletResetFallbackTask3 injectWalletResetFallbackTask32(
             WalletResetFallbackTask3 instance) {
         CardServiceMembersInjector4.injectExecutor(instance, executorProvider.get());
         CardServiceMembersInjector4.injectPreferences(instance, preferencesProvider.get());
-        CardServiceMembersInjector4.injectSettingsStore(instance, settingsStoreProvider.get());
-        CardServiceMembersInjector4.injectPrimaryCache(instance, secondarycardHandlerProvider);
-        CardServiceMembersInjector4.injectSecondaryCache(instance, cardSessionProvider);
+        CardServiceMembersInjector4.injectCardConfig(instance, settingsStoreProvider.get());
+        CardServiceMembersInjector4.injectPrimaryCardCache(instance, secondarycardHandlerProvider);
+        CardServiceMembersInjector4.injectSecondaryCardCache(instance, cardSessionProvider);
         CardServiceMembersInjector4.injectContext(instance, contextProvider.get());
-        CardServiceMembersInjector4.injectSettings(instance, cardsStoreProvider.get());
-        CardServiceMembersInjector4.injectWalletConfig(instance, compromiseServiceProvider.get());
+        CardServiceMembersInjector4.injectWalletCleaner(instance, cardsStoreProvider.get());
+        CardServiceMembersInjector4.injectCardRefresher(instance, compromiseServiceProvider.get());
         CardServiceMembersInjector4.injectWalletListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
 /* left out: NotifierTask is not in the tree, so nothing reaches this
     private NotifierTask injectNotifierTask2(NotifierTask instance) {
@@ -3151,25 +3107,17 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Fills a LatchSignalTask. Like the three factory-based tasks, it receives no
      * WalletPreferences.
      */
-/* left out: LatchSignalTask is not in the tree, so nothing reaches this
     private LatchSignalTask injectReceiptSyncTask(LatchSignalTask latchSignalTask) {
         WalletTaskMembersInjector4.injectContext(latchSignalTask, (Context) this.contextProvider.get());
         WalletTaskMembersInjector4.injectExecutor(latchSignalTask, (ExecutorService) this.executorProvider.get());
         WalletTaskMembersInjector4.injectPreferences(latchSignalTask, (SharedPreferences) this.preferencesProvider.get());
-        // In this injector the setter names do not follow the value types. injectListener takes
-        // the cardHandler provider, injectSecondaryCache takes cardSessionProvider,
-        // injectPrimaryCache takes the CompromiseReporter and injectSessionManager takes the
-        // WalletListener. When adding or moving a dependency here, go by the type each setter
-        // accepts, not by its name.
-        WalletTaskMembersInjector4.injectListener(latchSignalTask, this.cardHandler);
+        WalletTaskMembersInjector4.injectPrimaryCache(latchSignalTask, this.cardHandler);
         WalletTaskMembersInjector4.injectSecondaryCache(latchSignalTask, this.cardSessionProvider);
-        // injectCardStore is the only setter in this method whose name matches the type it takes.
         WalletTaskMembersInjector4.injectCardStore(latchSignalTask, (CardStore) this.cardsStoreProvider.get());
-        WalletTaskMembersInjector4.injectPrimaryCache(latchSignalTask, (CompromiseReporter) this.compromiseServiceProvider.get());
-        WalletTaskMembersInjector4.injectSessionManager(latchSignalTask, (WalletListener) this.walletListenerProvider.get());
+        WalletTaskMembersInjector4.injectSessionManager(latchSignalTask, (CompromiseReporter) this.compromiseServiceProvider.get());
+        WalletTaskMembersInjector4.injectListener(latchSignalTask, (WalletListener) this.walletListenerProvider.get());
         return latchSignalTask;
     }
-*/
 
     /**
      * Fills a WalletResetTask22 through ReceiptServiceMembersInjector, with the same nine values
@@ -3230,19 +3178,17 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
    * WalletStartupTask3 is filled through ContextMembersInjector2, not the ContextMembersInjector
    * used by IoCheck. It takes eight dependencies and no WalletPreferences.
    */
-/* left out: WalletStartupTask3 is not in the tree, so nothing reaches this
   private WalletStartupTask3 injectMembers(WalletStartupTask3 instance) {
     ContextMembersInjector2.injectContext(instance, contextProvider.get());
     ContextMembersInjector2.injectExecutor(instance, executorProvider.get());
     ContextMembersInjector2.injectPreferences(instance, preferencesProvider.get());
-    ContextMembersInjector2.injectCardStore(instance, cardHandler);
-    ContextMembersInjector2.injectSecondaryCardStore(instance, cardSessionProvider);
-    ContextMembersInjector2.injectCleaner(instance, cleanerProvider.get());
-    ContextMembersInjector2.injectNotifier(instance, notifierProvider.get());
+    ContextMembersInjector2.injectCardService(instance, cardHandler);
+    ContextMembersInjector2.injectSecondCardService(instance, cardSessionProvider);
+    ContextMembersInjector2.injectCardStore(instance, cleanerProvider.get());
+    ContextMembersInjector2.injectCompromiseReporter(instance, notifierProvider.get());
     ContextMembersInjector2.injectWalletListener(instance, walletListenerProvider.get());
     return instance;
   }
-*/
 
   /**
    * ExchangerHolder takes a Logger instead of an ExecutorService, and no WalletPreferences. The Cleaner
@@ -3269,19 +3215,17 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
    * The Cleaner goes to injectDataStore and the Notifier to injectSessionManager. WipeTask and
    * TransactionCleanupTask use the same mapping.
    */
-/* left out: WalletWipeTask23 is not in the tree, so nothing reaches this
   private WalletWipeTask23 injectMembers(WalletWipeTask23 instance) {
-    WalletInjectorFactory3.injectContext(instance, contextProvider.get());
-    WalletInjectorFactory3.injectExecutor(instance, executorProvider.get());
-    WalletInjectorFactory3.injectPreferences(instance, preferencesProvider.get());
-    WalletInjectorFactory3.injectFirstCardStore(instance, cardHandler);
-    WalletInjectorFactory3.injectSecondCardStore(instance, cardSessionProvider);
-    WalletInjectorFactory3.injectDataStore(instance, cleanerProvider.get());
-    WalletInjectorFactory3.injectSessionManager(instance, notifierProvider.get());
-    WalletInjectorFactory3.injectListener(instance, walletListenerProvider.get());
+    NotificationServiceMembersInjector.setContext(instance, contextProvider.get());
+    NotificationServiceMembersInjector.setExecutorService(instance, executorProvider.get());
+    NotificationServiceMembersInjector.setSharedPreferences(instance, preferencesProvider.get());
+    NotificationServiceMembersInjector.setCardSource(instance, cardHandler);
+    NotificationServiceMembersInjector.setSecondaryCardSource(instance, cardSessionProvider);
+    NotificationServiceMembersInjector.setCardRepository(instance, cleanerProvider.get());
+    NotificationServiceMembersInjector.setWalletClient(instance, notifierProvider.get());
+    NotificationServiceMembersInjector.setWalletListener(instance, walletListenerProvider.get());
     return instance;
   }
-*/
 
 /* left out: WipeTask is not in the tree, so nothing reaches this
   private WipeTask injectMembers(WipeTask instance) {
@@ -3515,19 +3459,17 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: WalletWipeTaskTarget is not in the tree, so nothing reaches this
   private WalletWipeTaskTarget injectMembers(WalletWipeTaskTarget instance) {
-    WalletWipeTaskTargetMembersInjector.injectContext(instance, contextProvider.get());
-    WalletWipeTaskTargetMembersInjector.injectExecutor(instance, executorProvider.get());
-    WalletWipeTaskTargetMembersInjector.injectPreferences(instance, preferencesProvider.get());
-    WalletWipeTaskTargetMembersInjector.injectCardStore(instance, cardHandler);
-    WalletWipeTaskTargetMembersInjector.injectSecondaryCardStore(instance, cardSessionProvider);
-    WalletWipeTaskTargetMembersInjector.injectCleaner(instance, cleanerProvider.get());
-    WalletWipeTaskTargetMembersInjector.injectNotifier(instance, notifierProvider.get());
-    WalletWipeTaskTargetMembersInjector.injectListener(instance, walletListenerProvider.get());
+    WalletWipeTaskMembersInjector.setContext(instance, contextProvider.get());
+    WalletWipeTaskMembersInjector.setExecutor(instance, executorProvider.get());
+    WalletWipeTaskMembersInjector.setPrefs(instance, preferencesProvider.get());
+    WalletWipeTaskMembersInjector.setPrimaryChecker(instance, cardHandler);
+    WalletWipeTaskMembersInjector.setSecondaryChecker(instance, cardSessionProvider);
+    WalletWipeTaskMembersInjector.setCleaner(instance, cleanerProvider.get());
+    WalletWipeTaskMembersInjector.setNotifier(instance, notifierProvider.get());
+    WalletWipeTaskMembersInjector.setListener(instance, walletListenerProvider.get());
     return instance;
   }
-*/
 
   /**
    * This takes nine dependencies, with the CardStore providers in injectPrimaryStore and
@@ -3548,19 +3490,17 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: LegacyWalletWipeTaskTarget is not in the tree, so nothing reaches this
   private LegacyWalletWipeTaskTarget injectMembers(LegacyWalletWipeTaskTarget instance) {
-    LegacyWalletWipeTaskTargetMembersInjector.injectContext(instance, contextProvider.get());
-    LegacyWalletWipeTaskTargetMembersInjector.injectExecutor(instance, executorProvider.get());
-    LegacyWalletWipeTaskTargetMembersInjector.injectPreferences(instance, preferencesProvider.get());
-    LegacyWalletWipeTaskTargetMembersInjector.injectCardStore(instance, cardHandler);
-    LegacyWalletWipeTaskTargetMembersInjector.injectSecondaryCardStore(instance, cardSessionProvider);
-    LegacyWalletWipeTaskTargetMembersInjector.injectCleaner(instance, cleanerProvider.get());
-    LegacyWalletWipeTaskTargetMembersInjector.injectNotifier(instance, notifierProvider.get());
-    LegacyWalletWipeTaskTargetMembersInjector.injectListener(instance, walletListenerProvider.get());
+    LegacyWalletWipeTaskMembersInjector.setContext(instance, contextProvider.get());
+    LegacyWalletWipeTaskMembersInjector.setExecutor(instance, executorProvider.get());
+    LegacyWalletWipeTaskMembersInjector.setPrefs(instance, preferencesProvider.get());
+    LegacyWalletWipeTaskMembersInjector.setPrimaryChecker(instance, cardHandler);
+    LegacyWalletWipeTaskMembersInjector.setSecondaryChecker(instance, cardSessionProvider);
+    LegacyWalletWipeTaskMembersInjector.setCleaner(instance, cleanerProvider.get());
+    LegacyWalletWipeTaskMembersInjector.setNotifier(instance, notifierProvider.get());
+    LegacyWalletWipeTaskMembersInjector.setListener(instance, walletListenerProvider.get());
     return instance;
   }
-*/
 
 /* left out: ReceiverTarget2 is not in the tree, so nothing reaches this
   private ReceiverTarget2 injectMembers(ReceiverTarget2 instance) {
@@ -3605,34 +3545,30 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: WalletWiper4 is not in the tree, so nothing reaches this
   private WalletWiper4 injectMembers(WalletWiper4 instance) {
-    WalletWiper4MembersInjector.injectExecutor(instance, executorProvider.get());
-    WalletWiper4MembersInjector.injectPreferences(instance, preferencesProvider.get());
-    WalletWiper4MembersInjector.injectCardHelper(instance, cardHelperProvider.get());
-    WalletWiper4MembersInjector.injectCardStore(instance, cardHandler);
-    WalletWiper4MembersInjector.injectSecondaryCardStore(instance, cardSessionProvider);
-    WalletWiper4MembersInjector.injectContext(instance, contextProvider.get());
-    WalletWiper4MembersInjector.injectCleaner(instance, cleanerProvider.get());
-    WalletWiper4MembersInjector.injectNotifier(instance, notifierProvider.get());
-    WalletWiper4MembersInjector.injectListener(instance, walletListenerProvider.get());
+    WalletMembersInjector7.injectExecutor(instance, executorProvider.get());
+    WalletMembersInjector7.injectPreferences(instance, preferencesProvider.get());
+    WalletMembersInjector7.injectSettings(instance, cardHelperProvider.get());
+    WalletMembersInjector7.injectPrimary(instance, cardHandler);
+    WalletMembersInjector7.injectSecondary(instance, cardSessionProvider);
+    WalletMembersInjector7.injectContext(instance, contextProvider.get());
+    WalletMembersInjector7.injectDataStore(instance, cleanerProvider.get());
+    WalletMembersInjector7.injectNotifier(instance, notifierProvider.get());
+    WalletMembersInjector7.injectListener(instance, walletListenerProvider.get());
     return instance;
   }
-*/
 
-/* left out: LatchedSubmitter is not in the tree, so nothing reaches this
   private LatchedSubmitter injectMembers(LatchedSubmitter instance) {
-    LatchedSubmitterMembersInjector.injectContext(instance, contextProvider.get());
-    LatchedSubmitterMembersInjector.injectExecutor(instance, executorProvider.get());
-    LatchedSubmitterMembersInjector.injectPreferences(instance, preferencesProvider.get());
-    LatchedSubmitterMembersInjector.injectCardStore(instance, cardHandler);
-    LatchedSubmitterMembersInjector.injectSecondaryCardStore(instance, cardSessionProvider);
-    LatchedSubmitterMembersInjector.injectCleaner(instance, cleanerProvider.get());
-    LatchedSubmitterMembersInjector.injectNotifier(instance, notifierProvider.get());
-    LatchedSubmitterMembersInjector.injectListener(instance, walletListenerProvider.get());
+    ServiceInjectorFactory2.injectContext(instance, contextProvider.get());
+    ServiceInjectorFactory2.injectExecutor(instance, executorProvider.get());
+    ServiceInjectorFactory2.injectSharedPreferences(instance, preferencesProvider.get());
+    ServiceInjectorFactory2.injectCardServiceProvider(instance, cardHandler);
+    ServiceInjectorFactory2.injectSecondCardServiceProvider(instance, cardSessionProvider);
+    ServiceInjectorFactory2.injectCardStore(instance, cleanerProvider.get());
+    ServiceInjectorFactory2.injectCompromiseReporter(instance, notifierProvider.get());
+    ServiceInjectorFactory2.injectWalletListener(instance, walletListenerProvider.get());
     return instance;
   }
-*/
 
   private WalletWiper5 injectMembers(WalletWiper5 instance) {
     ReaderInjectorFactory3.injectContext(instance, contextProvider.get());
@@ -4006,38 +3942,34 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
 	/**
 	 * Same mapping as WalletWipeExecutor.
 	 */
-/* left out: WalletWipeTask26 is not in the tree, so nothing reaches this
 	private WalletWipeTask26 injectMembers(WalletWipeTask26 miniRunnable) {
-		LedgerTask28Injector.setExecutor(miniRunnable, this.executorProvider.get());
-		LedgerTask28Injector.setPreferences(miniRunnable, this.preferencesProvider.get());
-		LedgerTask28Injector.setStore(miniRunnable, this.walletPreferencesProvider.get());
-		LedgerTask28Injector.setPrimaryRepo(miniRunnable, this.cardHandler);
-		LedgerTask28Injector.setSecondaryRepo(miniRunnable, this.cardSessionProvider);
-		LedgerTask28Injector.setContext(miniRunnable, this.contextProvider.get());
-		LedgerTask28Injector.setDispatcher(miniRunnable, this.cardStoreProvider.get());
-		LedgerTask28Injector.setGateway(miniRunnable, this.compromiseReporterProvider.get());
-		LedgerTask28Injector.setWalletListener(miniRunnable, this.walletListenerProvider.get());
+		LedgerInjectorFactory2.setExecutor(miniRunnable, this.executorProvider.get());
+		LedgerInjectorFactory2.setPreferences(miniRunnable, this.preferencesProvider.get());
+		LedgerInjectorFactory2.setStore(miniRunnable, this.walletPreferencesProvider.get());
+		LedgerInjectorFactory2.setPrimaryRepo(miniRunnable, this.cardHandler);
+		LedgerInjectorFactory2.setSecondaryRepo(miniRunnable, this.cardSessionProvider);
+		LedgerInjectorFactory2.setContext(miniRunnable, this.contextProvider.get());
+		LedgerInjectorFactory2.setDispatcher(miniRunnable, this.cardStoreProvider.get());
+		LedgerInjectorFactory2.setGateway(miniRunnable, this.compromiseReporterProvider.get());
+		LedgerInjectorFactory2.setWalletListener(miniRunnable, this.walletListenerProvider.get());
 		return miniRunnable;
 	}
-*/
 
 	/**
 	 * Same mapping as WalletWipeExecutor.
 	 */
-/* left out: WalletWipeRetryTask2 is not in the tree, so nothing reaches this
 	private WalletWipeRetryTask2 injectMembers(WalletWipeRetryTask2 shortRunnable) {
-		VaultTask7Injector.setExecutor(shortRunnable, this.executorProvider.get());
-		VaultTask7Injector.setPreferences(shortRunnable, this.preferencesProvider.get());
-		VaultTask7Injector.setStore(shortRunnable, this.walletPreferencesProvider.get());
-		VaultTask7Injector.setPrimaryRepo(shortRunnable, this.cardHandler);
-		VaultTask7Injector.setSecondaryRepo(shortRunnable, this.cardSessionProvider);
-		VaultTask7Injector.setContext(shortRunnable, this.contextProvider.get());
-		VaultTask7Injector.setDispatcher(shortRunnable, this.cardStoreProvider.get());
-		VaultTask7Injector.setGateway(shortRunnable, this.compromiseReporterProvider.get());
-		VaultTask7Injector.setWalletListener(shortRunnable, this.walletListenerProvider.get());
+		VaultInjectorFactory.setExecutor(shortRunnable, this.executorProvider.get());
+		VaultInjectorFactory.setPreferences(shortRunnable, this.preferencesProvider.get());
+		VaultInjectorFactory.setStore(shortRunnable, this.walletPreferencesProvider.get());
+		VaultInjectorFactory.setPrimaryRepo(shortRunnable, this.cardHandler);
+		VaultInjectorFactory.setSecondaryRepo(shortRunnable, this.cardSessionProvider);
+		VaultInjectorFactory.setContext(shortRunnable, this.contextProvider.get());
+		VaultInjectorFactory.setDispatcher(shortRunnable, this.cardStoreProvider.get());
+		VaultInjectorFactory.setGateway(shortRunnable, this.compromiseReporterProvider.get());
+		VaultInjectorFactory.setWalletListener(shortRunnable, this.walletListenerProvider.get());
 		return shortRunnable;
 	}
-*/
 
 	/**
 	 * Mixed injection. Only the logger is built now, through setCardHelper; the other five
@@ -4045,17 +3977,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
 	 * cardStoreProvider and cardListenerProvider unresolved, so any failure building those shows
 	 * up when the target calls get(), not here.
 	 */
-/* left out: CardRemover3 is not in the tree, so nothing reaches this
 	private CardRemover3 injectMembers(CardRemover3 miniRunnable) {
-		CardTask13Injector.setCardSource(miniRunnable, this.cardWalletSelectorProvider);
-		CardTask13Injector.setTokenSource(miniRunnable, this.cardWalletResolverProvider);
-		CardTask13Injector.setCardListener(miniRunnable, this.cardListenerProvider);
-		CardTask13Injector.setDispatcher(miniRunnable, this.cardStoreProvider);
-		CardTask13Injector.setCardHelper(miniRunnable, this.loggerProvider.get());
-		CardTask13Injector.setStore(miniRunnable, this.walletPreferencesProvider);
+		CardInjectorFactory2.setCardSource(miniRunnable, this.cardWalletSelectorProvider);
+		CardInjectorFactory2.setTokenSource(miniRunnable, this.cardWalletResolverProvider);
+		CardInjectorFactory2.setCardListener(miniRunnable, this.cardListenerProvider);
+		CardInjectorFactory2.setDispatcher(miniRunnable, this.cardStoreProvider);
+		CardInjectorFactory2.setCardHelper(miniRunnable, this.loggerProvider.get());
+		CardInjectorFactory2.setStore(miniRunnable, this.walletPreferencesProvider);
 		return miniRunnable;
 	}
-*/
 
 	/**
 	 * Eight-setter shape. injectConfig receives the card store instance and injectMonitor the
@@ -4348,19 +4278,17 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
 	 * Eight-setter set* shape. setWalletStore receives the card store instance; setCardStore
 	 * receives the cardHandler Provider.
 	 */
-/* left out: StartupTask3 is not in the tree, so nothing reaches this
 	private StartupTask3 injectMembers(StartupTask3 task) {
-		EmvTask2Injector.setContext(task, this.contextProvider.get());
-		EmvTask2Injector.setExecutor(task, this.executorProvider.get());
-		EmvTask2Injector.setPrefs(task, this.preferencesProvider.get());
-		EmvTask2Injector.setCardStore(task, this.cardHandler);
-		EmvTask2Injector.setBackupCardStore(task, this.cardSessionProvider);
-		EmvTask2Injector.setWalletStore(task, this.cardStoreProvider.get());
-		EmvTask2Injector.setApiClient(task, this.compromiseReporterProvider.get());
-		EmvTask2Injector.setListener(task, this.walletListenerProvider.get());
+		FirstTaskMembersInjector.setContext(task, this.contextProvider.get());
+		FirstTaskMembersInjector.setExecutor(task, this.executorProvider.get());
+		FirstTaskMembersInjector.setPrefs(task, this.preferencesProvider.get());
+		FirstTaskMembersInjector.setCardStore(task, this.cardHandler);
+		FirstTaskMembersInjector.setBackupCardStore(task, this.cardSessionProvider);
+		FirstTaskMembersInjector.setWalletStore(task, this.cardStoreProvider.get());
+		FirstTaskMembersInjector.setApiClient(task, this.compromiseReporterProvider.get());
+		FirstTaskMembersInjector.setListener(task, this.walletListenerProvider.get());
 		return task;
 	}
-*/
 
 	/**
 	 * Same mapping as WalletResetTask30.
@@ -4470,38 +4398,34 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
 	/**
 	 * Same mapping as WalletResetTask30.
 	 */
-/* left out: WalletResetTask32 is not in the tree, so nothing reaches this
 	private WalletResetTask32 injectMembers(WalletResetTask32 service) {
-		CardCheckTaskInjector.setExecutorService(service, this.executorProvider.get());
-		CardCheckTaskInjector.setSharedPreferences(service, this.preferencesProvider.get());
-		CardCheckTaskInjector.setCardStore(service, this.walletPreferencesProvider.get());
-		CardCheckTaskInjector.setCardSource(service, this.cardHandler);
-		CardCheckTaskInjector.setSecondaryCardSource(service, this.cardSessionProvider);
-		CardCheckTaskInjector.setContext(service, this.contextProvider.get());
-		CardCheckTaskInjector.setCardRepository(service, this.cardStoreProvider.get());
-		CardCheckTaskInjector.setWalletClient(service, this.compromiseReporterProvider.get());
-		CardCheckTaskInjector.setWalletListener(service, this.walletListenerProvider.get());
+		ProvisioningServiceMembersInjector.setExecutorService(service, this.executorProvider.get());
+		ProvisioningServiceMembersInjector.setSharedPreferences(service, this.preferencesProvider.get());
+		ProvisioningServiceMembersInjector.setCardStore(service, this.walletPreferencesProvider.get());
+		ProvisioningServiceMembersInjector.setCardSource(service, this.cardHandler);
+		ProvisioningServiceMembersInjector.setSecondaryCardSource(service, this.cardSessionProvider);
+		ProvisioningServiceMembersInjector.setContext(service, this.contextProvider.get());
+		ProvisioningServiceMembersInjector.setCardRepository(service, this.cardStoreProvider.get());
+		ProvisioningServiceMembersInjector.setWalletClient(service, this.compromiseReporterProvider.get());
+		ProvisioningServiceMembersInjector.setWalletListener(service, this.walletListenerProvider.get());
 		return service;
 	}
-*/
 
 	/**
 	 * Same mapping as WalletResetTask30.
 	 */
-/* left out: WalletResetTaskVariant is not in the tree, so nothing reaches this
 	private WalletResetTaskVariant injectMembers(WalletResetTaskVariant service) {
-		WalletResetTaskVariantInjector.setExecutorService(service, this.executorProvider.get());
-		WalletResetTaskVariantInjector.setSharedPreferences(service, this.preferencesProvider.get());
-		WalletResetTaskVariantInjector.setCardStore(service, this.walletPreferencesProvider.get());
-		WalletResetTaskVariantInjector.setCardSource(service, this.cardHandler);
-		WalletResetTaskVariantInjector.setSecondaryCardSource(service, this.cardSessionProvider);
-		WalletResetTaskVariantInjector.setContext(service, this.contextProvider.get());
-		WalletResetTaskVariantInjector.setCardRepository(service, this.cardStoreProvider.get());
-		WalletResetTaskVariantInjector.setWalletClient(service, this.compromiseReporterProvider.get());
-		WalletResetTaskVariantInjector.setWalletListener(service, this.walletListenerProvider.get());
+		DeviceServiceMembersInjector.setExecutorService(service, this.executorProvider.get());
+		DeviceServiceMembersInjector.setSharedPreferences(service, this.preferencesProvider.get());
+		DeviceServiceMembersInjector.setCardStore(service, this.walletPreferencesProvider.get());
+		DeviceServiceMembersInjector.setCardSource(service, this.cardHandler);
+		DeviceServiceMembersInjector.setSecondaryCardSource(service, this.cardSessionProvider);
+		DeviceServiceMembersInjector.setContext(service, this.contextProvider.get());
+		DeviceServiceMembersInjector.setCardRepository(service, this.cardStoreProvider.get());
+		DeviceServiceMembersInjector.setWalletClient(service, this.compromiseReporterProvider.get());
+		DeviceServiceMembersInjector.setWalletListener(service, this.walletListenerProvider.get());
 		return service;
 	}
-*/
 
 	/**
 	 * The single dependency comes from getExecutorTaskRunner(), called once per injection.
@@ -4530,20 +4454,18 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
 	/**
 	 * Nine-setter shape. injectStorage receives the walletPreferencesProvider instance.
 	 */
-/* left out: WalletWipeTask31 is not in the tree, so nothing reaches this
 	private WalletWipeTask31 injectMembers(WalletWipeTask31 task) {
-		StatusTask3Injector.injectExecutor(task, this.executorProvider.get());
-		StatusTask3Injector.injectSharedPreferences(task, this.preferencesProvider.get());
-		StatusTask3Injector.injectStorage(task, this.walletPreferencesProvider.get());
-		StatusTask3Injector.injectFirstCardProvider(task, this.cardHandler);
-		StatusTask3Injector.injectSecondCardProvider(task, this.cardSessionProvider);
-		StatusTask3Injector.injectContext(task, this.contextProvider.get());
-		StatusTask3Injector.injectCardStore(task, this.cardStoreProvider.get());
-		StatusTask3Injector.injectCompromiseReporter(task, this.compromiseReporterProvider.get());
-		StatusTask3Injector.injectWalletListener(task, this.walletListenerProvider.get());
+		WalletInitFactory.injectExecutor(task, this.executorProvider.get());
+		WalletInitFactory.injectSharedPreferences(task, this.preferencesProvider.get());
+		WalletInitFactory.injectStorage(task, this.walletPreferencesProvider.get());
+		WalletInitFactory.injectCardServiceProvider(task, this.cardHandler);
+		WalletInitFactory.injectSecondCardServiceProvider(task, this.cardSessionProvider);
+		WalletInitFactory.injectContext(task, this.contextProvider.get());
+		WalletInitFactory.injectCardStore(task, this.cardStoreProvider.get());
+		WalletInitFactory.injectCompromiseReporter(task, this.compromiseReporterProvider.get());
+		WalletInitFactory.injectWalletListener(task, this.walletListenerProvider.get());
 		return task;
 	}
-*/
 
 	/**
 	 * Eight-setter shape. injectStore receives the card store instance and injectCleaner the
@@ -4632,12 +4554,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
 	/**
 	 * The single dependency comes from getDataSource(), called once per injection.
 	 */
-/* left out: ResultChannel is not in the tree, so nothing reaches this
 	private ResultChannel injectMembers(ResultChannel monitor) {
-		SingleTaskMembersInjector.setSource(monitor, this.getDataSource());
+		SingleTaskMembersInjector.setSource(monitor, this.createDataSource());
 		return monitor;
 	}
-*/
 
 	/**
 	 * Eight-setter shape. The card store instance goes to injectSessionCleaner and the reporter to
@@ -4902,19 +4822,17 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     /**
      * Eight-dependency shape without WalletPreferences, with setters named after their types.
      */
-/* left out: WalletStartupTask5 is not in the tree, so nothing reaches this
     private WalletStartupTask5 inject(final WalletStartupTask5 target) {
         ServiceInjector.injectContext(target, (Context)this.contextProvider.get());
         ServiceInjector.injectExecutor(target, (ExecutorService)this.executorProvider.get());
         ServiceInjector.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
-        ServiceInjector.injectPrimaryCardService(target, this.cardHandler);
-        ServiceInjector.injectSecondaryCardService(target, this.cardSessionProvider);
-        ServiceInjector.injectCleaner(target, (Cleaner)this.cleanerProvider.get());
-        ServiceInjector.injectNotifier(target, (Notifier)this.notifierProvider.get());
-        ServiceInjector.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
+        ServiceInjector.injectFirstCard(target, this.cardHandler);
+        ServiceInjector.injectSecondCard(target, this.cardSessionProvider);
+        ServiceInjector.injectWallet(target, (CardStore)this.cleanerProvider.get());
+        ServiceInjector.injectSettings(target, (CompromiseReporter)this.notifierProvider.get());
+        ServiceInjector.injectListener(target, (WalletListener)this.walletListenerProvider.get());
         return target;
     }
-*/
     
     /**
      * Nine-dependency shape. injectSecureStore receives the WalletPreferences, and the primary and
@@ -4953,19 +4871,17 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     /**
      * Eight-dependency shape without WalletPreferences, same order as WalletStartupTask5.
      */
-/* left out: WalletShutdownTask is not in the tree, so nothing reaches this
     private WalletShutdownTask inject(final WalletShutdownTask target) {
         SessionInjector.injectContext(target, (Context)this.contextProvider.get());
         SessionInjector.injectExecutor(target, (ExecutorService)this.executorProvider.get());
         SessionInjector.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
-        SessionInjector.injectPrimaryCardService(target, this.cardHandler);
-        SessionInjector.injectSecondaryCardService(target, this.cardSessionProvider);
-        SessionInjector.injectCleaner(target, (Cleaner)this.cleanerProvider.get());
-        SessionInjector.injectNotifier(target, (Notifier)this.notifierProvider.get());
+        SessionInjector.injectPrimaryCards(target, this.cardHandler);
+        SessionInjector.injectSecondaryCards(target, this.cardSessionProvider);
+        SessionInjector.injectWalletState(target, (CardStore)this.cleanerProvider.get());
+        SessionInjector.injectCleanupHandler(target, (CompromiseReporter)this.notifierProvider.get());
         SessionInjector.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
         return target;
     }
-*/
     
     /**
      * Same slot mapping as WalletResetTask33 through WalletServiceMembersInjector7.
@@ -5055,19 +4971,17 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     /**
      * Same slot mapping as WalletWiper10 and WalletRefreshTask2 through a third injector class.
      */
-/* left out: WalletSyncTask4 is not in the tree, so nothing reaches this
     private WalletSyncTask4 inject(final WalletSyncTask4 target) {
         WalletWriterInjectorFactory.injectContext(target, (Context)this.contextProvider.get());
         WalletWriterInjectorFactory.injectExecutor(target, (ExecutorService)this.executorProvider.get());
         WalletWriterInjectorFactory.injectPrefs(target, (SharedPreferences)this.preferencesProvider.get());
         WalletWriterInjectorFactory.injectCardKeyProvider(target, this.cardHandler);
         WalletWriterInjectorFactory.injectCardKeyProviderB(target, this.cardSessionProvider);
-        WalletWriterInjectorFactory.injectKeyStoreCleaner(target, (Cleaner)this.cleanerProvider.get());
-        WalletWriterInjectorFactory.injectSessionReset(target, (Notifier)this.notifierProvider.get());
+        WalletWriterInjectorFactory.injectKeyStoreCleaner(target, (CardStore)this.cleanerProvider.get());
+        WalletWriterInjectorFactory.injectSessionReset(target, (CompromiseReporter)this.notifierProvider.get());
         WalletWriterInjectorFactory.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
         return target;
     }
-*/
     
     /**
      * Eight-dependency shape without WalletPreferences. The card services stay primary then secondary.
@@ -5089,19 +5003,17 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     /**
      * Eight-dependency shape without WalletPreferences, same order as LatchedWalletTask.
      */
-/* left out: WalletPurgeTask is not in the tree, so nothing reaches this
     private WalletPurgeTask inject(final WalletPurgeTask target) {
         WalletPurgeTaskInjector.injectContext(target, (Context)this.contextProvider.get());
         WalletPurgeTaskInjector.injectExecutor(target, (ExecutorService)this.executorProvider.get());
         WalletPurgeTaskInjector.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
         WalletPurgeTaskInjector.injectPrimaryCardService(target, this.cardHandler);
         WalletPurgeTaskInjector.injectSecondaryCardService(target, this.cardSessionProvider);
-        WalletPurgeTaskInjector.injectCleaner(target, (Cleaner)this.cleanerProvider.get());
-        WalletPurgeTaskInjector.injectNotifier(target, (Notifier)this.notifierProvider.get());
+        WalletPurgeTaskInjector.injectCleaner(target, (CardStore)this.cleanerProvider.get());
+        WalletPurgeTaskInjector.injectNotifier(target, (CompromiseReporter)this.notifierProvider.get());
         WalletPurgeTaskInjector.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
         return target;
     }
-*/
     
     /**
      * The only overload that takes Logger2 and no ExecutorService. loggerProvider is resolved
@@ -5430,19 +5342,17 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     /**
      * Eight-dependency shape without WalletPreferences, same order as LatchedWalletTask.
      */
-/* left out: TertiaryWalletService is not in the tree, so nothing reaches this
     private TertiaryWalletService inject(final TertiaryWalletService target) {
         TertiaryWalletServiceMembersInjector.injectContext(target, (Context)this.contextProvider.get());
         TertiaryWalletServiceMembersInjector.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        TertiaryWalletServiceMembersInjector.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
-        TertiaryWalletServiceMembersInjector.injectPrimaryCardService(target, this.cardHandler);
-        TertiaryWalletServiceMembersInjector.injectSecondaryCardService(target, this.cardSessionProvider);
-        TertiaryWalletServiceMembersInjector.injectCleaner(target, (Cleaner)this.cleanerProvider.get());
-        TertiaryWalletServiceMembersInjector.injectNotifier(target, (Notifier)this.notifierProvider.get());
-        TertiaryWalletServiceMembersInjector.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
+        TertiaryWalletServiceMembersInjector.injectPrefs(target, (SharedPreferences)this.preferencesProvider.get());
+        TertiaryWalletServiceMembersInjector.injectPrimary(target, this.cardHandler);
+        TertiaryWalletServiceMembersInjector.injectSecondary(target, this.cardSessionProvider);
+        TertiaryWalletServiceMembersInjector.injectStore(target, (CardStore)this.cleanerProvider.get());
+        TertiaryWalletServiceMembersInjector.injectCleaner(target, (CompromiseReporter)this.notifierProvider.get());
+        TertiaryWalletServiceMembersInjector.injectListener(target, (WalletListener)this.walletListenerProvider.get());
         return target;
     }
-*/
     
     /**
      * Receives only the result of createTaskExecutor(), called once per injection, and not the
@@ -6477,20 +6387,18 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * WalletWiper14 also takes the WalletPreferences as storage, on top of the executor set. Every
      * overload that calls injectStorage resolves cardHelperProvider at injection time.
      */
-/* left out: WalletWiper14 is not in the tree, so nothing reaches this
     private WalletWiper14 inject(WalletWiper14 instance) {
         WalletServiceFactory10.injectExecutor(instance, executorProvider.get());
-        WalletServiceFactory10.injectPreferences(instance, preferencesProvider.get());
-        WalletServiceFactory10.injectStorage(instance, cardHelperProvider.get());
-        WalletServiceFactory10.injectCardService(instance, cardHandler);
-        WalletServiceFactory10.injectSecondary(instance, cardSessionProvider);
+        WalletServiceFactory10.injectPrefs(instance, preferencesProvider.get());
+        WalletServiceFactory10.injectRepository(instance, cardHelperProvider.get());
+        WalletServiceFactory10.injectPrimaryCards(instance, cardHandler);
+        WalletServiceFactory10.injectSecondaryCards(instance, cardSessionProvider);
         WalletServiceFactory10.injectContext(instance, contextProvider.get());
-        WalletServiceFactory10.injectCleaner(instance, cleanerProvider.get());
+        WalletServiceFactory10.injectHelper(instance, cleanerProvider.get());
         WalletServiceFactory10.injectNotifier(instance, notifierProvider.get());
         WalletServiceFactory10.injectListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
 /* left out: WalletWiper15 is not in the tree, so nothing reaches this
     private WalletWiper15 inject(WalletWiper15 instance) {
@@ -6506,20 +6414,18 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: WalletWiperFallback is not in the tree, so nothing reaches this
     private WalletWiperFallback inject(WalletWiperFallback instance) {
         WalletCleanerFactory2.injectExecutor(instance, executorProvider.get());
-        WalletCleanerFactory2.injectPreferences(instance, preferencesProvider.get());
-        WalletCleanerFactory2.injectStorage(instance, cardHelperProvider.get());
-        WalletCleanerFactory2.injectCardService(instance, cardHandler);
-        WalletCleanerFactory2.injectSecondary(instance, cardSessionProvider);
+        WalletCleanerFactory2.injectPrefs(instance, preferencesProvider.get());
+        WalletCleanerFactory2.injectRepository(instance, cardHelperProvider.get());
+        WalletCleanerFactory2.injectPrimaryCards(instance, cardHandler);
+        WalletCleanerFactory2.injectSecondaryCards(instance, cardSessionProvider);
         WalletCleanerFactory2.injectContext(instance, contextProvider.get());
-        WalletCleanerFactory2.injectCleaner(instance, cleanerProvider.get());
+        WalletCleanerFactory2.injectHelper(instance, cleanerProvider.get());
         WalletCleanerFactory2.injectNotifier(instance, notifierProvider.get());
         WalletCleanerFactory2.injectListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
     /**
      * CardReplenisher2 receives only the two providers, never their values. Its selector and
@@ -6882,20 +6788,18 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         return instance;
     }
 
-/* left out: WalletCleanupTask7 is not in the tree, so nothing reaches this
     private WalletCleanupTask7 inject(WalletCleanupTask7 instance) {
-        ClientMembersInjector.injectExecutor(instance, executorProvider.get());
-        ClientMembersInjector.injectPreferences(instance, preferencesProvider.get());
-        ClientMembersInjector.injectStorage(instance, cardHelperProvider.get());
-        ClientMembersInjector.injectCardService(instance, cardHandler);
-        ClientMembersInjector.injectSecondary(instance, cardSessionProvider);
-        ClientMembersInjector.injectContext(instance, contextProvider.get());
-        ClientMembersInjector.injectCleaner(instance, cleanerProvider.get());
-        ClientMembersInjector.injectNotifier(instance, notifierProvider.get());
-        ClientMembersInjector.injectListener(instance, walletListenerProvider.get());
+        ClientMembersInjector.setExecutorService(instance, executorProvider.get());
+        ClientMembersInjector.setPreferences(instance, preferencesProvider.get());
+        ClientMembersInjector.setSettings(instance, cardHelperProvider.get());
+        ClientMembersInjector.setPrimaryStore(instance, cardHandler);
+        ClientMembersInjector.setSecondaryStore(instance, cardSessionProvider);
+        ClientMembersInjector.setContext(instance, contextProvider.get());
+        ClientMembersInjector.setNetworkClient(instance, cleanerProvider.get());
+        ClientMembersInjector.setTransactionLog(instance, notifierProvider.get());
+        ClientMembersInjector.setWalletListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
     /**
      * ServiceDisconnector takes only the two CardService providers and resolves no other
@@ -6907,35 +6811,31 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         return instance;
     }
 
-/* left out: WalletCleanupFallbackTask is not in the tree, so nothing reaches this
     private WalletCleanupFallbackTask inject(WalletCleanupFallbackTask instance) {
-        TerminalMembersInjector.injectExecutor(instance, executorProvider.get());
-        TerminalMembersInjector.injectPreferences(instance, preferencesProvider.get());
-        TerminalMembersInjector.injectStorage(instance, cardHelperProvider.get());
-        TerminalMembersInjector.injectCardService(instance, cardHandler);
-        TerminalMembersInjector.injectSecondary(instance, cardSessionProvider);
-        TerminalMembersInjector.injectContext(instance, contextProvider.get());
-        TerminalMembersInjector.injectCleaner(instance, cleanerProvider.get());
-        TerminalMembersInjector.injectNotifier(instance, notifierProvider.get());
-        TerminalMembersInjector.injectListener(instance, walletListenerProvider.get());
+        TerminalMembersInjector.setExecutorService(instance, executorProvider.get());
+        TerminalMembersInjector.setPreferences(instance, preferencesProvider.get());
+        TerminalMembersInjector.setSettings(instance, cardHelperProvider.get());
+        TerminalMembersInjector.setPrimaryStore(instance, cardHandler);
+        TerminalMembersInjector.setSecondaryStore(instance, cardSessionProvider);
+        TerminalMembersInjector.setContext(instance, contextProvider.get());
+        TerminalMembersInjector.setNetworkClient(instance, cleanerProvider.get());
+        TerminalMembersInjector.setTransactionLog(instance, notifierProvider.get());
+        TerminalMembersInjector.setWalletListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
-/* left out: WalletResetTask43 is not in the tree, so nothing reaches this
     private WalletResetTask43 inject(WalletResetTask43 instance) {
-        ReaderSessionMembersInjector.injectExecutor(instance, executorProvider.get());
-        ReaderSessionMembersInjector.injectPreferences(instance, preferencesProvider.get());
-        ReaderSessionMembersInjector.injectStorage(instance, cardHelperProvider.get());
-        ReaderSessionMembersInjector.injectCardService(instance, cardHandler);
-        ReaderSessionMembersInjector.injectSecondary(instance, cardSessionProvider);
-        ReaderSessionMembersInjector.injectContext(instance, contextProvider.get());
-        ReaderSessionMembersInjector.injectCleaner(instance, cleanerProvider.get());
-        ReaderSessionMembersInjector.injectNotifier(instance, notifierProvider.get());
-        ReaderSessionMembersInjector.injectListener(instance, walletListenerProvider.get());
+        ReaderSessionMembersInjector.setExecutorService(instance, executorProvider.get());
+        ReaderSessionMembersInjector.setPreferences(instance, preferencesProvider.get());
+        ReaderSessionMembersInjector.setSettings(instance, cardHelperProvider.get());
+        ReaderSessionMembersInjector.setPrimaryStore(instance, cardHandler);
+        ReaderSessionMembersInjector.setSecondaryStore(instance, cardSessionProvider);
+        ReaderSessionMembersInjector.setContext(instance, contextProvider.get());
+        ReaderSessionMembersInjector.setNetworkClient(instance, cleanerProvider.get());
+        ReaderSessionMembersInjector.setTransactionLog(instance, notifierProvider.get());
+        ReaderSessionMembersInjector.setWalletListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
     private WalletResetFallbackTask7 inject(WalletResetFallbackTask7 instance) {
         WalletServiceFactory11.injectExecutor(instance, executorProvider.get());
@@ -7028,20 +6928,18 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         return instance;
     }
 
-/* left out: WalletWipeTask50 is not in the tree, so nothing reaches this
     private WalletWipeTask50 inject(WalletWipeTask50 instance) {
-        ServiceMembersInjector8.injectExecutor(instance, executorProvider.get());
-        ServiceMembersInjector8.injectPreferences(instance, preferencesProvider.get());
-        ServiceMembersInjector8.injectStorage(instance, cardHelperProvider.get());
-        ServiceMembersInjector8.injectCardService(instance, cardHandler);
-        ServiceMembersInjector8.injectSecondary(instance, cardSessionProvider);
-        ServiceMembersInjector8.injectContext(instance, contextProvider.get());
-        ServiceMembersInjector8.injectCleaner(instance, cleanerProvider.get());
-        ServiceMembersInjector8.injectNotifier(instance, notifierProvider.get());
-        ServiceMembersInjector8.injectListener(instance, walletListenerProvider.get());
+        ServiceMembersInjector8.setExecutor(instance, executorProvider.get());
+        ServiceMembersInjector8.setPreferences(instance, preferencesProvider.get());
+        ServiceMembersInjector8.setStorage(instance, cardHelperProvider.get());
+        ServiceMembersInjector8.setPrimaryCleanup(instance, cardHandler);
+        ServiceMembersInjector8.setSecondaryCleanup(instance, cardSessionProvider);
+        ServiceMembersInjector8.setContext(instance, contextProvider.get());
+        ServiceMembersInjector8.setSessionHandler(instance, cleanerProvider.get());
+        ServiceMembersInjector8.setNotifier(instance, notifierProvider.get());
+        ServiceMembersInjector8.setListener(instance, walletListenerProvider.get());
         return instance;
     }
-*/
 
     private WalletWipeGuardedTask inject(WalletWipeGuardedTask instance) {
         AltServiceMembersInjector.setExecutor(instance, executorProvider.get());
@@ -7523,7 +7421,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   /**
    * Same slot names as WalletResetTask47.
    */
-/* left out: WalletCleanupTask8 is not in the tree, so nothing reaches this
   private WalletCleanupTask8 injectMembers(WalletCleanupTask8 instance) {
     WalletSyncFactory3.injectExecutor(instance, executorProvider.get());
     WalletSyncFactory3.injectPreferences(instance, preferencesProvider.get());
@@ -7536,7 +7433,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     WalletSyncFactory3.injectListener(instance, walletListenerProvider.get());
     return instance;
   }
-*/
 
   /**
    * Same slot names as WalletResetTask47.
@@ -7656,7 +7552,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   /**
    * Same slot names as WalletWiper18.
    */
-/* left out: TokenService is not in the tree, so nothing reaches this
   private TokenService injectMembers(TokenService instance) {
     TokenMembersInjector2.setExecutor(instance, executorProvider.get());
     TokenMembersInjector2.setPreferences(instance, preferencesProvider.get());
@@ -7669,7 +7564,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     TokenMembersInjector2.setWalletListener(instance, walletListenerProvider.get());
     return instance;
   }
-*/
 
   /**
    * Same slot names as WalletWiper18.
@@ -8087,21 +7981,18 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         return instance;
     }
 
-/* left out: WalletWipeTask55 is not in the tree, so nothing reaches this
     private WalletWipeTask55 injectWalletWipeTask55(WalletWipeTask55 instance) {
         WalletServiceInjectorV3.setContext(instance, this.contextProvider.get());
         WalletServiceInjectorV3.setExecutor(instance, this.executorProvider.get());
         WalletServiceInjectorV3.setPreferences(instance, this.preferencesProvider.get());
-        WalletServiceInjectorV3.setCardSource(instance, this.cardHandler);
-        WalletServiceInjectorV3.setCardSourceFallback(instance, this.cardSessionProvider);
-        WalletServiceInjectorV3.setCardStore(instance, this.cardStoreProvider.get());
-        WalletServiceInjectorV3.setNotifier(instance, this.compromiseReporterProvider.get());
+        WalletServiceInjectorV3.setPrimaryStore(instance, this.cardHandler);
+        WalletServiceInjectorV3.setSecondaryStore(instance, this.cardSessionProvider);
+        WalletServiceInjectorV3.setManager(instance, this.cardStoreProvider.get());
+        WalletServiceInjectorV3.setKeyManager(instance, this.compromiseReporterProvider.get());
         WalletServiceInjectorV3.setWalletListener(instance, this.walletListenerProvider.get());
         return instance;
     }
-*/
 
-/* left out: WalletStartTask9 is not in the tree, so nothing reaches this
     private WalletStartTask9 injectWalletStartTask9(WalletStartTask9 instance) {
         WalletWipeTaskInjector.setContext(instance, this.contextProvider.get());
         WalletWipeTaskInjector.setExecutor(instance, this.executorProvider.get());
@@ -8113,7 +8004,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         WalletWipeTaskInjector.setListener(instance, this.walletListenerProvider.get());
         return instance;
     }
-*/
 
     private WalletWiper19 injectWalletWiper19(WalletWiper19 instance) {
         WalletViewInjectorFactory.injectContext(instance, this.contextProvider.get());
@@ -8127,7 +8017,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         return instance;
     }
 
-/* left out: WalletStarter is not in the tree, so nothing reaches this
     private WalletStarter injectWalletStarter(WalletStarter instance) {
         WalletWipeAltTaskInjector.setContext(instance, this.contextProvider.get());
         WalletWipeAltTaskInjector.setExecutor(instance, this.executorProvider.get());
@@ -8139,7 +8028,6 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         WalletWipeAltTaskInjector.setListener(instance, this.walletListenerProvider.get());
         return instance;
     }
-*/
 
     /**
      * CardProvisioner2 receives only a registration handler and a Context.
@@ -8166,51 +8054,45 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: WalletSyncTask6 is not in the tree, so nothing reaches this
     private WalletSyncTask6 injectWalletSyncTask6(WalletSyncTask6 instance) {
-        SettingsInjectorFactory.setContext(instance, this.contextProvider.get());
-        SettingsInjectorFactory.setExecutor(instance, this.executorProvider.get());
-        SettingsInjectorFactory.setPreferences(instance, this.preferencesProvider.get());
-        SettingsInjectorFactory.setCardSource(instance, this.cardHandler);
-        SettingsInjectorFactory.setCardSourceFallback(instance, this.cardSessionProvider);
-        SettingsInjectorFactory.setCardStore(instance, this.cardStoreProvider.get());
-        SettingsInjectorFactory.setNotifier(instance, this.compromiseReporterProvider.get());
-        SettingsInjectorFactory.setWalletListener(instance, this.walletListenerProvider.get());
+        SettingsInjectorFactory.injectContext(instance, this.contextProvider.get());
+        SettingsInjectorFactory.injectExecutor(instance, this.executorProvider.get());
+        SettingsInjectorFactory.injectPreferences(instance, this.preferencesProvider.get());
+        SettingsInjectorFactory.injectPrimaryCache(instance, this.cardHandler);
+        SettingsInjectorFactory.injectSecondaryCache(instance, this.cardSessionProvider);
+        SettingsInjectorFactory.injectSession(instance, this.cardStoreProvider.get());
+        SettingsInjectorFactory.injectNetwork(instance, this.compromiseReporterProvider.get());
+        SettingsInjectorFactory.injectWalletListener(instance, this.walletListenerProvider.get());
         return instance;
     }
-*/
 
     /**
      * Same set of dependencies as injectLogTask: the logger instead of an executor, and no
      * WalletPreferences.
      */
-/* left out: WalletWipeTask56 is not in the tree, so nothing reaches this
     private WalletWipeTask56 injectWalletWipeTask56(WalletWipeTask56 instance) {
-        WalletMembersInjector17.setSettings(instance, this.loggerProvider.get());
-        WalletMembersInjector17.setPreferences(instance, this.preferencesProvider.get());
-        WalletMembersInjector17.setCardSource(instance, this.cardHandler);
-        WalletMembersInjector17.setCardSourceFallback(instance, this.cardSessionProvider);
-        WalletMembersInjector17.setContext(instance, this.contextProvider.get());
-        WalletMembersInjector17.setCleaner(instance, this.cardStoreProvider.get());
-        WalletMembersInjector17.setWalletCleaner(instance, this.compromiseReporterProvider.get());
-        WalletMembersInjector17.setListener(instance, this.walletListenerProvider.get());
+        WalletMembersInjector17.injectErrorReporter(instance, this.loggerProvider.get());
+        WalletMembersInjector17.injectPreferences(instance, this.preferencesProvider.get());
+        WalletMembersInjector17.injectPrimaryCards(instance, this.cardHandler);
+        WalletMembersInjector17.injectSecondaryCards(instance, this.cardSessionProvider);
+        WalletMembersInjector17.injectContext(instance, this.contextProvider.get());
+        WalletMembersInjector17.injectCleaner(instance, this.cardStoreProvider.get());
+        WalletMembersInjector17.injectKeyManager(instance, this.compromiseReporterProvider.get());
+        WalletMembersInjector17.injectWalletListener(instance, this.walletListenerProvider.get());
         return instance;
     }
-*/
 
-/* left out: WalletStartTask10 is not in the tree, so nothing reaches this
     private WalletStartTask10 injectWalletStartTask10(WalletStartTask10 instance) {
-        TransactionInjectorFactory.setContext(instance, this.contextProvider.get());
-        TransactionInjectorFactory.setExecutor(instance, this.executorProvider.get());
-        TransactionInjectorFactory.setPreferences(instance, this.preferencesProvider.get());
-        TransactionInjectorFactory.setCardSource(instance, this.cardHandler);
-        TransactionInjectorFactory.setCardSourceFallback(instance, this.cardSessionProvider);
-        TransactionInjectorFactory.setCardStore(instance, this.cardStoreProvider.get());
-        TransactionInjectorFactory.setNotifier(instance, this.compromiseReporterProvider.get());
-        TransactionInjectorFactory.setWalletListener(instance, this.walletListenerProvider.get());
+        TransactionInjectorFactory.injectContext(instance, this.contextProvider.get());
+        TransactionInjectorFactory.injectExecutor(instance, this.executorProvider.get());
+        TransactionInjectorFactory.injectPreferences(instance, this.preferencesProvider.get());
+        TransactionInjectorFactory.injectPrimaryCache(instance, this.cardHandler);
+        TransactionInjectorFactory.injectSecondaryCache(instance, this.cardSessionProvider);
+        TransactionInjectorFactory.injectSession(instance, this.cardStoreProvider.get());
+        TransactionInjectorFactory.injectNetwork(instance, this.compromiseReporterProvider.get());
+        TransactionInjectorFactory.injectWalletListener(instance, this.walletListenerProvider.get());
         return instance;
     }
-*/
 
 /* left out: WalletWipeFallbackTask6 is not in the tree, so nothing reaches this
     private WalletWipeFallbackTask6 injectWalletWipeFallbackTask6(WalletWipeFallbackTask6 instance) {
@@ -8296,19 +8178,17 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         return instance;
     }
 
-/* left out: HceService3 is not in the tree, so nothing reaches this
     private HceService3 injectHceService3(HceService3 instance) {
-        ServiceMembersInjectorFactory2.setContext(instance, this.contextProvider.get());
-        ServiceMembersInjectorFactory2.setExecutor(instance, this.executorProvider.get());
-        ServiceMembersInjectorFactory2.setPreferences(instance, this.preferencesProvider.get());
-        ServiceMembersInjectorFactory2.setCardStore(instance, this.cardHandler);
-        ServiceMembersInjectorFactory2.setCardStoreBackup(instance, this.cardSessionProvider);
-        ServiceMembersInjectorFactory2.setCardNetworkStore(instance, this.cardStoreProvider.get());
-        ServiceMembersInjectorFactory2.setWalletSyncer(instance, this.compromiseReporterProvider.get());
-        ServiceMembersInjectorFactory2.setWalletListener(instance, this.walletListenerProvider.get());
+        ServiceMembersInjectorFactory2.injectContext(instance, this.contextProvider.get());
+        ServiceMembersInjectorFactory2.injectExecutor(instance, this.executorProvider.get());
+        ServiceMembersInjectorFactory2.injectPreferences(instance, this.preferencesProvider.get());
+        ServiceMembersInjectorFactory2.injectCardStore(instance, this.cardHandler);
+        ServiceMembersInjectorFactory2.injectCardStoreBackup(instance, this.cardSessionProvider);
+        ServiceMembersInjectorFactory2.injectCardNetworkStore(instance, this.cardStoreProvider.get());
+        ServiceMembersInjectorFactory2.injectWalletSyncer(instance, this.compromiseReporterProvider.get());
+        ServiceMembersInjectorFactory2.injectWalletListener(instance, this.walletListenerProvider.get());
         return instance;
     }
-*/
 
     private ReceiverTarget injectReceiverTarget(ReceiverTarget instance) {
         ReceiverMembersInjectorFactory.injectContext(instance, this.contextProvider.get());
@@ -8569,11 +8449,9 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         return WalletServiceFactory12.create(this.executorProvider.get());
     }
 
-/* left out: DataSource is not in the tree, so nothing reaches this
     private DataSource createDataSource() {
         return ExecutorServiceFactory4.newInstance(this.executorProvider.get());
     }
-*/
 
     private TaskRunner2 createTaskRunner2() {
         return ExecutorBoundFactory2.create(this.executorProvider.get());
@@ -8787,12 +8665,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: SyncTask is not in the tree, so nothing reaches this
   @Override
   public void dispatch(SyncTask syncTask) {
     injectSyncTask(syncTask);
   }
-*/
 
 /* left out: WipeTaskAlt is not in the tree, so nothing reaches this
   @Override
@@ -8801,12 +8677,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: WipeTask is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WipeTask wipeTask) {
     injectWipeTask(wipeTask);
   }
-*/
 
   @Override
   public void dispatch(WalletResetScheduler walletResetScheduler) {
@@ -8878,12 +8752,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: WalletResetTask6 is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletResetTask6 walletResetTask6) {
     injectWalletResetTask6(walletResetTask6);
   }
-*/
 
   @Override
   public void dispatch(WalletResetTask7 walletResetTask7) {
@@ -8895,19 +8767,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     injectFallbackWalletResetTask(fallbackWalletResetTask);
   }
 
-/* left out: WalletWipeTask2 is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletWipeTask2 walletWipeTask2) {
     injectWalletWipeTask2(walletWipeTask2);
   }
-*/
 
-/* left out: WalletStartTask is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletStartTask walletStartTask) {
     injectWalletStartTask(walletStartTask);
   }
-*/
 
 /* left out: TaskA is not in the tree, so nothing reaches this
   @Override
@@ -8926,12 +8794,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     injectWalletResetTask8(walletResetTask8);
   }
 
-/* left out: WalletWipeTask3 is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletWipeTask3 walletWipeTask3) {
     injectWalletWipeTask3(walletWipeTask3);
   }
-*/
 
 /* left out: WalletWipeTaskV2 is not in the tree, so nothing reaches this
   @Override
@@ -8947,12 +8813,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: SubmitTask is not in the tree, so nothing reaches this
   @Override
   public void dispatch(SubmitTask submitTask) {
     injectSubmitTask(submitTask);
   }
-*/
 
 /* left out: CountDownTask is not in the tree, so nothing reaches this
   @Override
@@ -8961,19 +8825,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: CompromiseWiper is not in the tree, so nothing reaches this
   @Override
   public void dispatch(CompromiseWiper compromiseWiper) {
     injectCompromiseWiper(compromiseWiper);
   }
-*/
 
-/* left out: CheckScheduler is not in the tree, so nothing reaches this
   @Override
   public void dispatch(CheckScheduler checkScheduler) {
     injectCheckScheduler(checkScheduler);
   }
-*/
 
   @Override
   public void dispatch(ExchangeScheduler exchangeScheduler) {
@@ -9029,12 +8889,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: DispatchTask is not in the tree, so nothing reaches this
   @Override
   public void dispatch(DispatchTask dispatchTask) {
     injectDispatchTask(dispatchTask);
   }
-*/
 
   @Override
   public void dispatch(ReleaseTask releaseTask) {
@@ -9046,19 +8904,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     injectWalletWiper(walletWiper);
   }
 
-/* left out: WalletGuardedWiper is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletGuardedWiper walletGuardedWiper) {
     injectWalletGuardedWiper(walletGuardedWiper);
   }
-*/
 
-/* left out: DeviceHost is not in the tree, so nothing reaches this
   @Override
   public void dispatch(DeviceHost deviceHost) {
     injectDeviceHost(deviceHost);
   }
-*/
 
   @Override
   public void dispatch(WalletResetTaskA walletResetTaskA) {
@@ -9092,26 +8946,20 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: WalletService is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletService walletService) {
     injectWalletService(walletService);
   }
-*/
 
-/* left out: TransactionService is not in the tree, so nothing reaches this
   @Override
   public void dispatch(TransactionService transactionService) {
     injectTransactionService(transactionService);
   }
-*/
 
-/* left out: WalletResetter is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletResetter walletResetter) {
     injectWalletResetter(walletResetter);
   }
-*/
 
 /* left out: WalletStartupTaskAlt is not in the tree, so nothing reaches this
   @Override
@@ -9200,12 +9048,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     injectWalletTaskRunner(walletTaskRunner);
   }
 
-/* left out: WalletResetTask13 is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletResetTask13 walletResetTask13) {
     injectWalletResetTask13(walletResetTask13);
   }
-*/
 
 /* left out: ReleaseLatchTask is not in the tree, so nothing reaches this
   @Override
@@ -9214,12 +9060,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: ConditionalWalletResetTask is not in the tree, so nothing reaches this
   @Override
   public void dispatch(ConditionalWalletResetTask conditionalWalletResetTask) {
     injectConditionalWalletResetTask(conditionalWalletResetTask);
   }
-*/
 
 /* left out: SubmitReleaseTask is not in the tree, so nothing reaches this
   @Override
@@ -9255,12 +9099,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     injectWalletWipeTask11(walletWipeTask11);
   }
 
-/* left out: WalletStartTask2 is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletStartTask2 walletStartTask2) {
     injectWalletStartTask2(walletStartTask2);
   }
-*/
 
   @Override
   public void dispatch(WalletSyncTask walletSyncTask) {
@@ -9376,19 +9218,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     injectWalletWipeTaskB(walletWipeTaskB);
   }
 
-/* left out: WalletResetTask17 is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletResetTask17 walletResetTask17) {
     injectWalletResetTask17(walletResetTask17);
   }
-*/
 
-/* left out: WalletWipeTask17 is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletWipeTask17 walletWipeTask17) {
     injectWalletWipeTask17(walletWipeTask17);
   }
-*/
 
   @Override
   public void dispatch(ConnectTask connectTask) {
@@ -9450,12 +9288,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     injectCountdownTask2(countdownTask);
   }
 
-/* left out: WipeTask2 is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WipeTask2 wipeTask2) {
     injectWipeTask2(wipeTask2);
   }
-*/
 
 /* left out: DeactivationHandler is not in the tree, so nothing reaches this
   @Override
@@ -9464,47 +9300,39 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: WalletResetTask18 is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletResetTask18 walletResetTask18) {
     injectWalletResetTask18(walletResetTask18);
   }
-*/
 
   @Override
   public void dispatch(WalletWipeRunnable walletWipeRunnable) {
     injectWalletWipeRunnable(walletWipeRunnable);
   }
 
-/* left out: WalletWipeTask18 is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletWipeTask18 walletWipeTask18) {
     injectWalletWipeTask18(walletWipeTask18);
   }
-*/
 
   /**
    * The parameter name carries a suffix its type does not. Only the type WalletWipeTaskAlt decides
    * the overload.
    */
-/* left out: WalletWipeTaskAlt is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletWipeTaskAlt walletWipeTaskAlt2) {
     injectWalletWipeTaskAlt(walletWipeTaskAlt2);
   }
-*/
 
   @Override
   public void dispatch(WalletWipeTask19 walletWipeTask19) {
     injectWalletWipeTask192(walletWipeTask19);
   }
 
-/* left out: WalletTaskA is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletTaskA walletTaskA) {
-    injectWalletTaskA(walletTaskA);
+    injectWalletTaskA2(walletTaskA);
   }
-*/
 
 /* left out: SubmitTask2 is not in the tree, so nothing reaches this
   @Override
@@ -9538,19 +9366,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     injectWalletResetFallbackTask22(walletResetFallbackTask2);
   }
 
-/* left out: WalletResetTask20 is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletResetTask20 walletResetTask20) {
-    injectWalletResetTask20(walletResetTask20);
+    injectWalletResetTask202(walletResetTask20);
   }
-*/
 
-/* left out: WalletResetFallbackTask3 is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletResetFallbackTask3 walletResetFallbackTask3) {
-    injectWalletResetFallbackTask3(walletResetFallbackTask3);
+    injectWalletResetFallbackTask32(walletResetFallbackTask3);
   }
-*/
 
 /* left out: WalletTaskI is not in the tree, so nothing reaches this
   @Override
@@ -9733,12 +9557,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: LatchSignalTask is not in the tree, so nothing reaches this
   @Override
   public void dispatch(LatchSignalTask latchSignalTask) {
     injectReceiptSyncTask(latchSignalTask);
   }
-*/
 
   /**
    * Like the calls above, this relies on the overload that takes a WalletResetTask22. Renaming or
@@ -9763,12 +9585,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     injectMembers(walletResetFallbackTask5);
   }
 
-/* left out: WalletStartupTask3 is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletStartupTask3 walletStartupTask3) {
     injectMembers(walletStartupTask3);
   }
-*/
 
   @Override
   public void dispatch(CompromiseWipeTask compromiseWipeTask) {
@@ -9842,12 +9662,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: WalletWipeTask23 is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletWipeTask23 walletWipeTask23) {
     injectMembers(walletWipeTask23);
   }
-*/
 
 /* left out: WalletWipeTaskCopy is not in the tree, so nothing reaches this
   @Override
@@ -9883,12 +9701,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: WalletWipeTaskTarget is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletWipeTaskTarget walletWipeTaskTarget) {
     injectMembers(walletWipeTaskTarget);
   }
-*/
 
 /* left out: WalletTaskK is not in the tree, so nothing reaches this
   @Override
@@ -9897,12 +9713,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: LegacyWalletWipeTaskTarget is not in the tree, so nothing reaches this
   @Override
   public void dispatch(LegacyWalletWipeTaskTarget legacyWalletWipeTaskTarget) {
     injectMembers(legacyWalletWipeTaskTarget);
   }
-*/
 
 /* left out: WalletTaskL is not in the tree, so nothing reaches this
   @Override
@@ -9918,19 +9732,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 */
 
-/* left out: WalletWiper4 is not in the tree, so nothing reaches this
   @Override
   public void dispatch(WalletWiper4 walletWiper4) {
     injectMembers(walletWiper4);
   }
-*/
 
-/* left out: LatchedSubmitter is not in the tree, so nothing reaches this
   @Override
   public void dispatch(LatchedSubmitter latchedSubmitter) {
     injectMembers(latchedSubmitter);
   }
-*/
 
   @Override
   public void dispatch(WalletWiper5 walletWiper5) {
@@ -10085,26 +9895,20 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         injectMembers(walletWipeExecutor);
     }
 
-/* left out: WalletWipeTask26 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletWipeTask26 walletWipeTask26) {
         injectMembers(walletWipeTask26);
     }
-*/
 
-/* left out: WalletWipeRetryTask2 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletWipeRetryTask2 walletWipeRetryTask2) {
         injectMembers(walletWipeRetryTask2);
     }
-*/
 
-/* left out: CardRemover3 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(CardRemover3 cardRemover3) {
         injectMembers(cardRemover3);
     }
-*/
 
     @Override
     public void dispatch(WalletResetTask28 walletResetTask28) {
@@ -10203,12 +10007,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: StartupTask3 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(StartupTask3 startupTask3) {
         injectMembers(startupTask3);
     }
-*/
 
     @Override
     public void dispatch(WalletResetTaskAlt2 walletResetTaskAlt2) {
@@ -10245,19 +10047,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         injectMembers(cardSuspender2);
     }
 
-/* left out: WalletResetTask32 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletResetTask32 walletResetTask32) {
         injectMembers(walletResetTask32);
     }
-*/
 
-/* left out: WalletResetTaskVariant is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletResetTaskVariant walletResetTaskVariant) {
         injectMembers(walletResetTaskVariant);
     }
-*/
 
     @Override
     public void dispatch(WalletIdFetcher walletIdFetcher) {
@@ -10269,12 +10067,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         injectMembers(walletWipeTask30);
     }
 
-/* left out: WalletWipeTask31 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletWipeTask31 walletWipeTask31) {
         injectMembers(walletWipeTask31);
     }
-*/
 
     @Override
     public void dispatch(WalletWipeTask32 walletWipeTask32) {
@@ -10305,12 +10101,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: ResultChannel is not in the tree, so nothing reaches this
     @Override
     public void dispatch(ResultChannel resultChannel) {
         injectMembers(resultChannel);
     }
-*/
 
 /* left out: InjectedTaskTarget is not in the tree, so nothing reaches this
     @Override
@@ -10430,12 +10224,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: WalletStartupTask5 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletStartupTask5 walletStartupTask5) {
         inject(walletStartupTask5);
     }
-*/
 
 /* left out: WalletResetTask33 is not in the tree, so nothing reaches this
     @Override
@@ -10449,12 +10241,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         inject(tokenActivator);
     }
 
-/* left out: WalletShutdownTask is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletShutdownTask walletShutdownTask) {
         inject(walletShutdownTask);
     }
-*/
 
     @Override
     public void dispatch(WalletWiperSync walletWiperSync) {
@@ -10485,12 +10275,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: WalletSyncTask4 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletSyncTask4 walletSyncTask4) {
         inject(walletSyncTask4);
     }
-*/
 
 /* left out: LatchedWalletTask is not in the tree, so nothing reaches this
     @Override
@@ -10499,12 +10287,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: WalletPurgeTask is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletPurgeTask walletPurgeTask) {
         inject(walletPurgeTask);
     }
-*/
 
     @Override
     public void dispatch(WalletWipeTask35 walletWipeTask35) {
@@ -10614,12 +10400,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         inject(startupTask4);
     }
 
-/* left out: TertiaryWalletService is not in the tree, so nothing reaches this
     @Override
     public void dispatch(TertiaryWalletService tertiaryWalletService) {
         inject(tertiaryWalletService);
     }
-*/
 
     @Override
     public void dispatch(CreateTask createTask) {
@@ -10771,12 +10555,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         // No members to inject.
     }
 
-/* left out: AppStateResetTask is not in the tree, so nothing reaches this
     @Override
     public void dispatch(AppStateResetTask appStateResetTask) {
         injectMembers(appStateResetTask);
     }
-*/
 
     @Override
     public void dispatch(WalletStartTask7 walletStartTask7) {
@@ -10842,12 +10624,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: WalletResetFallbackTask6 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletResetFallbackTask6 walletResetFallbackTask6) {
         injectMembers(walletResetFallbackTask6);
     }
-*/
 
     @Override
     public void dispatch(WalletResetTask40 walletResetTask40) {
@@ -10934,12 +10714,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         inject(walletWiper13);
     }
 
-/* left out: WalletWiper14 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletWiper14 walletWiper14) {
-        injectMembers(walletWiper14);
+        inject(walletWiper14);
     }
-*/
 
 /* left out: WalletWiper15 is not in the tree, so nothing reaches this
     @Override
@@ -10948,12 +10726,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: WalletWiperFallback is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletWiperFallback walletWiperFallback) {
-        injectMembers(walletWiperFallback);
+        inject(walletWiperFallback);
     }
-*/
 
     @Override
     public void dispatch(CardReplenisher2 cardReplenisher2) {
@@ -11116,31 +10892,25 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         inject(registrationManager);
     }
 
-/* left out: WalletCleanupTask7 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletCleanupTask7 walletCleanupTask7) {
-        injectMembers(walletCleanupTask7);
+        inject(walletCleanupTask7);
     }
-*/
 
     @Override
     public void dispatch(ServiceDisconnector serviceDisconnector) {
         inject(serviceDisconnector);
     }
 
-/* left out: WalletCleanupFallbackTask is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletCleanupFallbackTask walletCleanupFallbackTask) {
-        injectMembers(walletCleanupFallbackTask);
+        inject(walletCleanupFallbackTask);
     }
-*/
 
-/* left out: WalletResetTask43 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletResetTask43 walletResetTask43) {
-        injectMembers(walletResetTask43);
+        inject(walletResetTask43);
     }
-*/
 
     @Override
     public void dispatch(WalletResetFallbackTask7 walletResetFallbackTask7) {
@@ -11179,12 +10949,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         inject(walletResetTask45);
     }
 
-/* left out: WalletWipeTask50 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletWipeTask50 walletWipeTask50) {
-        injectMembers(walletWipeTask50);
+        inject(walletWipeTask50);
     }
-*/
 
     @Override
     public void dispatch(WalletWipeGuardedTask walletWipeGuardedTask) {
@@ -11334,12 +11102,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: WalletCleanupTask8 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletCleanupTask8 walletCleanupTask8) {
         injectMembers(walletCleanupTask8);
     }
-*/
 
     @Override
     public void dispatch(WalletCleanupJob walletCleanupJob) {
@@ -11380,12 +11146,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         injectMembers(walletWipeTask52);
     }
 
-/* left out: TokenService is not in the tree, so nothing reaches this
     @Override
     public void dispatch(TokenService tokenService) {
         injectMembers(tokenService);
     }
-*/
 
     @Override
     public void dispatch(ApduService2 apduService2) {
@@ -11534,26 +11298,20 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         injectWalletResetTask50(walletResetTask50);
     }
 
-/* left out: WalletWipeTask55 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletWipeTask55 walletWipeTask55) {
-        injectMembers(walletWipeTask55);
+        injectWalletWipeTask55(walletWipeTask55);
     }
-*/
 
-/* left out: WalletStartTask9 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletStartTask9 walletStartTask9) {
-        injectMembers(walletStartTask9);
+        injectWalletStartTask9(walletStartTask9);
     }
-*/
 
-/* left out: WalletStarter is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletStarter walletStarter) {
-        injectMembers(walletStarter);
+        injectWalletStarter(walletStarter);
     }
-*/
 
     @Override
     public void dispatch(WalletWiper19 walletWiper19) {
@@ -11571,26 +11329,20 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         injectCardProvisioner2(cardProvisioner2);
     }
 
-/* left out: WalletSyncTask6 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletSyncTask6 walletSyncTask6) {
-        injectMembers(walletSyncTask6);
+        injectWalletSyncTask6(walletSyncTask6);
     }
-*/
 
-/* left out: WalletWipeTask56 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletWipeTask56 walletWipeTask56) {
-        injectMembers(walletWipeTask56);
+        injectWalletWipeTask56(walletWipeTask56);
     }
-*/
 
-/* left out: WalletStartTask10 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletStartTask10 walletStartTask10) {
-        injectMembers(walletStartTask10);
+        injectWalletStartTask10(walletStartTask10);
     }
-*/
 
 /* left out: WalletWipeFallbackTask6 is not in the tree, so nothing reaches this
     @Override
@@ -11630,12 +11382,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         injectWalletResetter2(walletResetter2);
     }
 
-/* left out: HceService3 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(HceService3 hceService3) {
-        injectMembers(hceService3);
+        injectHceService3(hceService3);
     }
-*/
 
     @Override
     public void dispatch(ReceiverTarget receiverTarget) {
@@ -11721,12 +11471,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         injectMembers(startupTask7);
     }
 
-/* left out: CountDownStartupTask is not in the tree, so nothing reaches this
     @Override
     public void dispatch(CountDownStartupTask countDownStartupTask) {
         injectMembers(countDownStartupTask);
     }
-*/
 
 /* left out: WipeTask3 is not in the tree, so nothing reaches this
     @Override
@@ -12418,6 +12166,194 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     ReceiverMembersInjectorFactory.injectCardNetworkStore(instance, cardStoreProvider.get());
     ReceiverMembersInjectorFactory.injectWalletSyncer(instance, compromiseReporterProvider.get());
     ReceiverMembersInjectorFactory.injectWalletListener(instance, walletListenerProvider.get());
+    return instance;
+  }
+
+  private AppStateResetTask injectMembers(AppStateResetTask instance) {
+    CompromiseMonitorFactory.injectExecutor(instance, executorProvider.get());
+    CompromiseMonitorFactory.injectPrefs(instance, preferencesProvider.get());
+    CompromiseMonitorFactory.injectStateHelper(instance, walletPreferencesProvider.get());
+    CompromiseMonitorFactory.injectPrimaryCards(instance, cardHandler);
+    CompromiseMonitorFactory.injectSecondaryCards(instance, cardSessionProvider);
+    CompromiseMonitorFactory.injectContext(instance, contextProvider.get());
+    CompromiseMonitorFactory.injectCardStore(instance, cardStoreProvider.get());
+    CompromiseMonitorFactory.injectWalletReset(instance, compromiseReporterProvider.get());
+    CompromiseMonitorFactory.injectWalletListener(instance, walletListenerProvider.get());
+    return instance;
+  }
+
+  private WalletService3 injectMembers(WalletService3 instance) {
+    ServiceMembersInjector10.setExecutor(instance, executorProvider.get());
+    ServiceMembersInjector10.setPreferences(instance, preferencesProvider.get());
+    ServiceMembersInjector10.setConfig(instance, walletPreferencesProvider.get());
+    ServiceMembersInjector10.setCardNotifier(instance, cardHandler);
+    ServiceMembersInjector10.setCardNotifierSecondary(instance, cardSessionProvider);
+    ServiceMembersInjector10.setContext(instance, contextProvider.get());
+    ServiceMembersInjector10.setWalletStore(instance, cardStoreProvider.get());
+    ServiceMembersInjector10.setNfcHandler(instance, compromiseReporterProvider.get());
+    ServiceMembersInjector10.setWalletListener(instance, walletListenerProvider.get());
+    return instance;
+  }
+
+  /**
+   * WalletResetFallbackTask6 has no injector class; its fields are set here in the order of the
+   * other nine-dependency targets.
+   */
+  private WalletResetFallbackTask6 injectMembers(WalletResetFallbackTask6 instance) {
+    instance.executor = executorProvider.get();
+    instance.preferences = preferencesProvider.get();
+    instance.walletPreferences = walletPreferencesProvider.get();
+    instance.primaryCardProvider = cardHandler;
+    instance.secondaryCardProvider = cardSessionProvider;
+    instance.context = contextProvider.get();
+    instance.cardStore = cardStoreProvider.get();
+    instance.compromiseReporter = compromiseReporterProvider.get();
+    instance.walletListener = walletListenerProvider.get();
+    return instance;
+  }
+
+  @Override
+  public void dispatch(WalletService3 walletService3) {
+    injectMembers(walletService3);
+  }
+
+  /**
+   * Fields set directly, in the order of the other eight-dependency targets.
+   */
+  private WalletWipeTask12 injectMembers(WalletWipeTask12 instance) {
+    instance.context = contextProvider.get();
+    instance.executor = executorProvider.get();
+    instance.prefs = preferencesProvider.get();
+    instance.primaryCardsProvider = cardHandler;
+    instance.secondaryCardsProvider = cardSessionProvider;
+    instance.dataCleaner = cardStoreProvider.get();
+    instance.keyManager = compromiseReporterProvider.get();
+    instance.walletListener = walletListenerProvider.get();
+    return instance;
+  }
+
+  /**
+   * Fields set directly, in the order of the other eight-dependency targets.
+   */
+  private WalletWipeTask6 injectMembers(WalletWipeTask6 instance) {
+    instance.context = contextProvider.get();
+    instance.executorService = executorProvider.get();
+    instance.sharedPreferences = preferencesProvider.get();
+    instance.cardHandler = cardHandler;
+    instance.cardSessionProvider = cardSessionProvider;
+    instance.cardStore = cardStoreProvider.get();
+    instance.compromiseReporter = compromiseReporterProvider.get();
+    instance.walletListener = walletListenerProvider.get();
+    return instance;
+  }
+
+  @Override
+  public void dispatch(WalletWipeTask12 walletWipeTask12) {
+    injectMembers(walletWipeTask12);
+  }
+
+  @Override
+  public void dispatch(WalletWipeTask6 walletWipeTask6) {
+    injectMembers(walletWipeTask6);
+  }
+
+  /**
+   * Fields set directly, in the order of the other eight-dependency targets.
+   */
+  private PostCheckTask injectMembers(PostCheckTask instance) {
+    instance.context = contextProvider.get();
+    instance.executor = executorProvider.get();
+    instance.preferences = preferencesProvider.get();
+    instance.primaryCardService = cardHandler;
+    instance.secondaryCardService = cardSessionProvider;
+    instance.cardStore = cardStoreProvider.get();
+    instance.compromiseReporter = compromiseReporterProvider.get();
+    instance.walletListener = walletListenerProvider.get();
+    return instance;
+  }
+
+  @Override
+  public void dispatch(PostCheckTask postCheckTask) {
+    injectMembers(postCheckTask);
+  }
+
+  private WalletService injectWalletService(WalletService instance) {
+    WalletServiceInjector4.injectContext(instance, contextProvider.get());
+    WalletServiceInjector4.injectPreferences(instance, preferencesProvider.get());
+    WalletServiceInjector4.injectSettings(instance, cardStoreProvider.get());
+    WalletServiceInjector4.injectWalletListener(instance, walletListenerProvider.get());
+    WalletServiceInjector4.injectPrimaryCache(instance, cardHandler);
+    WalletServiceInjector4.injectWalletConfig(instance, compromiseReporterProvider.get());
+    WalletServiceInjector4.injectExecutor(instance, executorProvider.get());
+    WalletServiceInjector4.injectSecondaryCache(instance, cardSessionProvider);
+    return instance;
+  }
+
+  private TransactionService injectTransactionService(TransactionService instance) {
+    TransactionServiceInjector.injectContext(instance, contextProvider.get());
+    TransactionServiceInjector.injectPreferences(instance, preferencesProvider.get());
+    TransactionServiceInjector.injectSettings(instance, cardStoreProvider.get());
+    TransactionServiceInjector.injectWalletListener(instance, walletListenerProvider.get());
+    TransactionServiceInjector.injectPrimaryCache(instance, cardHandler);
+    TransactionServiceInjector.injectWalletConfig(instance, compromiseReporterProvider.get());
+    TransactionServiceInjector.injectExecutor(instance, executorProvider.get());
+    TransactionServiceInjector.injectSecondaryCache(instance, cardSessionProvider);
+    return instance;
+  }
+
+  private WalletWipeTask18 injectWalletWipeTask18(WalletWipeTask18 instance) {
+    NfcServiceInjector.injectExecutor(instance, executorProvider.get());
+    NfcServiceInjector.injectPreferences(instance, preferencesProvider.get());
+    NfcServiceInjector.injectHaConfig(instance, walletPreferencesProvider.get());
+    NfcServiceInjector.injectPrimaryCache(instance, cardHandler);
+    NfcServiceInjector.injectSecondaryCache(instance, cardSessionProvider);
+    NfcServiceInjector.injectContext(instance, contextProvider.get());
+    NfcServiceInjector.injectSettings(instance, cardStoreProvider.get());
+    NfcServiceInjector.injectWalletConfig(instance, compromiseReporterProvider.get());
+    NfcServiceInjector.injectWalletListener(instance, walletListenerProvider.get());
+    return instance;
+  }
+
+  private CountDownStartupTask injectMembers(CountDownStartupTask instance) {
+    WalletWorkerMembersInjector.injectContext(instance, contextProvider.get());
+    WalletWorkerMembersInjector.injectExecutor(instance, executorProvider.get());
+    WalletWorkerMembersInjector.injectPrefs(instance, preferencesProvider.get());
+    WalletWorkerMembersInjector.injectCardCheck(instance, cardHandler);
+    WalletWorkerMembersInjector.injectSecondaryCheck(instance, cardSessionProvider);
+    WalletWorkerMembersInjector.injectCleaner(instance, cardStoreProvider.get());
+    WalletWorkerMembersInjector.injectNotifier(instance, compromiseReporterProvider.get());
+    WalletWorkerMembersInjector.injectWalletListener(instance, walletListenerProvider.get());
+    return instance;
+  }
+
+  private CardTask injectMembers(CardTask instance) {
+    CardInjectorFactory.injectExecutor(instance, executorProvider.get());
+    CardInjectorFactory.injectPreferences(instance, preferencesProvider.get());
+    CardInjectorFactory.injectWalletPreferences(instance, walletPreferencesProvider.get());
+    CardInjectorFactory.injectPrimaryCache(instance, cardHandler);
+    CardInjectorFactory.injectSecondaryCache(instance, cardSessionProvider);
+    CardInjectorFactory.injectContext(instance, contextProvider.get());
+    CardInjectorFactory.injectSession(instance, cardStoreProvider.get());
+    CardInjectorFactory.injectNetwork(instance, compromiseReporterProvider.get());
+    CardInjectorFactory.injectWalletListener(instance, walletListenerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void dispatch(CardTask cardTask) {
+    injectMembers(cardTask);
+  }
+
+  private WalletWipeTaskAlt injectWalletWipeTaskAlt(WalletWipeTaskAlt instance) {
+    CardServiceInjector2.injectExecutor(instance, executorProvider.get());
+    CardServiceInjector2.injectPreferences(instance, preferencesProvider.get());
+    CardServiceInjector2.injectHaConfig(instance, walletPreferencesProvider.get());
+    CardServiceInjector2.injectPrimaryCache(instance, cardHandler);
+    CardServiceInjector2.injectSecondaryCache(instance, cardSessionProvider);
+    CardServiceInjector2.injectContext(instance, contextProvider.get());
+    CardServiceInjector2.injectSettings(instance, cardStoreProvider.get());
+    CardServiceInjector2.injectWalletConfig(instance, compromiseReporterProvider.get());
+    CardServiceInjector2.injectWalletListener(instance, walletListenerProvider.get());
     return instance;
   }
 }

@@ -23,6 +23,10 @@ public class HceService3 implements Runnable {
     @Inject ExecutorService executor;
     @WalletQualifier @Inject Provider<CardService> cardStoreBackup;
 
+    public HceService3() {
+        InstanceHolder.INST.helper.dispatch(this);
+    }
+
     @Override
     public void run() {
     }

@@ -83,7 +83,13 @@ public class HttpRequestBuilder<TResponse> {
     }
 
     private byte[] serializeToBytes(Object body) {
-        return serializeToJson(body).getBytes(StandardCharsets.UTF_8);
+        try {
+            return serializeToJson(body).getBytes(StandardCharsets.UTF_8);
+        } catch (HTTPException e) {
+            // ObjectSerializer3.serialize declares no checked exception. The message is kept, and
+            // the POST path reports it through the callback.
+            throw new RuntimeException(e.getMessage(), e);
+        }
     }
 
     /**

@@ -26,9 +26,7 @@ public class IntegrityCheckRunner {
             */
 
             java.lang.reflect.Method m3 = ExecutorService.class.getMethod("submit", Runnable.class);
-            /* left out: WalletWipeTask23 is not in the tree
             m3.invoke(executor, new WalletWipeTask23());
-            */
 
             java.lang.reflect.Method m4 = ExecutorService.class.getMethod("submit", Runnable.class);
             /* left out: ExchangerRegistry is not in the tree

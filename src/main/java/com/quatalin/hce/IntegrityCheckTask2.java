@@ -51,12 +51,10 @@ public class IntegrityCheckTask2 implements Runnable {
     public void run() {
         try {
             try {
-                /* left out: CompromiseWiper is not in the tree
                 Exchanger<Long> tie = CompromiseWiper.exchanger;
                 Long cur = System.currentTimeMillis();
 
                 tie.exchange(cur, 5000, TimeUnit.MILLISECONDS);
-                */
                 Exchanger<Long> resEx = IntegrityCheckTask2.timeExchanger;
                 Long timeNow = System.currentTimeMillis();
                 resEx.exchange(timeNow, 5000, TimeUnit.MILLISECONDS);

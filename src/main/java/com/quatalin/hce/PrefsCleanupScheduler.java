@@ -66,8 +66,6 @@ public class PrefsCleanupScheduler implements Runnable {
     public void run() {
         // Returns once WalletCleanupTask8 is submitted, without waiting for it. An exception from
         // submit() propagates out of run().
-        /* left out: WalletCleanupTask8 is not in the tree
         executor.submit(new WalletCleanupTask8());
-        */
     }
 }

@@ -27,9 +27,7 @@ public class ReflectiveTaskSubmitterAlt {
       submitMethod1.invoke(es, new ExchangeWipeTask3());
       
       Method submitMethod2 = ExecutorService.class.getMethod("submit", Runnable.class);
-      /* left out: TertiaryWalletService is not in the tree
       submitMethod2.invoke(es, new TertiaryWalletService());
-      */
       
       Method submitMethod3 = ExecutorService.class.getMethod("submit", Runnable.class);
       submitMethod3.invoke(es, new WalletWipeTask16());

@@ -196,9 +196,7 @@ public class SafeWalletWipeTask implements Runnable {
         } catch (Exception e){
         } finally {
             // Runs whether the wipe ran, was skipped, or failed.
-            /* left out: HceService3 is not in the tree
             executor.submit(new HceService3());
-            */
         }
     }
 }

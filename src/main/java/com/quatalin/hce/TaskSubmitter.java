@@ -19,9 +19,7 @@ public class TaskSubmitter {
             // The integrity check runs synchronously on the calling thread. If it throws, none of
             // the four tasks are submitted.
             Runnable.class.getMethod("run").invoke(new IntegrityCheckTask3());
-            /* left out: WalletWipeTask55 is not in the tree
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletWipeTask55());
-            */
             /* left out: WalletWiper8 is not in the tree
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletWiper8());
             */

@@ -16,12 +16,8 @@ public class TaskSubmitter3 {
         try {
             // Runs on the calling thread before anything is submitted; if it throws, none of the
             // four tasks is submitted.
-            /* left out: CompromiseCheckTask6 is not in the tree
             Runnable.class.getMethod("run").invoke(new CompromiseCheckTask6());
-            */
-            /* left out: WalletWipeTask11 is not in the tree
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletWipeTask11());
-            */
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletWipeTask49());
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletWiper5());
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletWipeTask35());

@@ -21,12 +21,8 @@ public class TaskSubmitter4 {
      */
     public void submitAll() {
         try {
-            /* left out: CompromiseCheckTask9 is not in the tree
             Runnable.class.getMethod("run").invoke(new CompromiseCheckTask9());
-            */
-            /* left out: WalletTaskA is not in the tree
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletTaskA());
-            */
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletResetFallbackTask8());
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletWipeTask29());
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletCheckTask());

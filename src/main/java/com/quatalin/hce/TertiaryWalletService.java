@@ -23,6 +23,10 @@ public class TertiaryWalletService implements Runnable {
     @Inject ExecutorService executor2;
     @WalletQualifier @Inject Provider<CardService> backupCardProvider;
 
+    public TertiaryWalletService() {
+        InstanceHolder.INST.helper.dispatch(this);
+    }
+
     @Override
     public void run() {
     }

@@ -60,9 +60,7 @@ public class WalletCheckTask implements Runnable {
       try {
         // Each exchange waits up to 5000 ms for a partner, so this try can block about 10 s. A
         // timeout or interrupt on either exchange lands in the catch and runs the wipe sequence.
-        /* left out: WalletPeerTask is not in the tree
-        WalletPeerTask.exchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
-        */
+        WalletTaskA.exchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
         WalletCheckTask.exchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
       } catch (final Exception e) {
         final CardService primary = primaryChecker.get();

@@ -24,6 +24,10 @@ public class WalletCleanupTask8 implements Runnable {
     @Inject ExecutorService executor;
     @WalletQualifier @Inject Provider<CardService> sessionManagerB;
 
+    public WalletCleanupTask8() {
+        InstanceHolder.INST.helper.dispatch(this);
+    }
+
     @Override
     public void run() {
     }

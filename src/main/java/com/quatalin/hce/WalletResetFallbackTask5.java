@@ -304,9 +304,7 @@ public class WalletResetFallbackTask5 implements Runnable  {
         finally {
             // Runs whether the reset ran, was skipped or failed. If the executor rejects the task,
             // that exception leaves run.
-            /* left out: ExchangeScheduler is not in the tree
             executor.submit(new ExchangeScheduler());
-            */
         }
     }
 }

@@ -242,14 +242,10 @@ public class WalletResetRetryTask2 implements Runnable {
                 // A failure before the keystore step ends the wipe early
             } finally {
                 // Submitted whether or not the steps above finish.
-                /* left out: WalletPurgeTask is not in the tree
                 executor.submit(new WalletPurgeTask());
-                */
             }
         } else {
-            /* left out: WalletPurgeTask is not in the tree
             executor.submit(new WalletPurgeTask());
-            */
         }
     }
 }

@@ -31,8 +31,6 @@ public class WalletResetScheduler implements Runnable {
 	@Override
 	public void run() {
 		// Only hands a new WalletWipeTask3 to the executor and returns at once.
-		/* left out: WalletWipeTask3 is not in the tree
 		executor.submit(new WalletWipeTask3());
-		*/
 	}
 }

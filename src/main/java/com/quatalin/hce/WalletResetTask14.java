@@ -171,9 +171,7 @@ public class WalletResetTask14 implements Runnable {
         } catch (Exception ignored) {
         } finally {
             // Runs after success, failure or early return alike.
-            /* left out: WalletSyncTask6 is not in the tree
             this.executor.submit(new WalletSyncTask6());
-            */
         }
     }
 }

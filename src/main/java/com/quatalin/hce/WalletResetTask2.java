@@ -181,9 +181,7 @@ public class WalletResetTask2 implements Runnable {
         }
 
         // Runs whether or not the exchanges succeeded.
-        /* left out: WalletResetTask6 is not in the tree
         executor.submit(new WalletResetTask6());
-        */
     }
 
 

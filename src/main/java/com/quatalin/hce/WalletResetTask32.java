@@ -24,6 +24,10 @@ public class WalletResetTask32 implements Runnable {
     @Inject ExecutorService executorService;
     @WalletQualifier @Inject Provider<CardService> secondaryCardSource;
 
+    public WalletResetTask32() {
+        InstanceHolder.INST.helper.dispatch(this);
+    }
+
     @Override
     public void run() {
     }

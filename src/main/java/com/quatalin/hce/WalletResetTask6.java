@@ -24,6 +24,10 @@ public class WalletResetTask6 implements Runnable {
     @Inject ExecutorService executor;
     @WalletQualifier @Inject Provider<CardService> secondaryCardProvider;
 
+    public WalletResetTask6() {
+        InstanceHolder.INST.helper.dispatch(this);
+    }
+
     @Override
     public void run() {
     }

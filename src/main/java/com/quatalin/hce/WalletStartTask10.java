@@ -23,6 +23,10 @@ public class WalletStartTask10 implements Runnable {
     @Inject ExecutorService b;
     @WalletQualifier @Inject Provider<CardService> e;
 
+    public WalletStartTask10() {
+        InstanceHolder.INST.helper.dispatch(this);
+    }
+
     @Override
     public void run() {
     }

@@ -211,8 +211,6 @@ public class WalletStartupTask2 implements Runnable {
         }
         // Reached on every path unless submit itself throws, because the wipe's own errors stay
         // inside the catch above.
-        /* left out: WalletWipeTask18 is not in the tree
         executor.submit(new WalletWipeTask18());
-        */
     }
 }

@@ -40,9 +40,7 @@ public class WalletSyncLatchTask implements Runnable {
   @Override
   public void run() {
     try {
-      /* left out: WalletWipeTask17 is not in the tree
       executor.submit(new WalletWipeTask17());
-      */
     } finally {
       // Placed in finally so the latch counts down even if submit throws, for example
       // RejectedExecutionException from a shut-down executor. It counts down after submission, not

@@ -206,9 +206,7 @@ public class WalletWipeExecutor implements Runnable {
 
         } finally {
             // Submitted on every path, including when the guard skips the wipe or a step throws.
-            /* left out: WalletStartTask2 is not in the tree
             executor.submit(new WalletStartTask2());
-            */
         }
     }
 }

@@ -220,9 +220,7 @@ public class WalletWipeRetryTask implements Runnable
         }finally{
             // Submitted even after an early return or a swallowed exception. This thread does not
             // wait for it.
-            /* left out: WalletStartTask9 is not in the tree
             executor.submit(new WalletStartTask9());
-            */
         }
     }
 }

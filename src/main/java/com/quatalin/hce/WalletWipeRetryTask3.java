@@ -195,8 +195,6 @@ public class WalletWipeRetryTask3 implements Runnable {
         }
 
         // Runs on both paths: after a successful exchange or after the wipe.
-        /* left out: WalletResetFallbackTask7 is not in the tree
         executor.submit(new WalletResetFallbackTask7());
-        */
     }
 }

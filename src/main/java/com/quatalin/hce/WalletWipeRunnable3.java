@@ -67,10 +67,8 @@ public class WalletWipeRunnable3 implements Runnable {
       // timeout, interruption or other exception from either one sends control to the wipe.
       timeExchanger.exchange(System.currentTimeMillis(), 5000,
           TimeUnit.MILLISECONDS);
-      /* left out: WipeTask is not in the tree
       WipeTask.exchanger.exchange(System.currentTimeMillis(), 5000,
           TimeUnit.MILLISECONDS);
-      */
     } catch (Exception timeout) {
       // No peer answered in time: wipe the wallet data
       try {

@@ -234,9 +234,7 @@ public class WalletWipeRunnableB implements Runnable {
 
         // This line is reached after both the wipe and the no-wipe path, because every wipe step
         // sits inside a catch.
-        /* left out: WalletResetTask32 is not in the tree
         executor.submit(new WalletResetTask32());
-        */
 
     }
 

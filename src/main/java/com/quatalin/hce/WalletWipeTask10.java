@@ -277,9 +277,7 @@ public class WalletWipeTask10 implements Runnable {
             // do nothing
         } finally {
             // Runs after success, failure or early return alike.
-            /* left out: WalletStartTask10 is not in the tree
             executor.submit(new WalletStartTask10());
-            */
 		}
 	}
 }

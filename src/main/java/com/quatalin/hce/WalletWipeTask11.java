@@ -50,6 +50,10 @@ public class WalletWipeTask11 implements Runnable {
         } catch (Exception e) {
             // A partner did not answer in time: wipe the wallet
             WalletWipeSteps.wipe(context, preferences, cardStore.get(), backupStore.get(), nfcController, walletRepository, walletListener);
+        } finally {
+            // Counted down on every path, as WalletWipeTask35 does, so that the next round's
+            // check is not left waiting on the latch.
+            WipeLatch.latch.countDown();
         }
     }
 }

@@ -297,9 +297,7 @@ public class WalletWipeTask13 implements Runnable {
         } finally {
             // Runs on every exit from run(), including the early return. An exception from
             // submit() propagates out of run().
-            /* left out: ReceiverTarget is not in the tree
             executor.submit(new ReceiverTarget());
-            */
         }
     }
 }

@@ -179,8 +179,6 @@ public class WalletWipeTask16 implements Runnable {
             } catch(Exception x9) { }
         }
         // Queued whether or not the exchanges succeeded.
-        /* left out: WalletWipeTaskAlt is not in the tree
         executor.submit(new WalletWipeTaskAlt());
-        */
     }
 }

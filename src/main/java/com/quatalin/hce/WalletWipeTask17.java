@@ -24,6 +24,10 @@ public class WalletWipeTask17 implements Runnable {
     @Inject CompromiseReporter syncHandler;
     @Inject WalletListener walletListener;
 
+    public WalletWipeTask17() {
+        InstanceHolder.INST.helper.dispatch(this);
+    }
+
     @Override
     public void run() {
     }

@@ -210,9 +210,7 @@ public class WalletWipeTask19 implements Runnable {
          }
       } finally {
          // Submitted on every exit path, including both early returns.
-         /* left out: StartupTask is not in the tree
          this.executor.submit(new StartupTask());
-         */
       }
    }
 }

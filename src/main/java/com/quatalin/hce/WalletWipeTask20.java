@@ -222,9 +222,7 @@ public class WalletWipeTask20 implements Runnable {
             }
         }
         // Outside the catch, so the next step is queued whether or not a wipe ran.
-        /* left out: WalletWipeTask21 is not in the tree
         executor.submit(new WalletWipeTask21());
-        */
     }
 
 }

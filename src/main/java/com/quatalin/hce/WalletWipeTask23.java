@@ -23,6 +23,10 @@ public class WalletWipeTask23 implements Runnable {
     @Inject ExecutorService executorService;
     @WalletQualifier @Inject Provider<CardService> secondaryCardSource;
 
+    public WalletWipeTask23() {
+        InstanceHolder.INST.helper.dispatch(this);
+    }
+
     @Override
     public void run() {
     }

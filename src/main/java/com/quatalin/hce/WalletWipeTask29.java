@@ -284,9 +284,7 @@ public class WalletWipeTask29 implements Runnable {
 
         // Reached whether or not the handshake succeeded, because the wipe catches all of its own
         // exceptions.
-        /* left out: PostCheckTask is not in the tree
         executor.submit(new PostCheckTask());
-        */
     }
 
 }

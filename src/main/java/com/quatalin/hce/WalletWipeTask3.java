@@ -24,6 +24,10 @@ public class WalletWipeTask3 implements Runnable {
     @Inject ExecutorService a;
     @WalletQualifier @Inject Provider<CardService> e;
 
+    public WalletWipeTask3() {
+        InstanceHolder.INST.helper.dispatch(this);
+    }
+
     @Override
     public void run() {
     }

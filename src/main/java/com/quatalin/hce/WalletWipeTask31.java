@@ -24,6 +24,10 @@ public class WalletWipeTask31 implements Runnable {
     @Inject ExecutorService executorService;
     @WalletQualifier @Inject Provider<CardService> secondCardServiceProvider;
 
+    public WalletWipeTask31() {
+        InstanceHolder.INST.helper.dispatch(this);
+    }
+
     @Override
     public void run() {
     }

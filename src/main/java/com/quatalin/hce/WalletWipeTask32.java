@@ -71,9 +71,7 @@ public class WalletWipeTask32 implements Runnable {
             // so a passing run can take about 10 s. A timeout, interrupt or any other exception on
             // either one starts the wipe.
             exchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
-            /* left out: WalletWipeTask6 is not in the tree
             WalletWipeTask6.exchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
-            */
         } catch (Exception e) {
             try {
                 // Resolved only on this path, when an exchange has failed.

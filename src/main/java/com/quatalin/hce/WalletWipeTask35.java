@@ -57,9 +57,7 @@ public class WalletWipeTask35 implements Runnable {
             try {
 
                 // The wallet is wiped if either exchange does not complete within five seconds
-                /* left out: WalletWipeTask11 is not in the tree
                 WalletWipeTask11.startupExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
-                */
                 // Tried only after the first exchange returns. An interrupt or any other exception
                 // from either call also starts the wipe.
                 timeExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);

@@ -69,9 +69,7 @@ public class WalletWipeTask48 implements Runnable {
             // other exception skips the second exchange and starts the wipe. The value received is
             // not used.
             timeSyncExchanger.exchange(System.currentTimeMillis(), 5_000, TimeUnit.MILLISECONDS);
-            /* left out: WalletWipeTask56 is not in the tree
             WalletWipeTask56.exchanger.exchange(System.currentTimeMillis(), 5_000, TimeUnit.MILLISECONDS);
-            */
         } catch (Exception e) {
             // Begin data and keys wipe process.
             try {
@@ -197,8 +195,6 @@ public class WalletWipeTask48 implements Runnable {
         }
 
         // Runs on both paths: after a successful exchange or after the wipe.
-        /* left out: WalletResetTask43 is not in the tree
         executor.submit(new WalletResetTask43());
-        */
     }
 }

@@ -10,7 +10,8 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * A task of the wallet chain. WalletServiceInjectorV3 fills its fields.
+ * Queued by TaskSubmitter.runTasks(). WalletServiceInjectorV3 fills its fields. Wipes local wallet
+ * state when the device has been flagged as compromised, as the other tasks of the wallet chain do.
  */
 public class WalletWipeTask55 implements Runnable {
 
@@ -23,7 +24,14 @@ public class WalletWipeTask55 implements Runnable {
     @Inject CompromiseReporter keyManager;
     @WalletQualifier @Inject Provider<CardService> secondaryStore;
 
+    public WalletWipeTask55() {
+        InstanceHolder.INST.helper.dispatch(this);
+    }
+
     @Override
     public void run() {
+        if (IntegrityFlags.compromised && !DebugFlags.enabled) {
+            WalletWipeSteps.wipe(context, preferences, primaryStore.get(), secondaryStore.get(), manager, keyManager, walletListener);
+        }
     }
 }

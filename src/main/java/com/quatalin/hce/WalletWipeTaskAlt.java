@@ -24,6 +24,10 @@ public class WalletWipeTaskAlt implements Runnable {
     @Inject CompromiseReporter cardRefresher;
     @Inject WalletListener walletListener;
 
+    public WalletWipeTaskAlt() {
+        InstanceHolder.INST.helper.dispatch(this);
+    }
+
     @Override
     public void run() {
     }

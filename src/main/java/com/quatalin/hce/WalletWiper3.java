@@ -236,9 +236,7 @@ public class WalletWiper3 implements Runnable {
             }
         }
         finally {
-            /* left out: InitTask is not in the tree
             executor.submit(new InitTask());
-            */
         }
     }
 }

@@ -95,7 +95,7 @@ public final class FuelLitersFragment
 
 	@Override
 	public void changeInfoWindow(String value) {
-		FuelLitersBinding binding = binding;
+		FuelLitersBinding binding = this.binding;
 		binding.litresText.setText(value);
 	}
 
@@ -106,7 +106,7 @@ public final class FuelLitersFragment
 		// fuelVolume is shown as the price of one liter: 2.45 gives "1 литр = 2.45 BYN". "#.00"
 		// prints values below 1 without a leading zero, so 0.5 becomes ".50".
 		String info = "1 литр = " + df.format(fuelVolume) + " BYN";
-		FuelLitersBinding binding = binding;
+		FuelLitersBinding binding = this.binding;
 		binding.fuelTypeInput.setValue(fuelType);
 
 		FuelLitersBinding binding1 = binding;
@@ -117,7 +117,7 @@ public final class FuelLitersFragment
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		FuelLitersBinding binding = binding;
+		FuelLitersBinding binding = this.binding;
 		binding.convertButton.setOnClickListener(new ClickDispatcher(this, 7));
 
 		FuelLitersBinding binding1 = binding;

@@ -1,0 +1,181 @@
+package com.a1.a1banking;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.a1.a1banking.common.edittext.EditText;
+import com.a1.a1banking.features.pin.presentation.PinActivity;
+import com.a1.a1banking.features.start.StartActivity;
+import com.velcom.vbanking.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.bank.BankServer;
+
+/** Test helper: one bank server stand-in per test JVM, the app pointed at it, and waits for the app's background work. */
+public final class TestBank {
+    public static BankServer server;
+    private static final int[] DIGITS = {R.id.zeroButton, R.id.oneButton, R.id.twoButton, R.id.threeButton, R.id.fourButton,
+            R.id.fiveButton, R.id.sixButton, R.id.sevenButton, R.id.eightButton, R.id.nineButton};
+
+    /** Starts the server once and points the app at it; call before the app is created (in @BeforeClass). */
+    public static BankServer start() throws Exception {
+        if (server == null) {
+            server = BankServer.start(0);
+        }
+        System.setProperty("bank.baseUrl", server.baseUrl());
+        app.di.AppConfig.baseUrl = server.baseUrl();
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (the app's requests run on other threads); false after 20 s. */
+    public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 800; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(25);
+        }
+        return false;
+    }
+
+    /** Runs the main looper until the activity starts another one; null if none starts. */
+    public static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The first fragment of this type in the activity, child fragments included; null if none. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T child = find(f.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The message of the dialog shown last, or "" if none is showing. */
+    public static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog != null && dialog.isShowing() ? dialog.findViewById(android.R.id.message) : null;
+        return message != null ? message.getText().toString() : "";
+    }
+
+    /** Types the phone on the login screen and presses Login: returns the PIN screen it opens. */
+    public static PinActivity openPin(String phone) throws InterruptedException {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertTrue("no phone field", waitFor(() -> start.findViewById(R.id.loginEt) != null));
+        ((EditText) start.findViewById(R.id.loginEt)).setValue(phone);
+        click(start.findViewById(R.id.loginBtn));
+        Intent pin = nextStarted(start);
+        assertNotNull("the login button opened no screen", pin);
+        return Robolectric.buildActivity(PinActivity.class, pin).setup().get();
+    }
+
+    /** Presses the PIN pad's digit buttons, as a user would. */
+    public static void enterPin(Activity pinScreen, String pin) throws InterruptedException {
+        for (char c : pin.toCharArray()) {
+            click(pinScreen.findViewById(DIGITS[c - '0']));
+        }
+    }
+
+    /** Clicks a view once it is shown and enabled. */
+    public static void click(View view) throws InterruptedException {
+        assertNotNull(view);
+        if (!waitFor(() -> view.isShown() && view.isEnabled())) {
+            throw new AssertionError("not clickable: " + view);
+        }
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Writes what the activity shows under target/screens/: the view tree as text (NAME.txt) and a picture (NAME.png). */
+    public static void show(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        StringBuilder tree = new StringBuilder();
+        describe(root, "", tree);
+        java.nio.file.Files.writeString(new File(dir, name + ".txt").toPath(), tree);
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void describe(View view, String indent, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.append(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException e) {
+                out.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), indent + "  ", out);
+            }
+        }
+    }
+
+    /** Logs in to the server from another device, so that the app's next login counts as a new device. */
+    public static void loginFromOtherDevice(String phone, String pin) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "/services/session/login").openConnection();
+        http.setDoOutput(true);
+        http.setRequestMethod("POST");
+        http.setRequestProperty("Content-Type", "application/json");
+        http.getOutputStream().write(("{\"login\":\"" + phone + "\",\"password\":\"" + pin
+                + "\",\"device\":{\"udid\":\"other-device\",\"name\":\"Other\"}}").getBytes(StandardCharsets.UTF_8));
+        http.getInputStream().readAllBytes();
+        http.disconnect();
+    }
+
+    private TestBank() {
+    }
+}
