@@ -98,7 +98,7 @@ class MultiTaskCallable(
 
         2 -> {
             val args = arg1 as Array<Any?>
-            val fcmToken = arg2 as String
+            val fcmToken = arg2 as String?
             val userProfileOperation = arg3 as UserProfileOperation
 
             val appLogin = args[0] as? String

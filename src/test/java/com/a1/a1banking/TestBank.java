@@ -3,6 +3,7 @@ package com.a1.a1banking;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -30,6 +31,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -97,6 +99,9 @@ public final class TestBank {
 
     /** Types the phone on the login screen and presses Login: returns the PIN screen it opens. */
     public static PinActivity openPin(String phone) throws InterruptedException {
+        // The user allows what the PIN screen asks for (reading the SMS code and the phone state).
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS,
+                Manifest.permission.RECEIVE_SMS, Manifest.permission.BROADCAST_SMS, Manifest.permission.READ_PHONE_STATE);
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         assertTrue("no phone field", waitFor(() -> start.findViewById(R.id.loginEt) != null));
         ((EditText) start.findViewById(R.id.loginEt)).setValue(phone);
