@@ -84,7 +84,7 @@ public final class PinPresenterFunction implements Function, Consumer {
                         builder.positiveTextRes = R.string.yes;
                         builder.negativeTextRes = R.string.no;
                         builder.onPositive = new ResetFlagAction(flag);
-                        builder.onDismiss = new PinStatusAction(presenter, flag);
+                        builder.onDismiss = new PinSubscribeAction(presenter, flag);
                         viewState.showDialog(dialog);
                         // Leaves the switch so the dashboard is not shown while the dialog is
                         // open.

@@ -6,14 +6,18 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
+import android.security.keystore.KeyGenParameterSpec;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -25,10 +29,30 @@ import com.velcom.vbanking.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.security.Key;
+import java.security.KeyStoreSpi;
+import java.security.Provider;
+import java.security.SecureRandom;
+import java.security.Security;
+import java.security.cert.Certificate;
+import java.security.spec.AlgorithmParameterSpec;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
+
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,6 +71,15 @@ public final class TestBank {
     public static BankServer start() throws Exception {
         if (server == null) {
             server = BankServer.start(0);
+        }
+        // The device's key store, which Robolectric lacks; BouncyCastle serves AES/CBC/PKCS7Padding.
+        Security.removeProvider("AndroidKeyStore");
+        Provider keys = new Provider("AndroidKeyStore", "1", "key store stand-in") { };
+        keys.put("KeyStore.AndroidKeyStore", DeviceKeys.class.getName());
+        keys.put("KeyGenerator.AES", DeviceKeyGenerator.class.getName());
+        Security.addProvider(keys);
+        if (Security.getProvider("BC") == null) {
+            Security.addProvider(new BouncyCastleProvider());
         }
         System.setProperty("bank.baseUrl", server.baseUrl());
         app.di.AppConfig.baseUrl = server.baseUrl();
@@ -90,11 +123,21 @@ public final class TestBank {
         return null;
     }
 
-    /** The message of the dialog shown last, or "" if none is showing. */
+    /** The message of the dialog shown last (the app's dlg_simple text, or a plain alert's), or "" if none is showing. */
     public static String dialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog != null && dialog.isShowing() ? dialog.findViewById(android.R.id.message) : null;
+        TextView message = dialog != null && dialog.isShowing() ? dialog.findViewById(R.id.descriptionTv) : null;
+        if (message == null && dialog != null && dialog.isShowing()) {
+            message = dialog.findViewById(android.R.id.message);
+        }
         return message != null ? message.getText().toString() : "";
+    }
+
+    /** Answers the app's one-time question "Use your fingerprint to log in?" with No. */
+    public static void declineFingerprint(Activity activity) throws InterruptedException {
+        String question = activity.getString(R.string.use_biometric_alert);
+        assertTrue("no fingerprint question: " + dialogMessage(), waitFor(() -> dialogMessage().equals(question)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
     }
 
     /** Types the phone on the login screen and presses Login: returns the PIN screen it opens. */
@@ -102,6 +145,8 @@ public final class TestBank {
         // The user allows what the PIN screen asks for (reading the SMS code and the phone state).
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS,
                 Manifest.permission.RECEIVE_SMS, Manifest.permission.BROADCAST_SMS, Manifest.permission.READ_PHONE_STATE);
+        // The device's ANDROID_ID (unset under Robolectric): the bank knows a device by it.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         assertTrue("no phone field", waitFor(() -> start.findViewById(R.id.loginEt) != null));
         ((EditText) start.findViewById(R.id.loginEt)).setValue(phone);
@@ -179,6 +224,45 @@ public final class TestBank {
                 + "\",\"device\":{\"udid\":\"other-device\",\"name\":\"Other\"}}").getBytes(StandardCharsets.UTF_8));
         http.getInputStream().readAllBytes();
         http.disconnect();
+    }
+
+    /** In-memory AndroidKeyStore: the keys that DeviceKeyGenerator made, by alias. */
+    public static final class DeviceKeys extends KeyStoreSpi {
+        static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
+
+        public Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
+        public Certificate[] engineGetCertificateChain(String alias) { return null; }
+        public Certificate engineGetCertificate(String alias) { return null; }
+        public Date engineGetCreationDate(String alias) { return null; }
+        public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { KEYS.put(alias, key); }
+        public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { throw new UnsupportedOperationException(); }
+        public void engineSetCertificateEntry(String alias, Certificate cert) { throw new UnsupportedOperationException(); }
+        public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
+        public Enumeration<String> engineAliases() { return Collections.enumeration(KEYS.keySet()); }
+        public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
+        public int engineSize() { return KEYS.size(); }
+        public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
+        public boolean engineIsCertificateEntry(String alias) { return false; }
+        public String engineGetCertificateAlias(Certificate cert) { return null; }
+        public void engineStore(OutputStream stream, char[] password) { }
+        public void engineLoad(InputStream stream, char[] password) { }
+    }
+
+    /** AES KeyGenerator of the AndroidKeyStore: keeps the key under the KeyGenParameterSpec's alias. */
+    public static final class DeviceKeyGenerator extends KeyGeneratorSpi {
+        private String alias;
+
+        protected void engineInit(SecureRandom random) { }
+        protected void engineInit(AlgorithmParameterSpec spec, SecureRandom random) { alias = ((KeyGenParameterSpec) spec).getKeystoreAlias(); }
+        protected void engineInit(int keySize, SecureRandom random) { }
+
+        protected SecretKey engineGenerateKey() {
+            byte[] bytes = new byte[32];
+            new SecureRandom().nextBytes(bytes);
+            SecretKey key = new SecretKeySpec(bytes, "AES");
+            DeviceKeys.KEYS.put(alias, key);
+            return key;
+        }
     }
 
     private TestBank() {
