@@ -1,6 +1,6 @@
 package dictionaries;
 
-import api.dictionaries.Dictionaries;
+import app.loyalty.DictionariesModel;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
 import app.dispatch2.CacheTask;
@@ -10,13 +10,13 @@ import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
-public final class CacheDataSource extends UseCaseBase implements DataSource<Dictionaries> {
+public final class CacheDataSource extends UseCaseBase implements DataSource<DictionariesModel> {
 
     public DictionariesCache dictionariesCache;
 
     @Override
-    public Observable<Dictionaries> execute(Object[] args) {
-        return new ObservableFromCallable<Dictionaries>(new CacheTask(this, 7));
+    public Observable<DictionariesModel> execute(Object[] args) {
+        return new ObservableFromCallable<DictionariesModel>(new CacheTask(this, 7));
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class CacheDataSource extends UseCaseBase implements DataSource<Dic
     }
 
     @Override
-    public Completable completeWith(Object[] args, Dictionaries data) {
+    public Completable completeWith(Object[] args, DictionariesModel data) {
         // Builds a write action carrying this source and the given data.
         return new CompletableFromCallable(new CacheWriteTask(2, this, data));
     }

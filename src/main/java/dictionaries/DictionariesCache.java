@@ -1,9 +1,9 @@
 package dictionaries;
 
-import api.dictionaries.Dictionaries;
+import app.loyalty.DictionariesModel;
 public final class DictionariesCache {
     /**
      * Starts null; CacheDataSource.isEmpty reports true while it stays null.
      */
-    public Dictionaries dictionaries;
+    public DictionariesModel dictionaries;
 }

@@ -3,17 +3,17 @@ package dictionaries;
 import api.dictionaries.DictionariesRequest;
 import app.clicks.BaseApiFragment;
 import app.dispatch.CallbackAdapter;
-import api.dictionaries.Dictionaries;
+import app.loyalty.DictionariesModel;
 import app.usecase.base.DataSource;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
-public final class DictionariesDataSource extends BaseApiFragment implements DataSource<Dictionaries> {
+public final class DictionariesDataSource extends BaseApiFragment implements DataSource<DictionariesModel> {
 
     @Override
-    public Observable<Dictionaries> execute(Object... args) {
+    public Observable<DictionariesModel> execute(Object... args) {
         // A new request object is built on each execute; args are ignored.
         Observable dictionaries = getApi().getDictionaries(new DictionariesRequest());
         return new ObservableMap<>(dictionaries, new CallbackAdapter(14));
@@ -25,7 +25,7 @@ public final class DictionariesDataSource extends BaseApiFragment implements Dat
     }
 
     @Override
-    public Completable completeWith(Object[] args, Dictionaries data) {
+    public Completable completeWith(Object[] args, DictionariesModel data) {
         // Nothing is written back: this returns the shared CompletableEmpty instance and stores
         // nothing.
         return CompletableEmpty.INSTANCE;

@@ -1,7 +1,7 @@
 package mapper;
 
-import api.dictionaries.Dictionaries;
-import api.dictionaries.Regions;
+import app.loyalty.DictionariesModel;
+import app.loyalty.LoyaltyCardRegion;
 import app.api.dto.LoginResult;
 import app.api.dto.UserProfile;
 import app.loyalty.Session;
@@ -40,7 +40,7 @@ public final class ItemMapper implements Function, BiFunction {
      */
     @Override
     public final Object apply(Object obj, Object obj2) {
-        Dictionaries dictionaries = (Dictionaries) obj;
+        DictionariesModel dictionaries = (DictionariesModel) obj;
         UserProfile profile = ((Dashboard) obj2).getClientDetails();
         if (profile == null) {
             profile = new UserProfile(null, null, null, null);
@@ -50,11 +50,11 @@ public final class ItemMapper implements Function, BiFunction {
             session = new Session();
             session.id = profile.getRegion();
             session.code = profile.getRegion();
-            Regions regions = dictionaries.getRegions();
-            if (regions != null && regions.getRegions() != null) {
-                for (Regions.Region region : regions.getRegions()) {
-                    if (Intrinsics.areEqual(region.getCode(), profile.getRegion())) {
-                        session.region = region.getTitle();
+            List<LoyaltyCardRegion> regions = dictionaries.regions;
+            if (regions != null) {
+                for (LoyaltyCardRegion region : regions) {
+                    if (Intrinsics.areEqual(region.code, profile.getRegion())) {
+                        session.region = region.name;
                     }
                 }
             }

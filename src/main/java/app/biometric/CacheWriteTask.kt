@@ -4,7 +4,7 @@ import app.cards.ProductRepository
 import app.factory.GasStationCacheDataSource
 import app.factory.InitPumpCache
 import app.format.DateFormatter
-import api.dictionaries.Dictionaries
+import app.loyalty.DictionariesModel
 import app.payments.confirm.PaymentServiceInfo
 import card.model2.FuelSelectionModel
 import card.model2.InitPumpModel
@@ -57,7 +57,7 @@ class CacheWriteTask(val task: Int, val owner: Any?, val value: Any?) :
             }
             2 -> {
                 val source = owner as CacheDataSource
-                val dict = value as Dictionaries
+                val dict = value as DictionariesModel
                 source.dictionariesCache.dictionaries = dict
             }
             3 -> {

@@ -4,7 +4,7 @@ import app.background.PaymentFlowCallbacks;
 import app.base.BaseRepository;
 import app.card3.CardApiDispatcher;
 import app.clicks.ApiBaseDialog;
-import api.dictionaries.Dictionaries;
+import app.loyalty.DictionariesModel;
 import app.payment.PaymentMapper;
 
 
@@ -17,7 +17,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Behaviour depends on kind. Kind 0 expects a ContactsRepository owner and a contact list. Any
- * other kind expects a DorteZaInteractor owner and Dictionaries. A mismatch fails with
+ * other kind expects a DorteZaInteractor owner and DictionariesModel. A mismatch fails with
  * ClassCastException.
  */
 public final class ContactsFilterMapper implements Function {
@@ -51,7 +51,7 @@ public final class ContactsFilterMapper implements Function {
             // then goes with the dictionaries to PaymentFlowCallbacks.
             default: {
                 final DorteZaInteractor interactor = (DorteZaInteractor) owner;
-                final Dictionaries dictionaries = (Dictionaries) p1;
+                final DictionariesModel dictionaries = (DictionariesModel) p1;
 
                 final Observable loadAccountInfo = interactor.getAccountInfoInteractor().createDataSource(selected);
                 final PaymentMapper paymentMapper = new PaymentMapper(1);

@@ -106,12 +106,12 @@ public final class PaymentItemAdapter extends BaseListAdapter {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 // Item types -50, -40, -30, -5, -4, -3 and -2 have their own layouts or holders;
                 // any other value gets item_product_new_card.
-                if (viewType == -50) {
+                if (viewType == -40) {
                     ProductItemBinding inflate2 = ProductItemBinding.inflate(getInflater(), parent);
                     ScreenView screenView = (ScreenView) this.itemListener;
-                    // ProductCardHolder gets 1 here and 0 for item type -4, on the same layout.
+                    // ProductCardHolder gets 1 here and 0 for item type -5, on the same layout.
                     return new ProductCardHolder(inflate2, screenView, 1);
-                } else if (viewType == -40) {
+                } else if (viewType == -50) {
                     ProductItemBinding inflate3 = ProductItemBinding.inflate(getInflater(), parent);
                     ScreenView screenView2 = (ScreenView) this.itemListener;
                     // Resolves to app.items.MultiTypeViewHolder through the import. The qualified
@@ -119,11 +119,11 @@ public final class PaymentItemAdapter extends BaseListAdapter {
                     return new MultiTypeViewHolder(inflate3, screenView2);
                 } else if (viewType != -30) {
                     switch (viewType) {
-                        case -5:
+                        case -4:
                             ProductItemBinding inflate4 = ProductItemBinding.inflate(getInflater(), parent);
                             ScreenView screenView3 = (ScreenView) this.itemListener;
                             return new app.ui.adapter.MultiTypeViewHolder(inflate4, screenView3);
-                        case -4:
+                        case -5:
                             ProductItemBinding inflate5 = ProductItemBinding.inflate(getInflater(), parent);
                             ScreenView screenView4 = (ScreenView) this.itemListener;
                             return new ProductCardHolder(inflate5, screenView4, 0);

@@ -62,6 +62,21 @@ public class LoginTest {
     }
 
     @Test
+    public void wrongPinIsRefusedAndTheFifthLocksTheAccount() throws Exception {
+        TestBank.server.addClient("375297000001", "1357");
+        PinActivity pin = TestBank.openPin("375297000001");
+        for (int left = 4; left > 0; left--) {
+            TestBank.enterPin(pin, "2468");
+            String shown = "Неверный пароль. Осталось попыток: " + left;
+            assertTrue(TestBank.dialogMessage(), TestBank.waitFor(() -> TestBank.dialogMessage().equals(shown)));
+            assertNull(Shadows.shadowOf(pin).getNextStartedActivity());
+        }
+        TestBank.enterPin(pin, "2468");
+        assertTrue(TestBank.dialogMessage(), TestBank.waitFor(() -> TestBank.dialogMessage().startsWith("Доступ заблокирован")));
+        assertNull(Shadows.shadowOf(pin).getNextStartedActivity());
+    }
+
+    @Test
     public void newDeviceIsConfirmedWithTheSecurityCode() throws Exception {
         TestBank.server.addClient("375297000002", "1357");
         TestBank.loginFromOtherDevice("375297000002", "1357");

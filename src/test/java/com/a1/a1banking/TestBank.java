@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.a1.a1banking.common.edittext.EditText;
+import com.google.firebase.FirebaseApp;
 import com.a1.a1banking.features.pin.presentation.PinActivity;
 import com.a1.a1banking.features.start.StartActivity;
 import com.velcom.vbanking.R;
@@ -142,6 +143,8 @@ public final class TestBank {
 
     /** Types the phone on the login screen and presses Login: returns the PIN screen it opens. */
     public static PinActivity openPin(String phone) throws InterruptedException {
+        // Android starts Firebase from its init provider, which Robolectric doesn't create.
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         // The user allows what the PIN screen asks for (reading the SMS code and the phone state).
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS,
                 Manifest.permission.RECEIVE_SMS, Manifest.permission.BROADCAST_SMS, Manifest.permission.READ_PHONE_STATE);
