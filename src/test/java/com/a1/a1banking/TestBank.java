@@ -11,8 +11,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.security.keystore.KeyGenParameterSpec;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,9 +23,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.a1.a1banking.common.edittext.EditText;
 import com.google.firebase.FirebaseApp;
+import com.a1.a1banking.features.MainActivity;
 import com.a1.a1banking.features.pin.presentation.PinActivity;
 import com.a1.a1banking.features.start.StartActivity;
 import com.velcom.vbanking.R;
@@ -47,7 +51,10 @@ import java.util.Date;
 import java.util.Enumeration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
@@ -139,6 +146,57 @@ public final class TestBank {
         String question = activity.getString(R.string.use_biometric_alert);
         assertTrue("no fingerprint question: " + dialogMessage(), waitFor(() -> dialogMessage().equals(question)));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    }
+
+    /** Logs in with phone and PIN through the login and PIN screens, declines the fingerprint, and opens the main screen that the PIN screen starts. */
+    public static MainActivity openMain(String phone, String pin) throws Exception {
+        PinActivity pinScreen = openPin(phone);
+        enterPin(pinScreen, pin);
+        declineFingerprint(pinScreen);
+        Intent main = nextStarted(pinScreen);
+        assertNotNull("the PIN opened no screen: " + dialogMessage(), main);
+        return Robolectric.buildActivity(MainActivity.class, main).setup().visible().get();
+    }
+
+    /** The first added fragment of this type that passes the test, child fragments included, once there (else fails after 20 s). */
+    public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type, Predicate<T> test) throws InterruptedException {
+        return value(() -> find(activity.getSupportFragmentManager(), type, test));
+    }
+
+    public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) throws InterruptedException {
+        return shown(activity, type, f -> true);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type, Predicate<T> test) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.isAdded() && test.test(type.cast(f))) {
+                return type.cast(f);
+            }
+            T child = f.isAdded() ? find(f.getChildFragmentManager(), type, test) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** waitFor for a value: the value once it is there (not null); fails after 20 s. */
+    public static <T> T value(Supplier<T> value) throws InterruptedException {
+        AtomicReference<T> found = new AtomicReference<>();
+        if (!waitFor(() -> found.compareAndSet(null, value.get()) && found.get() != null)) {
+            throw new AssertionError("timed out");
+        }
+        return found.get();
+    }
+
+    /** A finger's tap (down, then up 50 ms later) on the list's row at this position. */
+    public static void tap(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        View row = value(() -> list.findViewHolderForAdapterPosition(position)).itemView;
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Types the phone on the login screen and presses Login: returns the PIN screen it opens. */
