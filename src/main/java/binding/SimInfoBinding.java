@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a three-text row (title, unit or subtitle, value or description).
+ * Binding for a three-text row (title, unit or description, value or subtitle).
  */
 public final class SimInfoBinding implements ViewBinding {
     @NonNull
@@ -24,7 +24,7 @@ public final class SimInfoBinding implements ViewBinding {
     public final TextView descriptionTv;
 
     public SimInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView titleTv,
-            @NonNull TextView subtitleTv, @NonNull TextView descriptionTv) {
+            @NonNull TextView descriptionTv, @NonNull TextView subtitleTv) {
         this.rootView = rootView;
         this.titleTv = titleTv;
         this.subtitleTv = subtitleTv;

@@ -7,6 +7,7 @@ package app.common;
 public final class Checks {
 
     private static final String[] CODES = {"MOBILE", "VB"};
+    private static final int[] ICONS = {com.velcom.vbanking.R.drawable.ic_quick_payment_mobile, com.velcom.vbanking.R.drawable.ic_my_accounts};
 
     /**
      * The template code of the market type.
@@ -16,9 +17,9 @@ public final class Checks {
     }
 
     /**
-     * The position of the market type, which the payment details keep.
+     * The icon of the market type, which the payment details keep (PaymentViewHolder draws it).
      */
     public static int typeNumber(int marketType) {
-        return marketType;
+        return ICONS[marketType];
     }
 }

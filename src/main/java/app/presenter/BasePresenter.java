@@ -281,8 +281,8 @@ public class BasePresenter<View extends MainView> extends MvpPresenter<View> imp
         return vibrator;
     }
 
+    /** An event from the bus; the base has none of its own to handle (subclasses handle theirs). */
     public void handleResult(Object it) {
-        throw null;
     }
 
     /**

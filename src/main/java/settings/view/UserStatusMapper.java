@@ -38,16 +38,16 @@ public final class UserStatusMapper implements Function<UserStatus, List<ListIte
             switch (option) {
                 case LOGIN_TO_BIOMETRIC:
                     if (status.enabled) {
-                        items.add(new SwitchItem(option.name(), title, description, status.confirmed, false));
+                        items.add(new SwitchItem(option.name(), title, description, status.confirmed, true));
                     }
                     break;
                 case PAYMENT_TO_BIOMETRIC:
                     if (status.enabled) {
-                        items.add(new SwitchItem(option.name(), title, description, status.blocked, false));
+                        items.add(new SwitchItem(option.name(), title, description, status.blocked, true));
                     }
                     break;
                 case COPY_PROTECTION:
-                    items.add(new SwitchItem(option.name(), title, description, status.active, false));
+                    items.add(new SwitchItem(option.name(), title, description, status.active, true));
                     break;
                 default:
                     items.add(new DescribedItem(option.name(), title, description));

@@ -124,6 +124,7 @@ final class Bank {
         new PaymentApi(this);
         new TransferApi(this);
         new CardApi(this);
+        new DashboardApi(this);
         for (JsonElement e : data.getAsJsonArray("clients")) {
             JsonObject o = e.getAsJsonObject();
             Client c = addClient(str(o, "phone"), str(o, "password"));

@@ -75,6 +75,11 @@ public final class BankServer {
         bank.addClient(phone, password);
     }
 
+    /** Gives the client a bound bank card (number, expiry MM/yy, of Банк Север), titled "Карта *" and its last four digits. */
+    public void addCard(String phone, String number, String expire) {
+        bank.addCard(bank.client(phone), number, expire, "153001749");
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
             String path = exchange.getRequestURI().getPath().trim();

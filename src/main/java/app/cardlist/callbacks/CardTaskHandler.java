@@ -143,7 +143,7 @@ public final class CardTaskHandler implements Consumer, Function {
                 Intrinsics.checkNotNullParameter(bool, "isEmpty");
                 boolean reportErrors = this.reportErrors;
                 // Dictionaries and account info are reloaded when the Boolean is true or
-                // reportErrors forces it. Otherwise the login data source is fetched.
+                // reportErrors forces it. Otherwise the cached user is read.
                 if (bool.booleanValue() || reportErrors) {
                     DictionariesRepository dictionariesRepository = userInteractor.getUserApiDataSource().dictionariesInteractor;
                     if (dictionariesRepository == null) {
@@ -165,7 +165,7 @@ public final class CardTaskHandler implements Consumer, Function {
                         throw null;
                     }
                 } else {
-                    just = userInteractor.loginDataSource.execute();
+                    just = userInteractor.getCacheSource().execute();
                 }
                 return just;
             default:

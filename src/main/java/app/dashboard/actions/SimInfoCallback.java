@@ -57,7 +57,7 @@ public final class SimInfoCallback implements Function, Consumer {
                 PaymentServiceInfo paymentServiceInfo = (PaymentServiceInfo) obj;
                 Intrinsics.checkNotNullParameter(simInfoPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(paymentServiceInfo, "it");
-                String str = paymentServiceInfo.hint;
+                String str = paymentServiceInfo.number;
                 Intrinsics.checkNotNullParameter(str, "value");
                 // Stored before the view is updated because the default branch matches accounts
                 // against this field.

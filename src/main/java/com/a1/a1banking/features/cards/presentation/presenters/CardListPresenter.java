@@ -87,10 +87,10 @@ public final class CardListPresenter extends BankPresenter<CardBindingView> impl
 
     @Override
     public void onItemClick(ListItem data) {
-        // Tapping a CardDetailsItem shows its title. Any other item starts card binding through
+        // Tapping a CardDetailsItem opens it by its id. Any other item starts card binding through
         // calculateCardBinding.
         if (data instanceof CardDetailsItem) {
-            ((CardBindingView) getViewState()).showMessage(data.title);
+            ((CardBindingView) getViewState()).showMessage(data.id);
         } else {
             CardBindingViewModel interactor = this.cardBindingInteractor;
             if (interactor != null) {
