@@ -181,7 +181,7 @@ public final class SettingsAdapter extends BaseListAdapter {
                 }
                 LinearLayout layout = (LinearLayout) view;
                 LinearButtonBinding linearButtonBinding = new LinearButtonBinding(layout, button);
-                app.payment.view6.PaymentNavigator navigator = (app.payment.view6.PaymentNavigator) this.callback;
+                PaymentNavigator navigator = (PaymentNavigator) this.callback;
                 return new MultiTypeViewHolder(linearButtonBinding, navigator);
             }
             default: {

@@ -312,8 +312,14 @@ public final class AppComponentImpl extends PresenterComponent {
         pushInteractorProvider = new ObjectProvider(clip, data, storage, api, pushCacheSource, 5);
         // One external-pay cache for the app: the parsed QR / deep-link payment waits there until it is used.
         Provider<IxneToCacheDataSource> ixneToCache = DoubleCheck.provider(IxneToCacheDataSource::new);
-        ixneToInteractorProvider = new IxneToDataProviderFactory(clip, data, storage, ixneToCache, paymentSourceProvider,
+        Provider ixneToData = new IxneToDataProviderFactory(clip, data, storage, ixneToCache, paymentSourceProvider,
                 paymentSourceRepository);
+        // The service that the parsed payment names is looked up through the API (services/payment/service/list/filter).
+        ixneToInteractorProvider = () -> {
+            paymentsource.IxneToDataProvider provider = (paymentsource.IxneToDataProvider) ixneToData.get();
+            provider.ixneToApiDataSource = apiSource(new app.externalpaydata.IxneToApiDataSource());
+            return provider;
+        };
         cacheInteractorProvider = new BiometricManagerFactory(clip, data, storage, api, publicKeyUpdater, biometricPayKey,
                 biometricStatus, flagRequest, blockStorage, cancelStorage, biometricHelper);
         paymentSourceInteractorProvider = paymentSourceRepository;
@@ -362,12 +368,12 @@ public final class AppComponentImpl extends PresenterComponent {
         cacheRepositoryProvider = cacheRepository;
         wallpaperInteractorProvider = new ServiceFactory(cacheRepository, 5);
         dorteZaInteractorProvider = dorteZa;
-        // The virtual card issue interactor (DorteZaModuleFactory kind 1): one shared, and a new one for
-        // each holder-info screen.
+        // The virtual card issue interactor (DorteZaModuleFactory kind 1): one shared, so that the
+        // holder info that the holder-info screen saves drops the attributes the issue screen reads.
         Provider issueVirtualCard = new DorteZaModuleFactory(clip, data, storage, api, accountInfo, dictionaries,
                 dorteZaUpdateSource, product, 1);
         issueVirtualCardInteractorProvider = DoubleCheck.provider(issueVirtualCard);
-        issueInteractorProvider = issueVirtualCard;
+        issueInteractorProvider = issueVirtualCardInteractorProvider;
         inAppUpdateManagerProvider = DoubleCheck.provider(() -> new InAppUpdateManager(appContext,
                 new UpdateVersionState(data.get())));
         campaignUseCaseProvider = new ServiceFactory(campaigns, 3);

@@ -5,6 +5,7 @@ import api.request.CardNumberPathResponse;
 import api.request.CardStatusRequest;
 import api.request.OperatorPhoneRequest;
 import api.request.SmsStatusResponse;
+import app.api.request.SettingsResponse;
 
 import app.account.CardAccount;
 import app.account.FieldAccessor;
@@ -126,7 +127,7 @@ public final class CardApiDispatcher extends BaseApiFragment implements DataSour
                 CardNumberPathResponse cardNumberPathResponse = (CardNumberPathResponse) obj;
                 throw new kotlin.NotImplementedError("An operation is not implemented: args");
             case 7:
-                SmsStatusResponse smsStatusResponse = (SmsStatusResponse) obj;
+                SettingsResponse smsStatusResponse = (SettingsResponse) obj;
                 Intrinsics.checkNotNullParameter(objArr, "args");
                 Completable emptySingle3 = CompletableEmpty.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(emptySingle3, "complete()");

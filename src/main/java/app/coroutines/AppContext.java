@@ -196,7 +196,7 @@ public final class AppContext {
                 boolean blocked = Boolean.parseBoolean(card.getBlock());
                 cards.add(new VirtualCard(card.getId(), card.getTitle(), card.getTitle(), Currency.Companion.fromCode(card.getCurrency()),
                         StringsKt.toDoubleOrNull(String.valueOf(card.getAmount())), !blocked, card.getMask(), null, card.getTitle(),
-                        Product.Status.OPEN, Boolean.parseBoolean(card.getDefaultFlag()), bankOf(card.getBank(), dictionaries),
+                        blocked ? Product.Status.CLOSED : Product.Status.OPEN, Boolean.parseBoolean(card.getDefaultFlag()), bankOf(card.getBank(), dictionaries),
                         card.getMask(), styleOf(card.getStyle(), dictionaries), expiryOf(card.getExpire()), false, card.getOwner(),
                         card.getIban(), false, blocked, null, null));
             }

@@ -132,10 +132,10 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
                 .andThen(getRestoreVirtualCardsInteractor().get().clearSource());
         Completable withStatistics = completable.andThen(statisticsInteractor.get().clearSource());
         Completable withBalance = withStatistics.andThen(virtualCardBalanceInteractor.get().clearSource());
-        // The external-pay part combines the interactor's clearSource with its getIxneToData
+        // The external-pay part combines the interactor's clearSource with its resetState
         // and is always the last element of the chain.
         Completable ixneToReset = getIxneToInteractor().get().clearSource()
-                .andThen(getIxneToInteractorValue().getIxneToData()).ignoreElements();
+                .andThen(getIxneToInteractorValue().resetState());
         RouterHandler onComplete = new RouterHandler(1);
         Consumer emptyConsumer = Functions.emptyConsumer();
         return withBalance.andThen(new CompletablePeek(ixneToReset, emptyConsumer, emptyConsumer, onComplete, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));

@@ -51,7 +51,7 @@ public abstract class SessionPresenter<V extends MainView> extends BasePresenter
     }
 
     public final void performLogout() {
-        CallbackCompletableObserver resultSubscriverLambdaObserver = new CallbackCompletableObserver(new CallbackDispatcher(this, 25), new IssueCallbacks(this, 14));
+        CallbackCompletableObserver resultSubscriverLambdaObserver = new CallbackCompletableObserver(new IssueCallbacks(this, 14), new CallbackDispatcher(this, 25));
         // The chain is built at logout time, so subclass overrides of buildLogoutCompletable take
         // part.
         subscribeCompletableWithLoading(buildLogoutCompletable(), true).subscribe(resultSubscriverLambdaObserver);

@@ -119,13 +119,15 @@ final class CardApi {
         });
         bank.on("/services/bankws/card/get-sms-status", FULL, c -> {
             Product p = bank.productById(c.client, Bank.required(c, "cardId"));
-            return m("enabled", bool(p.sms), "phone", p.smsPhone);
+            // SettingsResponse{blocked: the card's block, nickname: the notifications' phone, operator}
+            return m("enabled", bool(p.sms), "phone", p.smsPhone, "blocked", bool(p.blocked), "nickname", p.smsPhone, "operator", p.smsOperator);
         });
         bank.on("/services/bankws/card/update-sms", FULL, c -> {
             Product p = bank.productById(c.client, Bank.required(c, "cardId"));
             // OperatorPhoneRequest{cardId, operation (0 enable, 1 change, 2 disable), operatorCode, phone}
             p.sms = !"2".equals(c.s("operation"));
             p.smsPhone = p.sms ? first(c.s("phone"), c.client.phone) : null;
+            p.smsOperator = p.sms ? first(c.s("operatorCode"), p.smsOperator, "VEL") : null;
             return null;
         });
         bank.on("/services/bankws/card/update-3d-secure", FULL, c -> {

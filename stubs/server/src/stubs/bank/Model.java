@@ -97,6 +97,7 @@ final class Model {
         // virtual card
         boolean sms;
         String smsPhone;
+        String smsOperator;
         boolean threeDs = true;
         String cvv;
         String boundCardId;

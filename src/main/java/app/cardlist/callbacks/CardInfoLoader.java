@@ -26,9 +26,9 @@ public final class CardInfoLoader extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         CardInfoPresenter cardinfopresenter = $cardInfoPresenter;
-        // Loads products with false, picks the card with cardId via ElementFinder mode 2, and
+        // Loads the cards (as the screen does) with false, picks the card with cardId via ElementFinder mode 2, and
         // feeds it to CardInfoMapper mode 3.
-        Observable products = ((ProductInteractor) cardinfopresenter.getProductInteractor().get()).loadProducts(false);
+        Observable products = ((ProductInteractor) cardinfopresenter.getProductInteractor().get()).getProducts(false);
         Observable cardSingle = BaseRepository.prepareSingle(new ObservableMap<>(products, new ElementFinder(cardinfopresenter.cardId, 2)));
         Completable deletion = cardinfopresenter.subscribeCompletableWithLoading(new ObservableFlatMapCompletableCompletable<>(cardSingle, new CardInfoMapper(cardinfopresenter, 3), false), true);
         // Results go to CardInfoActions mode 3, and errors go to RouterHandler 11.

@@ -100,7 +100,7 @@ public final class CardInfoMapper implements Function, Consumer {
         switch (i) {
             default:
                 // Deletion path: a deleteCard request for the card's id is chained with
-                // refreshCards(false) and wrapped by prepareSingle. ActionDispatcher mode 4 is
+                // loadCardAccounts(false) and wrapped by prepareSingle. ActionDispatcher mode 4 is
                 // then applied with the interactor and the deleted product.
                 Product product = (CardAccount) obj;
                 Intrinsics.checkNotNullParameter(cardinfopresenter, "this$0");
@@ -118,7 +118,7 @@ public final class CardInfoMapper implements Function, Consumer {
                     throw null;
                 }
                 Observable deleteSingle = BaseRepository.prepareSingle(dataSource.getApi().deleteCard(new CardIdRequest(product.id))
-                        .andThen(cardinteractor.getProductInteractor().loadCards(false)));
+                        .andThen(cardinteractor.getProductInteractor().loadCardAccounts(false)));
                 ActionDispatcher onDeleted = new ActionDispatcher(4, cardinteractor, product);
                 return new ObservableFlatMapCompletableCompletable(deleteSingle, onDeleted, false);
             case 0:
@@ -159,7 +159,7 @@ public final class CardInfoMapper implements Function, Consumer {
                 Pair obj2 = (Pair) obj;
                 Intrinsics.checkNotNullParameter(cardinfopresenter, "this$0");
                 Intrinsics.checkNotNullParameter(obj2, "it");
-                // A new CardAccount is built from the card. Name, style and open date come from
+                // A new CardAccount is built from the card. Name (also its title), style and open date come from
                 // cardDetails when it holds non-null values; all other fields come from the card.
                 CardAccount cardaccount2 = (CardAccount) obj2.getSecond();
                 CardDetailsItem carddetailsitem1 = cardinfopresenter.cardDetails;
@@ -204,7 +204,7 @@ public final class CardInfoMapper implements Function, Consumer {
                 }
                 boolean z = cardaccount2.isPrimary;
                 String description = cardaccount2.description;
-                return new CardAccount(s3, s4, s1, currency1, double1, flag1, s5, s2, s6, category2, flag2, bank, mask, field, paySystem, date, z, description);
+                return new CardAccount(s3, s4, s1, currency1, double1, flag1, s5, s2, s4, category2, flag2, bank, mask, field, paySystem, date, z, description);
         }
     }
 }

@@ -84,9 +84,9 @@ class ScreenDataMapper(private val kind: Int) : Action, Consumer<Any>, Function<
             }
             // Kinds 11 and 25 return the same value whatever the input.
             11 -> CompletableEmpty.INSTANCE
-            // This throws NoSuchElementException if the list is empty or its first entry holds no
-            // VirtualCard.
-            12 -> (o as List<AccountList>).first().accounts
+            // The virtual card among the products (loadCards' flat list); this throws
+            // NoSuchElementException if the list holds no VirtualCard.
+            12 -> (o as List<*>)
                 .filter { it is VirtualCard }
                 .map { it as VirtualCard }
                 .first()
@@ -121,8 +121,8 @@ class ScreenDataMapper(private val kind: Int) : Action, Consumer<Any>, Function<
                         ?.first { !it.restrictionValue.isNullOrEmpty() }
                         ?.restrictionValue
                 VirtualCardIssueDto(
-                    productRestriction?.contractCurrency,
                     productRestriction?.contractKind,
+                    productRestriction?.contractCurrency,
                     depValue,
                     productRestriction?.restrictionValue,
                     attributes.codeWord

@@ -124,7 +124,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
     /**
      * Type 7 has no case in bind(), so binding a row of this type only stores the item.
      */
-    public MultiTypeViewHolder(LinearButtonBinding b, PaymentNavigator dl) {
+    public MultiTypeViewHolder(LinearButtonBinding b, app.list.view.PaymentNavigator dl) {
         super(b.rootView, dl);
         viewType = 7;
         binding = b;

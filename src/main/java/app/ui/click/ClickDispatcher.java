@@ -511,7 +511,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 16:
                 {
-                    PaymentNavigator stepper = (PaymentNavigator) target;
+                    app.list.view.PaymentNavigator stepper = (app.list.view.PaymentNavigator) target;
                     // This is the only branch that tolerates a null target; it then does nothing.
                     if (stepper != null) {
                         stepper.next();

@@ -60,7 +60,7 @@ public final class VirtualCardBalanceUseCase extends ApiBaseDialog {
         // The virtual card among the accounts gets its balance: from the cache unless
         // checkAllAccounts forces the server, which then fills the cache. The card is updated in
         // place and its new balance goes out on the event bus.
-        Observable card = new ObservableMap<>(productInteractor.getAccounts(false), new ScreenDataMapper(12));
+        Observable card = productInteractor.getAccounts(false);
         return card.flatMapCompletable(it -> {
             VirtualCard virtualCard = (VirtualCard) it;
             Observable balance = fetchWithCache(this.remoteBalanceDataSource, getCacheDataSource(), checkAllAccounts, virtualCard.id);

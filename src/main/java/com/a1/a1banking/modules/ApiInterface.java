@@ -114,6 +114,7 @@ import api.request.CardNumberPathResponse;
 import api.request.CardStatusRequest;
 import api.request.OperatorPhoneRequest;
 import api.request.SmsStatusResponse;
+import app.api.request.SettingsResponse;
 import request.ThreeDSecureStatusRequest;
 import app.wallet.request.ActivationResponseDto;
 import app.wallet.request.AvailableWalletCategoriesDto;
@@ -373,7 +374,7 @@ public interface ApiInterface {
     Completable blockCard(@Body BlockCardRequest blockCardRequest);
 
     @POST("/services/bankws/card/get-sms-status")
-    Observable<SmsStatusResponse> smsStatus(@Body CardLookupRequest cardLookupRequest);
+    Observable<SettingsResponse> smsStatus(@Body CardLookupRequest cardLookupRequest);
 
     @POST("services/payment/filter/list")
     Observable<FilterResponse> listAdvancedSearch(@Body String search);

@@ -81,7 +81,7 @@ public final class RegistrationConfirmationPresenter extends BankPresenter<Regis
 
         PaymentFlowCallbacks successCallback = new PaymentFlowCallbacks(this, 19);
         ResultMapper resultMapper = new ResultMapper(13);
-        CallbackCompletableObserver subscriber = new CallbackCompletableObserver(successCallback, resultMapper);
+        CallbackCompletableObserver subscriber = new CallbackCompletableObserver(resultMapper, successCallback);
         subscription.subscribe(subscriber);
         trackRequest(subscriber, true);
     }

@@ -159,7 +159,7 @@ public final class BindCardToVirtualCardPresenter extends IxneToPresenter<BindCa
         Object productInteractor = getProductInteractor().get();
         Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
         // The virtual card among the accounts is shown with its rows.
-        Observable subscribeSingleWithLoading = subscribeSingleWithLoading(new ObservableMap<>(((ProductInteractor) productInteractor).getAccounts(false), new ScreenDataMapper(12)), true);
+        Observable subscribeSingleWithLoading = subscribeSingleWithLoading(((ProductInteractor) productInteractor).getAccounts(false), true);
         CallbackDispatcher resultConsumer = new CallbackDispatcher(this, 25);
         LambdaObserver consumerObserver = new LambdaObserver<>(resultConsumer, new ScreenDataMapper(22), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         subscribeSingleWithLoading.subscribe(consumerObserver);

@@ -98,7 +98,7 @@ public final class VirtualCardInfoPresenter extends IxneToPresenter<HomeView> im
         if ((wrapper instanceof PriceList) || (wrapper instanceof CardsChangedEvent)) {
             Object productInteractor = getProductInteractor().get();
             Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
-            Observable cardSingle = subscribeSingleWithLoading(new ObservableMap<>(((ProductInteractor) productInteractor).getAccounts(false), new ScreenDataMapper(12)), false);
+            Observable cardSingle = subscribeSingleWithLoading(((ProductInteractor) productInteractor).getAccounts(false), false);
             LambdaObserver consumerObserver = new LambdaObserver<>(new ViewStateConsumer(this, 0), new ScreenDataMapper(22), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             cardSingle.subscribe(consumerObserver);
             trackRequest(consumerObserver, false);
@@ -127,7 +127,7 @@ public final class VirtualCardInfoPresenter extends IxneToPresenter<HomeView> im
         Completable buttonsCompletable = new ObservableIgnoreElementsCompletable<>(buttonsSingle.doOnNext(new ViewStateConsumer(this, 1)));
         Object productInteractor = getProductInteractor().get();
         Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
-        Observable cardSingle = new ObservableMap<>(((ProductInteractor) productInteractor).getAccounts(false), new ScreenDataMapper(12));
+        Observable cardSingle = ((ProductInteractor) productInteractor).getAccounts(false);
         Completable cardCompletable = new ObservableIgnoreElementsCompletable<>(cardSingle.doOnNext(new ViewStateConsumer(this, 0)));
         // A missing balanceInteractor throws here, before the chain is subscribed.
         VirtualCardBalanceUseCase balanceInteractor = this.balanceInteractor;

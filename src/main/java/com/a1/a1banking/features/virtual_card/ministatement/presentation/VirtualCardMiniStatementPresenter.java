@@ -109,7 +109,7 @@ public final class VirtualCardMiniStatementPresenter extends BankPresenter<MiniS
         }
         // Gets the accounts with false, then asks for the mini statement of the virtual card among
         // them.
-        Observable accounts = new ObservableMap<>(productInteractor.getAccounts(false), new ScreenDataMapper(12))
+        Observable accounts = productInteractor.getAccounts(false)
                 .flatMap(card -> ((CardOperations) searchRequestHolder.loader).execute(((VirtualCard) card).id));
         Intrinsics.checkNotNullExpressionValue(accounts, "productInteractor.getVir\u2026t.id).applySchedulers() }");
         // The chain is prepared and given schedulers before progress handling is applied.

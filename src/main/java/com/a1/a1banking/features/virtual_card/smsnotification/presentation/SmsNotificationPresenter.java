@@ -71,7 +71,7 @@ public final class SmsNotificationPresenter extends IxneToPresenter<FlowView> {
         Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
         // Accounts are requested with false and the virtual card among them is taken. The
         // subscription is handed to trackRequest.
-        Observable prepare = subscribeSingleWithLoading(new ObservableMap<>(productInteractor.getAccounts(false), new ScreenDataMapper(12)), true);
+        Observable prepare = subscribeSingleWithLoading(productInteractor.getAccounts(false), true);
         final IssueCallbacks drariRix = new IssueCallbacks(this, 3);
         final DataMapper mapper = new DataMapper(11);
         final LambdaObserver disposable = new LambdaObserver<>(drariRix, mapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -73,7 +73,7 @@ public final class ThreeDSecurePresenter extends IxneToPresenter<ContactsView> {
         // Moxy calls this once per presenter, so accounts are loaded once even if the view is
         // recreated. addDisposable ties the subscription to the presenter's lifetime.
         // The virtual card among the accounts is kept as dataStore; the settings are sent for it.
-        Observable accounts = subscribeSingleWithLoading(new ObservableMap<>(((ProductInteractor) productInteractor).getAccounts(false), new ScreenDataMapper(12)), true);
+        Observable accounts = subscribeSingleWithLoading(((ProductInteractor) productInteractor).getAccounts(false), true);
         CallbackDispatcher onSuccess = new CallbackDispatcher(this, 15);
         LambdaObserver observer = new LambdaObserver<>(onSuccess, new ScreenDataMapper(27), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         accounts.subscribe(observer);

@@ -64,6 +64,7 @@ public final class InfoTransferRequestFragment extends BaseBankMvpFragment<Payme
     public void showContactTransferScreen(TransferCommissionModel transferCommissionModel, int type) {
         PaymentRouter router = getPresenter();
         if (router != null) {
+            router.trimBackStack();
             Bundle args = new Bundle();
             args.putParcelable("key_model", transferCommissionModel);
             args.putInt("key_model_type", type);

@@ -54,7 +54,7 @@ public final class VirtualCardManagementPresenter extends IxneToPresenter<FlowVi
     Object obj = getProductInteractor().get();
     Intrinsics.checkNotNullExpressionValue(obj, "productInteractor.get()");
     // The virtual card among the accounts goes to the view.
-    Observable source = subscribeSingleWithLoading(new ObservableMap<>(((ProductInteractor) obj).getAccounts(false), new ScreenDataMapper(12)), true);
+    Observable source = subscribeSingleWithLoading(((ProductInteractor) obj).getAccounts(false), true);
     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 26);
     DataMapper dataMapper = new DataMapper(1);
     LambdaObserver consumerObserver = new LambdaObserver(callbackDispatcher, dataMapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());

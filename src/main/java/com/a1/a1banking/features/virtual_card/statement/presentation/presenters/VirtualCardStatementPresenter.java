@@ -61,7 +61,7 @@ public final class VirtualCardStatementPresenter extends BankPresenter<PaymentVi
         CardApiDispatcher statementSource = (CardApiDispatcher) interactor.delegate;
         long from = this.startDate.getTime();
         long to = this.endDate.getTime();
-        Observable loaded = new ObservableMap<>(interactor.getProductInteractor().getAccounts(false), new ScreenDataMapper(12))
+        Observable loaded = interactor.getProductInteractor().getAccounts(false)
                 .flatMap(card -> statementSource.execute(((VirtualCard) card).id, from, to))
                 .flatMap(new SwitchCallback(interactor, 9));
         Observable single = subscribeSingleWithLoading(BaseRepository.prepareSingle(loaded), true);

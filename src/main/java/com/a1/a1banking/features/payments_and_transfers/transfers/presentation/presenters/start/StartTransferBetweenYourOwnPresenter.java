@@ -55,7 +55,7 @@ public final class StartTransferBetweenYourOwnPresenter extends AmountPresenter<
     public final void loadTransferData() {
         // The sources depend on selectedProduct, so it must be set before transfer data is loaded.
         Completable scheduled = subscribeCompletableWithLoading(((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSourcesFor(selectedProduct), true);
-        CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new PaymentFlowCallbacks(this, 11), new ResultMapper(5));
+        CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new ResultMapper(5), new PaymentFlowCallbacks(this, 11));
         scheduled.subscribe(subscriber);
         trackRequest(subscriber, true);
     }
