@@ -82,7 +82,7 @@ public final class CardsCallback implements Consumer, Function {
                 // Without a session, the region stays null.
                 Session session = loginResult.session;
                 if (session != null) {
-                    region = session.region;
+                    region = session.code;
                 }
                 // Passes Boolean.FALSE here, whereas the charity tree passes TRUE.
                 viewState.showEripTree(new EripTreeTransferModel(title, Boolean.FALSE, region, 16), PaymentEventBuilder.PaymentForServices.INSTANCE);

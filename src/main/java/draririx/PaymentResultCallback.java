@@ -134,7 +134,7 @@ public final class PaymentResultCallback implements Function, Consumer {
                 PaymentView viewState2 = (PaymentView) paymentsAndTransfersListPresenter.getViewState();
                 String title = paymentsAndTransfersListPresenter.getResources().getString(R.string.payment_title_charity);
                 Session session = loginResult.session;
-                viewState2.showEripTree(new EripTreeTransferModel(title, Boolean.TRUE, session != null ? session.region : null, 16), PaymentEventBuilder.Charity.INSTANCE);
+                viewState2.showEripTree(new EripTreeTransferModel(title, Boolean.TRUE, session != null ? session.code : null, 16), PaymentEventBuilder.Charity.INSTANCE);
                 return;
         }
     }

@@ -106,12 +106,28 @@ public final class Realm implements Closeable {
                 throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
             }
             List<Object> list = objects(object.getClass());
+            // An object with the @PrimaryKey of a kept one takes its place.
+            Object key = primaryKey(object);
+            list.removeIf(kept -> key != null && kept != object && key.equals(primaryKey(kept)));
             if (!list.contains(object)) {
                 list.add(object);
             }
             copies.add(object);
         }
         return copies;
+    }
+
+    private static Object primaryKey(Object object) {
+        for (java.lang.reflect.Field field : object.getClass().getFields()) {
+            if (field.isAnnotationPresent(io.realm.annotations.PrimaryKey.class)) {
+                try {
+                    return field.get(object);
+                } catch (IllegalAccessException e) {
+                    return null;
+                }
+            }
+        }
+        return null;
     }
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {

@@ -13,7 +13,7 @@ public final class NewCard extends CardAccount {
 
 		// A card not yet issued: fixed id, blank number, masked digits, and no balance, open date
 		// or description.
-		super("NEW_CARD_ID", name, productName, Currency.BYN, null, true, "", null, null,
+		super("NEW_CARD_ID", name, productName, Currency.BYN, null, true, "", null, name,
 		      Product.Status.OPEN, true, bank, "**** **** **** ****", color, PaymentSystem.VISA,
 		      null, false, null);
 	}

@@ -225,7 +225,9 @@ public final class AppContext {
     public static DepositAccount toGeneralAccount(GeneralAccountDto dto, boolean paymentsAllowed, ClipboardHelper resources) {
         Double balance = StringsKt.toDoubleOrNull(String.valueOf(dto.getBalance()));
         Product.Status status = Boolean.parseBoolean(dto.getActivated()) && paymentsAllowed ? Product.Status.OPEN : Product.Status.INACTIVE;
-        return new DepositAccount(dto.getAccountNumber(), resources.getString(R.string.general_account), balance, status, null, null);
+        DepositAccount account = new DepositAccount(dto.getAccountNumber(), resources.getString(R.string.general_account), balance, status, null, null);
+        account.currency = Currency.Companion.fromCode(dto.getCurrency());
+        return account;
     }
 
     /**

@@ -5,6 +5,7 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import app.biometric.BiometricConfirmationManager;
 import app.biometric.ConfirmationFunction;
+import app.confirmation.ConfirmationDataWrapper;
 import app.di.ErrorConsumer;
 import app.presenter.PaymentConfirmPresenter;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
@@ -34,6 +35,20 @@ public abstract class ConfirmationPresenter<V extends BankView> extends PaymentC
     public boolean confirmationHandled;
     public Function1<? super String, Unit> onResult;
     public String confirmationId;
+
+    /**
+     * The code entered on the confirmation screen of the current attempt (its id) goes once to the
+     * attempt's result callback.
+     */
+    @Override
+    public void handleResult(Object wrapper) {
+        super.handleResult(wrapper);
+        if (wrapper instanceof ConfirmationDataWrapper && ((ConfirmationDataWrapper) wrapper).confirmationId.equals(confirmationId)
+                && !confirmationHandled && onResult != null) {
+            confirmationHandled = true;
+            onResult.invoke(((ConfirmationDataWrapper) wrapper).confirmationData);
+        }
+    }
 
     public final Lazy<BiometricConfirmationManager> getCacheInteractor() {
         return cacheInteractor;
@@ -107,7 +122,8 @@ public abstract class ConfirmationPresenter<V extends BankView> extends PaymentC
 
     public final Lazy<BiometricConfirmationManager> getBiometricConfirmationInteractor() {
         Lazy<BiometricConfirmationManager> biometricConfirmationInteractor = this.biometricConfirmationInteractor;
-        return biometricConfirmationInteractor;
+        // Most injections set the same manager under cacheInteractor.
+        return biometricConfirmationInteractor != null ? biometricConfirmationInteractor : cacheInteractor;
     }
 
     @Override

@@ -18,8 +18,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.dictionaries.Dictionaries;
-import api.dictionaries.Regions;
+import app.loyalty.DictionariesModel;
+import app.loyalty.LoyaltyCardRegion;
 import app.account.VirtualCard;
 import app.card.model.BalanceInfo;
 import app.card3.DictionaryLoader;
@@ -116,10 +116,10 @@ public final class MultiTaskAdapter implements Function, Consumer, Action, Compl
                 // the pick goes to ItemSelectionHandler.
                 SettingsPresenter presenter = (SettingsPresenter) first;
                 PlaceholderItem region = (PlaceholderItem) second;
-                Dictionaries dictionaries = (Dictionaries) obj;
+                DictionariesModel dictionaries = (DictionariesModel) obj;
                 ArrayList<ItemState> states = new ArrayList<>();
-                for (Regions.Region entry : dictionaries.getRegions().getRegions()) {
-                    states.add(new ItemState(null, null, entry.getTitle(), entry.getTitle().equals(region.subtitle), 3));
+                for (LoyaltyCardRegion entry : (List<LoyaltyCardRegion>) dictionaries.regions) {
+                    states.add(new ItemState(null, null, entry.name, entry.name.equals(region.subtitle), 3));
                 }
                 ItemSelectionHandler handler = new ItemSelectionHandler(dictionaries, region, presenter);
                 ListDialogBuilder builder = new ListDialogBuilder();

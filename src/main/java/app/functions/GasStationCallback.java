@@ -113,7 +113,7 @@ public final class GasStationCallback implements Consumer, Function, Action, OnS
     public final void run() {
         // The fuel card is registered: CallbackDispatcher kind 15 reloads it and ends the screen.
         if (kind == 15) {
-            new CallbackDispatcher(owner, 15).accept(Unit.INSTANCE);
+            new CallbackDispatcher(owner, 15).run();
             return;
         }
         // A card added on the loyalty cards screen reloads the list.

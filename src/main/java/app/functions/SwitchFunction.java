@@ -4,6 +4,7 @@ import app.account.VirtualCard;
 import app.clicks.ServiceDescriptor;
 import app.erip.model2.EripProductItem;
 import api.dictionaries.Dictionaries;
+import app.loyalty.DictionariesModel;
 import app.model.OperationInfoModel;
 import app.payment3.PaymentMappers;
 import app.payments.confirm.PaymentServiceInfo;
@@ -161,7 +162,7 @@ public final class SwitchFunction implements Consumer, Function, Action, Functio
                 return isTokenEmpty;
             }
             case 1: {
-                Dictionaries dictionary = (Dictionaries) t;
+                DictionariesModel dictionary = (DictionariesModel) t;
                 PaymentServiceInfo user = (PaymentServiceInfo) u;
                 Intrinsics.checkNotNullParameter(dictionary, "dictionary");
                 Intrinsics.checkNotNullParameter(user, "user");

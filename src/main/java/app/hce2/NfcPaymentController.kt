@@ -183,7 +183,7 @@ class NfcPaymentController : ApiBaseDialog(), WalletSettings {
             val cardExists = runCatching {
                 // Only the first account is checked. An empty account list throws here, which
                 // yields false.
-                (productInteractor.get().cacheSource.creditCache.cache?.get(0) as AccountList?)
+                (productInteractor.get().cacheSource.cache.cardAccounts?.get(0) as AccountList?)
                     ?.accounts?.firstOrNull { it is VirtualCard } != null
             }.getOrDefault(false)
 

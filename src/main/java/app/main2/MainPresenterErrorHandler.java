@@ -58,6 +58,7 @@ public final class MainPresenterErrorHandler implements Function, Action, Consum
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(mainPresenter, "this$0");
                 ((MainView) mainPresenter.getViewState()).showDashboard();
+                mainPresenter.accountStateLoaded.onComplete();
                 return;
             default:
                 Throwable loadError = (Throwable) obj;

@@ -41,6 +41,7 @@ public final class MainPresenterHandler implements Consumer, Action {
         MvpPresenter mainPresenter = this.presenter;
         Intrinsics.checkNotNullParameter(mainPresenter, "this$0");
         ((MainView) mainPresenter.getViewState()).showDashboard();
+        presenter.accountStateLoaded.onComplete();
     }
 
     @Override // functions.Consumer

@@ -71,8 +71,8 @@ public final class ProductInteractor extends ProductsRepository<CardAccount, Acc
     }
 
     public final Observable getCredits(boolean z) {
-        // The caller's flag reaches CacheRefreshFunction together with this interactor.
-        Observable single = getCacheSource().isEmpty().flatMap(new CacheRefreshFunction(z, this, 1));
+        // The caller's flag reaches CacheExpiryFunction together with this interactor.
+        Observable single = getCacheSource().isEmpty().flatMap(new CacheExpiryFunction(z, this, 1));
         Intrinsics.checkNotNullExpressionValue(single, "cacheSource.isEmpty().fl…ce.getCredits()\n        }");
         return new ObservableMap(BaseRepository.prepareSingle(single), new PaymentMapper(19));
     }
@@ -89,7 +89,7 @@ public final class ProductInteractor extends ProductsRepository<CardAccount, Acc
 
     public final Observable getDeposits() {
         // Unlike getCredits, this always passes true; callers cannot choose.
-        Observable single = getCacheSource().isEmpty().flatMap(new CacheExpiryFunction(true, this, 1));
+        Observable single = getCacheSource().isEmpty().flatMap(new CacheRefreshFunction(true, this, 1));
         Intrinsics.checkNotNullExpressionValue(single, "cacheSource.isEmpty().fl…e.getDeposits()\n        }");
         return new ObservableMap(BaseRepository.prepareSingle(single), new PaymentMapper(21));
     }

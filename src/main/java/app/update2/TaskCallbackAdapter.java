@@ -149,9 +149,9 @@ public final class TaskCallbackAdapter implements CompletableOnSubscribe, Consum
         paymentPresenter.sourceType = i;
         boolean z = this.flag;
         // It advances at once only when flag is set and the items pass the quiet field check.
-        // Otherwise the step is posted to the main looper after delayMs.
+        // Otherwise the fields are shown on the form, posted to the main looper after delayMs.
         if (!z || !AmountFormatter.matches(items, paymentPresenter.getResources(), true, NoOpListAction.INSTANCE)) {
-            new Handler(Looper.getMainLooper()).postDelayed(paymentPresenter::next, paymentPresenter.delayMs);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> paymentPresenter.getViewState().setData(items), paymentPresenter.delayMs);
         } else {
             paymentPresenter.next();
         }

@@ -1,6 +1,7 @@
 package card.model2;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-persisted record of the gas station cache (one row per station of the list), with the
@@ -8,6 +9,7 @@ import io.realm.RealmObject;
  * and q always return null.
  */
 public class PumpRealmModel extends RealmObject {
+    @PrimaryKey
     public String id;
     public String name;
     public String description;

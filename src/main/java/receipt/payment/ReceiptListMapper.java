@@ -4,6 +4,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import api.model.PaymentRecord;
 
 import app.account.DepositAccount;
+import app.product.Product;
 import app.dispatch2.DeferredAction;
 import app.payments.OperationStatus;
 import app.products.PaymentSourceRepository;
@@ -22,7 +23,7 @@ import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCo
 
 /**
  * One mapper for four steps of the receipt flow, chosen by index. Any index other than 0, 1 or 2
- * treats the value as a DepositAccount.
+ * treats the value as one product (a deposit or a wallet).
  */
 public final class ReceiptListMapper implements Function {
     public final int index;
@@ -93,7 +94,7 @@ public final class ReceiptListMapper implements Function {
                 return owner.getProductInteractor().getProductsFor(products);
             }
             default: {
-                DepositAccount deposit = (DepositAccount) value;
+                Product deposit = (Product) value;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(deposit, "it");
                 return owner.getProductInteractor().getProductsFor(CollectionsKt.listOf(deposit));

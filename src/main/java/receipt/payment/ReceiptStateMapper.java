@@ -44,7 +44,7 @@ public final class ReceiptStateMapper implements Function {
                     mapper = new ReceiptListMapper(owner, 2);
                 } else if (product instanceof WalletAccount) {
                     products = owner.getProductInteractor().getCredits(true);
-                    mapper = new ReceiptListMapper(owner, 2);
+                    mapper = new ReceiptListMapper(owner, 3);
                 } else if (product instanceof VirtualCard) {
                     products = owner.getProductInteractor().getAccounts(true);
                     // Accounts loaded for a VirtualCard go through index 1, which casts each value

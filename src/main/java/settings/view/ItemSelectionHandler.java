@@ -1,7 +1,7 @@
 package settings.view;
 
-import api.dictionaries.Dictionaries;
-import api.dictionaries.Regions;
+import app.loyalty.DictionariesModel;
+import app.loyalty.LoyaltyCardRegion;
 import app.product2.ProductItem;
 import app.product2.PlaceholderItem;
 import app.ui.model.ItemState;
@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Lambda;
  * subtitle and its key becomes the row's action.
  */
 public final class ItemSelectionHandler extends Lambda implements Function1 {
-    public final Dictionaries accountsSource;
+    public final DictionariesModel accountsSource;
     public final PlaceholderItem item;
     public final SettingsPresenter presenter;
 
-    public ItemSelectionHandler(Dictionaries dictionaries, PlaceholderItem selectorItem, SettingsPresenter settingsPresenter) {
+    public ItemSelectionHandler(DictionariesModel dictionaries, PlaceholderItem selectorItem, SettingsPresenter settingsPresenter) {
         super(1);
         this.accountsSource = dictionaries;
         this.item = selectorItem;
@@ -37,14 +37,14 @@ public final class ItemSelectionHandler extends Lambda implements Function1 {
         String str = null;
         List<ItemState> list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "list");
-        Iterator it = ((Iterable) this.accountsSource.getRegions().getRegions()).iterator();
+        Iterator it = ((Iterable) this.accountsSource.regions).iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj2 = null;
                 break;
             }
             obj2 = it.next();
-            String str2 = ((Regions.Region) obj2).getTitle();
+            String str2 = ((LoyaltyCardRegion) obj2).name;
             // Finds the first checked state and compares its caption with the entry's value. With
             // nothing checked, the caption is null.
             Iterator<ItemState> it2 = list.iterator();
@@ -63,12 +63,12 @@ public final class ItemSelectionHandler extends Lambda implements Function1 {
                 break;
             }
         }
-        Regions.Region account = (Regions.Region) obj2;
+        LoyaltyCardRegion account = (LoyaltyCardRegion) obj2;
         ProductItem item2 = this.item;
         // If no entry matches, both subtitle and action are set to null.
-        item2.subtitle = account != null ? account.getTitle() : null;
+        item2.subtitle = account != null ? account.name : null;
         if (account != null) {
-            str = account.getCode();
+            str = account.code;
         }
         item2.action = str;
         // The item must be in presenter.items, otherwise indexOf passes -1 as the index.

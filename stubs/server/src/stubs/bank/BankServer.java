@@ -71,6 +71,11 @@ public final class BankServer {
     }
 
     /** Registers a client with a phone (login) and password (PIN) and the default products. */
+    /** The push token that the client's last login from this device gave; null if none. */
+    public String pushId(String phone, String device) {
+        return bank.client(phone).devices.stream().filter(d -> d.id.equals(device)).findFirst().map(d -> d.pushId).orElse(null);
+    }
+
     public void addClient(String phone, String password) {
         bank.addClient(phone, password);
     }

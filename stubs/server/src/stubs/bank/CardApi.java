@@ -343,7 +343,11 @@ final class CardApi {
         List<Object> list = new ArrayList<>();
         for (JsonElement e : bank.data.getAsJsonArray("walletCategories")) {
             JsonObject o = e.getAsJsonObject().deepCopy();
-            o.addProperty("status", str(o, "id").equals(c.client.wallet().category) ? 1 : 0);
+            // 1: the change to this category that the client asked for and can still cancel
+            o.addProperty("status", str(o, "id").equals(c.client.wallet().pendingCategory) ? 1 : 0);
+            // the app reads the limit and the rate in hundredths
+            o.addProperty("limit", o.get("limit").getAsInt() * 100);
+            o.addProperty("rate", o.get("rate").getAsInt() * 100);
             list.add(o);
         }
         return m("categories", list);

@@ -30,6 +30,8 @@ final class Model {
         boolean gaActivated;
         boolean fuelRegistered;
         boolean lotteryRegistered;
+        /** Whether the client has sent the support chat its profile (POST /services/mellelor-profile). */
+        boolean chatRegistered;
         String publicKey;
         long lastLogin;
         final List<Device> devices = new ArrayList<>();
@@ -77,6 +79,8 @@ final class Model {
         String id;
         String name;
         boolean blocked;
+        /** The push token that the app's last login from this device gave. */
+        String pushId;
     }
 
     /** A product whose balance moves: kind SIM, WALLET, CARD or VIRTUAL_CARD. */

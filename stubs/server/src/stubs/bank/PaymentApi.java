@@ -232,8 +232,10 @@ final class PaymentApi {
     private Object info(Call c) throws ApiError {
         Operation op;
         JsonObject service;
+        // A repeat (a quick payment) names the operation it is based on: its service, with its values offered again.
+        Operation base = c.s("basedOn") == null || c.s("basedOn").isEmpty() ? null : bank.operation(c.client, c.s("basedOn"));
         if (c.s("operationId") == null || c.s("operationId").isEmpty()) {
-            service = node(Bank.required(c, "serviceId"));
+            service = node(base != null ? base.serviceId : Bank.required(c, "serviceId"));
             refuse(service.has("children"), Bank.BAD_REQUEST, "Выберите услугу");
             op = bank.newOperation(c.client, "payment", str(service, "name"));
             op.serviceId = str(service, "id");
@@ -253,7 +255,7 @@ final class PaymentApi {
         List<Object> params = new ArrayList<>();
         for (JsonElement e : arr(service, "params")) {
             JsonObject p = e.getAsJsonObject();
-            String value = first(values.get(str(p, "idx")), "");
+            String value = first(values.get(str(p, "idx")), first(base == null ? null : base.params.get(str(p, "name")), ""));
             if (filled) {
                 int min = Integer.parseInt(str(p, "min"));
                 int max = Integer.parseInt(str(p, "max"));
@@ -430,7 +432,8 @@ final class PaymentApi {
         q.put("favorite", first(c.s("favorite"), "false"));
         q.put("operationId", op.id);
         q.put("treeId", op.treeId);
-        q.put("recipient", op.destination);
+        // The payee's code (the service's first field) that the app fills in again when the quick payment is paid.
+        q.put("recipient", op.params.isEmpty() ? op.destination : op.params.values().iterator().next());
         q.put("canConfirm", canPay(op.treeId == null ? new JsonObject() : rootOf(op.treeId)));
         if (c.body.has("autoPayment")) {
             q.put("autoPayment", autoPayment(obj(c.body, "autoPayment")));

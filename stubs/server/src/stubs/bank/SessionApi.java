@@ -115,10 +115,15 @@ final class SessionApi {
             if (c.s("email") != null && !c.s("email").isBlank()) {
                 c.client.email = c.s("email");
             }
+            c.client.chatRegistered = true;
             return null;
         });
-        bank.on("/services/mellelor-hash", FULL, c -> m("visitorId", c.client.cif, "name", c.client.fullName(),
-                "phone", c.client.phone, "hash", sha256(c.client.cif + c.client.phone)));
+        // 420: the client has not registered for the chat yet; the app then opens its registration.
+        bank.on("/services/mellelor-hash", FULL, c -> {
+            refuse(!c.client.chatRegistered, "420", "Заполните анкету чата");
+            return m("visitorId", c.client.cif, "name", c.client.fullName(),
+                "phone", c.client.phone, "hash", sha256(c.client.cif + c.client.phone));
+        });
     }
 
     // ---- login ----
@@ -140,6 +145,7 @@ final class SessionApi {
         Session s = bank.newSession(client, "ACTIVE");
         s.deviceId = deviceId;
         addDevice(client, deviceId, deviceName);
+        client.devices.stream().filter(d -> d.id.equals(deviceId)).forEach(d -> d.pushId = str(device, "pushId"));
         client.lastLogin = System.currentTimeMillis();
         return m("token", s.token);
     }
@@ -380,7 +386,13 @@ final class SessionApi {
             }
         }
         return m("fullName", c.client.fullName(), "login", c.client.phone, "email", c.client.email,
-                "region", c.client.region, "erip", c.client.cif, "lastLogin", String.valueOf(c.client.lastLogin), "devices", devices);
+                "region", c.client.region, "erip", c.client.cif, "lastLogin", String.valueOf(c.client.lastLogin), "devices", devices,
+                "services", codeServices(c.client));
+    }
+
+    /** The addresses whose operations the SMS code confirms: the payment runs, when the client has a debit that needs the code. */
+    static List<String> codeServices(Client client) {
+        return client.products.stream().anyMatch(Bank::needsCode) ? List.of("/services/payment/run", "/services/payment/basket/run") : List.of();
     }
 
     private Object simInfo(Call c) {

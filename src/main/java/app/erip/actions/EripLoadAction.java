@@ -1,8 +1,8 @@
 package app.erip.actions;
 
 import app.functions.SwitchFunction;
-import api.dictionaries.Dictionaries;
-import api.dictionaries.Regions.Region;
+import app.loyalty.DictionariesModel;
+import app.loyalty.LoyaltyCardRegion;
 import app.notifications.view.CommonMapper;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.RootEripPresenter;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class EripLoadAction extends Lambda implements Function0 {
     public final RootEripPresenter presenter;
-    public final Region region;
+    public final LoyaltyCardRegion region;
 
 	@Override
 	public final Object invoke() {
@@ -34,9 +34,9 @@ public final class EripLoadAction extends Lambda implements Function0 {
 		EripTreeTransferModel eripTreeTransferModel = presenter.transferModel;
 		String str = null;
 		if (eripTreeTransferModel != null) {
-			Region region = this.region;
+			LoyaltyCardRegion region = this.region;
 			// A null region clears the transfer model's region.
-			eripTreeTransferModel.region = region != null ? region.getCode() : null;
+			eripTreeTransferModel.region = region != null ? region.code : null;
 		}
 		// The reload starts before the account update below and does not wait for its result.
 		presenter.loadPaymentSources();
@@ -55,7 +55,7 @@ public final class EripLoadAction extends Lambda implements Function0 {
 		DictionariesRepository dictionariesRepository = presenter.dictionariesRepository;
 		if (dictionariesRepository != null) {
 			Observable dictionaries = dictionariesRepository.createDataSource(false);
-			Function<Dictionaries, List<Region>> regionsMapper = dictionary -> dictionary.getRegions().getRegions();
+			Function<DictionariesModel, List<LoyaltyCardRegion>> regionsMapper = dictionary -> dictionary.regions;
 			// After the account update, combine the user with the regions and save the result.
 			Observable loadUser = updateUser.andThen(Observable.zip(user, new ObservableMap<>(dictionaries, regionsMapper), new EripSelectedRegionMerger(presenter)));
 			EripRegionsAction saveUser = new EripRegionsAction(presenter, 2);
@@ -74,7 +74,7 @@ public final class EripLoadAction extends Lambda implements Function0 {
 		return Unit.INSTANCE;
 	}
 
-	public EripLoadAction(RootEripPresenter rootEripPresenter, Region region) {
+	public EripLoadAction(RootEripPresenter rootEripPresenter, LoyaltyCardRegion region) {
 		super(0);
 		this.presenter = rootEripPresenter;
 		this.region = region;

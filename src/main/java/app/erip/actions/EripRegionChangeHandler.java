@@ -1,8 +1,8 @@
 package app.erip.actions;
 
 import app.api.dto.LoginResult;
-import api.dictionaries.Dictionaries;
-import api.dictionaries.Regions.Region;
+import app.loyalty.DictionariesModel;
+import app.loyalty.LoyaltyCardRegion;
 import app.loyalty.Session;
 import app.payments.mvp.EripPaymentView2;
 import app.ui.model.ItemState;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives the dialog's items after the user saves a region choice.
  */
 public final class EripRegionChangeHandler extends Lambda implements Function1 {
-    public final Pair<Dictionaries, LoginResult> pair;
+    public final Pair<DictionariesModel, LoginResult> pair;
     public final RootEripPresenter presenter;
 
     @Override
@@ -30,12 +30,12 @@ public final class EripRegionChangeHandler extends Lambda implements Function1 {
         List<ItemState> newSelection = (List) p0;
         Intrinsics.checkNotNullParameter(newSelection, "list");
         // The new region is the first one whose name equals the caption of the first checked item.
-        Region newRegion = null;
+        LoyaltyCardRegion newRegion = null;
         // Regions are matched by name, so if two regions share a name the first wins. If no item
         // is checked, only a region with a null name can match.
-        Iterator iterator = ((Iterable) this.pair.getFirst().getRegions().getRegions()).iterator();
+        Iterator iterator = ((Iterable) this.pair.getFirst().regions).iterator();
         while (iterator.hasNext()) {
-            Region region = (Region) iterator.next();
+            LoyaltyCardRegion region = (LoyaltyCardRegion) iterator.next();
             ItemState checkedItem = null;
             Iterator<ItemState> itr = newSelection.iterator();
             while (itr.hasNext()) {
@@ -45,7 +45,7 @@ public final class EripRegionChangeHandler extends Lambda implements Function1 {
                     break;
                 }
             }
-            if (Intrinsics.areEqual((Object) region.getTitle(), checkedItem != null ? checkedItem.caption : null)) {
+            if (Intrinsics.areEqual((Object) region.name, checkedItem != null ? checkedItem.caption : null)) {
                 newRegion = region;
                 break;
             }
@@ -55,7 +55,7 @@ public final class EripRegionChangeHandler extends Lambda implements Function1 {
         Session session = user.session;
         RootEripPresenter presenter = this.presenter;
         // Codes are compared rather than Region objects, and an unchanged choice skips the dialog.
-        if (!Intrinsics.areEqual((Object) (session != null ? session.code : null), newRegion != null ? newRegion.getCode() : null)) {
+        if (!Intrinsics.areEqual((Object) (session != null ? session.code : null), newRegion != null ? newRegion.code : null)) {
             EripPaymentView2 view = (EripPaymentView2) presenter.getViewState();
             MessageDialogBuilder builder = new MessageDialogBuilder();
             MessageDialogBuilder.Dialog callback = builder.new Dialog();
@@ -85,7 +85,7 @@ public final class EripRegionChangeHandler extends Lambda implements Function1 {
         return unit;
     }
 
-    public EripRegionChangeHandler(RootEripPresenter rootEripPresenter, Pair<Dictionaries, LoginResult> pair) {
+    public EripRegionChangeHandler(RootEripPresenter rootEripPresenter, Pair<DictionariesModel, LoginResult> pair) {
         super(1);
         this.pair = pair;
         this.presenter = rootEripPresenter;

@@ -1,7 +1,7 @@
 package app.erip.actions;
 
 import app.api.dto.LoginResult;
-import api.dictionaries.Dictionaries;
+import app.loyalty.DictionariesModel;
 import app.loyalty.Session;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.RootEripPresenter;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  */
 public final class EripRegionSyncAction extends Lambda implements Function0 {
     public final RootEripPresenter presenter;
-    public final Pair<Dictionaries, LoginResult> pair;
+    public final Pair<DictionariesModel, LoginResult> pair;
 
     @Override
     public final Object invoke() {
@@ -31,7 +31,7 @@ public final class EripRegionSyncAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public EripRegionSyncAction(RootEripPresenter rootEripPresenter, Pair<Dictionaries, LoginResult> pair) {
+    public EripRegionSyncAction(RootEripPresenter rootEripPresenter, Pair<DictionariesModel, LoginResult> pair) {
         super(0);
         this.presenter = rootEripPresenter;
         this.pair = pair;

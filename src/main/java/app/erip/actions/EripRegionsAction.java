@@ -5,8 +5,8 @@ import android.os.Looper;
 
 
 import app.api.dto.LoginResult;
-import api.dictionaries.Dictionaries;
-import api.dictionaries.Regions.Region;
+import app.loyalty.DictionariesModel;
+import app.loyalty.LoyaltyCardRegion;
 import app.loyalty.Session;
 import app.payments.mvp.EripPaymentView2;
 import app.ui.model.ItemState;
@@ -52,24 +52,24 @@ public final class EripRegionsAction implements Consumer, Function {
 				return;
 			}
 			default: {
-				Pair<Dictionaries, LoginResult> it = (Pair<Dictionaries, LoginResult>) p0;
+				Pair<DictionariesModel, LoginResult> it = (Pair<DictionariesModel, LoginResult>) p0;
 				Intrinsics.checkNotNullParameter(presenter, "this$0");
 				// One list item per region; the user's current region is checked.
-				Iterable<Region> regions = (Iterable) it.getFirst().getRegions().getRegions();
+				Iterable<LoyaltyCardRegion> regions = (Iterable) it.getFirst().regions;
 				// Capacity is the collection size, or 10 when regions is not a Collection.
 				int size = CollectionsKt.collectionSizeOrDefault(regions, 10);
 				ArrayList<ItemState> items = new ArrayList<>(size);
 				int index = 0;
-				for (Region region : regions) {
+				for (LoyaltyCardRegion region : regions) {
 					// Incremented before use, so positions run 1..n, not 0..n-1.
 					index++;
 					Integer position = index;
-					String name = region.getTitle();
+					String name = region.name;
 					Session userRegion = it.getSecond().session;
 					String userRegionCode = userRegion != null ? userRegion.code : null;
 					// With no session region the user code is null, so a region whose code is also
 					// null is still checked.
-					boolean checked = Intrinsics.areEqual((Object) region.getCode(), userRegionCode);
+					boolean checked = Intrinsics.areEqual((Object) region.code, userRegionCode);
 					items.add(new ItemState(position, null, name, checked, 114));
 				}
 				EripPaymentView2 viewState = (EripPaymentView2) presenter.getViewState();

@@ -1,7 +1,7 @@
 package app.erip.actions;
 
 import app.api.dto.LoginResult;
-import api.dictionaries.Regions.Region;
+import app.loyalty.LoyaltyCardRegion;
 import app.loyalty.Session;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.RootEripPresenter;
@@ -27,13 +27,13 @@ public final class EripSelectedRegionMerger implements BiFunction {
         Intrinsics.checkNotNullParameter(regions, "regions");
         // The user's region becomes the first region matching the transfer model's region.
         Iterator iter = ((Iterable) regions).iterator();
-        Region selectedRegion = null;
+        LoyaltyCardRegion selectedRegion = null;
         while (iter.hasNext()) {
-            Region region = (Region) iter.next();
+            LoyaltyCardRegion region = (LoyaltyCardRegion) iter.next();
             EripTreeTransferModel eripTreeTransferModel = this$0.transferModel;
             // With no transfer model the target code is null, so a region with a null code would
             // match.
-            if (Intrinsics.areEqual((Object) region.getCode(), eripTreeTransferModel != null ? eripTreeTransferModel.region : null)) {
+            if (Intrinsics.areEqual((Object) region.code, eripTreeTransferModel != null ? eripTreeTransferModel.region : null)) {
                 selectedRegion = region;
                 break;
             }
@@ -42,8 +42,8 @@ public final class EripSelectedRegionMerger implements BiFunction {
         Session session = null;
         if (selectedRegion != null) {
             session = new Session();
-            session.code = selectedRegion.getCode();
-            session.region = selectedRegion.getTitle();
+            session.code = selectedRegion.code;
+            session.region = selectedRegion.name;
         }
         user.session = session;
         return user;

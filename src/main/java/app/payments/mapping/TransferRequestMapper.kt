@@ -11,8 +11,8 @@ import checkout.items.EmailInputItem
 import checkout.items.InputItem
 
 class TransferRequestMapper(amountValue: Double, private val cardIdTo: String, private val productFrom: Product,
-                            private val operationId: String, private val note: String,
-                            private val reference: String,
+                            private val operationId: String, private val note: String?,
+                            private val reference: String?,
                             private val listParameters: List<ListItem>): Function<Product, RefillVirtualCardRunRequest> {
 
     override fun apply(t: Product): RefillVirtualCardRunRequest {

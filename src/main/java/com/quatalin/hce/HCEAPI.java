@@ -50,6 +50,7 @@ public class HCEAPI {
         this.cardListener = cardListener;
         this.walletListener = walletListener;
         this.hostAppId = hostAppId;
+        new WalletInitializer(application, httpClient, consentProvider, transactionListener, cardListener, walletListener);
     }
 
     private static IllegalStateException notStarted() {
@@ -57,7 +58,10 @@ public class HCEAPI {
     }
 
     public boolean isWalletCreated() {
-        throw notStarted();
+        if (AppComponent.INST.component == null) {
+            throw notStarted();
+        }
+        return new WalletPreferences(AppComponent.INST.component.getPreferences(), application).isWalletCreated(CardNetwork.VISA);
     }
 
     public void initialize() throws Exception {
@@ -65,7 +69,9 @@ public class HCEAPI {
     }
 
     public WalletCreator buildWalletCreator(String pushToken, String customerId) throws Exception {
-        throw notStarted();
+        WalletCreatorProvider.pendingKey = pushToken;
+        WalletCreatorProvider.pendingSecret = customerId;
+        return new WalletCreatorProvider().createWallet().hostAppId(hostAppId);
     }
 
     public void deleteWallet() throws Exception {

@@ -46,6 +46,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.subjects.CompletableSubject;
 
 /**
  * Main screen presenter. On first attach it chooses between the PIN screen and resuming cached
@@ -60,6 +61,8 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
 
     public InAppUpdateManager inAppUpdateManager;
 
+    /** Completes once the account state is loaded and the dashboard shown: a push opens over it, not under it. */
+    public final CompletableSubject accountStateLoaded = CompletableSubject.create();
 
     /**
      * The interactors and update manager are injected here. A handler that reads one still unset
@@ -82,7 +85,7 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
             Intrinsics.throwUninitializedPropertyAccessException("transferInteractor");
             transfer = null;
         }
-        Observable transferRequest = transfer.getTransferToRequest();
+        Observable transferRequest = accountStateLoaded.andThen(transfer.getTransferToRequest());
         Observable singleMapped = new ObservableMap<>(transferRequest, new DispatchingCallback(push, 0)).flatMap(new MainPresenterCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(singleMapped, "transferInteractor.getTr…en(Observable.just(it)) }");
         Observable withProgress = subscribeSingleWithLoading(singleMapped, false);
@@ -98,7 +101,7 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
      * push itself and shows progress while it runs.
      */
     public final void handlePayment(PushPayment push) {
-        Observable singleMapped = new ObservableFromCallable<>(new DeferredTask(push, 0)).flatMap(new MainPresenterErrorHandler(this, 0));
+        Observable singleMapped = accountStateLoaded.andThen(new ObservableFromCallable<>(new DeferredTask(push, 0))).flatMap(new MainPresenterErrorHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(singleMapped, "fromCallable {\n         …en(Observable.just(it)) }");
         Observable withProgress = subscribeSingleWithLoading(singleMapped, false);
         MainPresenterCallback mainPresenterCallback = new MainPresenterCallback(this, 1);
@@ -118,7 +121,7 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
             Intrinsics.throwUninitializedPropertyAccessException("dorteZaInteractor");
             dorteZa = null;
         }
-        Observable dorteZaSource = dorteZa.getDorteZaById(push.id);
+        Observable dorteZaSource = accountStateLoaded.andThen(dorteZa.getDorteZaById(push.id));
         Observable singleMapped = new ObservableMap<>(dorteZaSource, new ResultMapper(5)).flatMap(new MainPresenterCallback(this, 2));
         Intrinsics.checkNotNullExpressionValue(singleMapped, "dorteZaInteractor.f\u2026en(Observable.just(it)) }");
         Observable withProgress = subscribeSingleWithLoading(singleMapped, false);

@@ -65,6 +65,10 @@ public class PieChart extends View {
         invalidate();
     }
 
+    public PieData getData() {
+        return mData;
+    }
+
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
         mSelectionListener = listener;
     }

@@ -13,7 +13,6 @@ import com.a1.a1banking.TestBank;
 import com.a1.a1banking.features.MainActivity;
 import com.a1.a1banking.features.cardbinding.presentation.CardBindingFragment;
 import com.a1.a1banking.features.cards.presentation.view.CardListFragment;
-import com.a1.a1banking.features.dashboard.presentation.fragments.DashboardFragment;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -26,9 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.catalog.CategoryItem;
 import app.cards.items.HeaderItem;
-import app.dashboard.DashboardItem;
 import app.ui.model.ListItem;
 
 /** Binding a bank card: My cards' "add card" row, the hold's confirmation, the bank's page, and the new card in the list. */
@@ -43,9 +40,7 @@ public class CardBindingTest {
     public void cardTypedOnTheBanksPageIsBoundAndListed() throws Exception {
         TestBank.server.addClient("375297000301", "1357");
         MainActivity main = TestBank.openMain("375297000301", "1357");
-        DashboardFragment dashboard = TestBank.shown(main, DashboardFragment.class, f -> f.adapter != null && tile(f) >= 0);
-        TestBank.tap(dashboard.binding.listView, tile(dashboard));
-        CardListFragment cards = TestBank.shown(main, CardListFragment.class, f -> f.adapter != null && addRow(f.adapter.getItems()) >= 0);
+        CardListFragment cards = CardInfoTest.openCards(main);
         TestBank.tap(cards.binding.recyclerView, addRow(cards.adapter.getItems()));
         assertTrue("no hold to confirm", TestBank.waitFor(() -> !TestBank.dialogMessage().isEmpty()));
         TestBank.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
@@ -67,9 +62,7 @@ public class CardBindingTest {
     public void cancelledHoldOpensNoBankPage() throws Exception {
         TestBank.server.addClient("375297000309", "1357");
         MainActivity main = TestBank.openMain("375297000309", "1357");
-        DashboardFragment dashboard = TestBank.shown(main, DashboardFragment.class, f -> f.adapter != null && tile(f) >= 0);
-        TestBank.tap(dashboard.binding.listView, tile(dashboard));
-        CardListFragment cards = TestBank.shown(main, CardListFragment.class, f -> f.adapter != null && addRow(f.adapter.getItems()) >= 0);
+        CardListFragment cards = CardInfoTest.openCards(main);
         TestBank.tap(cards.binding.recyclerView, addRow(cards.adapter.getItems()));
         assertTrue("no hold to confirm", TestBank.waitFor(() -> !TestBank.dialogMessage().isEmpty()));
         TestBank.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
@@ -77,16 +70,6 @@ public class CardBindingTest {
         TestBank.waitFor(() -> System.currentTimeMillis() > end);
         assertTrue(TestBank.dialogMessage().isEmpty());
         assertNull(TestBank.fragment(main, CardBindingFragment.class));
-    }
-
-    private static int tile(DashboardFragment dashboard) {
-        List<? extends ListItem> items = dashboard.adapter.getItems();
-        for (int i = 0; items != null && i < items.size(); i++) {
-            if (items.get(i) instanceof CategoryItem && ((CategoryItem) items.get(i)).kind == DashboardItem.MY_CARDS) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     private static int addRow(List<? extends ListItem> items) {

@@ -51,7 +51,7 @@ public class DashboardTest {
 
     @Test
     public void simPageShowsPhoneBalanceRefillAndBanner() throws Exception {
-        MainActivity main = TestBank.openMain("375291234567", "2580");
+        MainActivity main = openHome();
         SimInfoFragment sim = TestBank.shown(main, SimInfoFragment.class,
                 f -> f.binding != null && digits(f.binding.errorViewText.getText()).equals("375291234567"));
         assertTrue(TestBank.waitFor(() -> !digits(sim.binding.balanceBar.balanceAmountTv.getText()).isEmpty()));
@@ -67,7 +67,7 @@ public class DashboardTest {
 
     @Test
     public void myCardsTileOpensTheCardList() throws Exception {
-        MainActivity main = TestBank.openMain("375291234567", "2580");
+        MainActivity main = openHome();
         DashboardFragment dashboard = TestBank.shown(main, DashboardFragment.class);
         TestBank.tap(dashboard.binding.listView, tile(dashboard, DashboardItem.MY_CARDS));
         assertNotNull(TestBank.shown(main, CardListFragment.class));
@@ -75,7 +75,7 @@ public class DashboardTest {
 
     @Test
     public void campaignTileShowsThePageAndItsStoreLinkLeavesTheApp() throws Exception {
-        MainActivity main = TestBank.openMain("375291234567", "2580");
+        MainActivity main = openHome();
         DashboardFragment dashboard = TestBank.shown(main, DashboardFragment.class);
         TestBank.tap(dashboard.binding.listView, tile(dashboard, DashboardItem.CAMPAIGN));
         CampaignWebFragment campaign = TestBank.shown(main, CampaignWebFragment.class);
@@ -99,7 +99,7 @@ public class DashboardTest {
 
     @Test
     public void aCampaignPagesWebLinkStaysInThePage() throws Exception {
-        MainActivity main = TestBank.openMain("375291234567", "2580");
+        MainActivity main = openHome();
         DashboardFragment dashboard = TestBank.shown(main, DashboardFragment.class);
         TestBank.tap(dashboard.binding.listView, tile(dashboard, DashboardItem.CAMPAIGN));
         WebView web = TestBank.shown(main, CampaignWebFragment.class, f -> f.binding != null).binding.webView;
@@ -133,5 +133,12 @@ public class DashboardTest {
 
     private static String digits(CharSequence text) {
         return text == null ? "" : text.toString().replaceAll("\\D", "");
+    }
+
+    /** Logs in and waits for the home tab that the main screen opens once the client's accounts are in. */
+    private static MainActivity openHome() throws Exception {
+        MainActivity main = TestBank.openMain("375291234567", "2580");
+        assertTrue("no home tab", TestBank.waitFor(() -> main.findViewById(R.id.btnHome).isActivated()));
+        return main;
     }
 }

@@ -1,13 +1,11 @@
 package com.a1.a1banking.features.dashboard;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a1.a1banking.TestBank;
 import com.a1.a1banking.features.MainActivity;
-import com.a1.a1banking.features.dashboard.presentation.fragments.DashboardFragment;
 import com.a1.a1banking.features.more.account.presentation.SettingsFragment;
 import com.a1.a1banking.features.more.changewallpaper.picker.PickDashboardWallpaperFragment;
 import com.a1.a1banking.features.more.changewallpaper.preview.PreviewWallpaperFragment;
@@ -35,8 +33,7 @@ public class WallpaperTest {
 
     @Test
     public void aPickedWallpaperIsPreviewedAndInstalled() throws Exception {
-        MainActivity main = TestBank.openMain("375291234567", "2580");
-        TestBank.shown(main, DashboardFragment.class, f -> f.adapter != null && f.adapter.getItemCount() > 0);
+        MainActivity main = openHome();
         TestBank.click(main.findViewById(R.id.btnMore));
         MoreFragment more = TestBank.shown(main, MoreFragment.class, f -> f.adapter != null && position(f.adapter.getItems(), "1") >= 0);
         TestBank.tap(more.binding.recyclerView, position(more.adapter.getItems(), "1"));
@@ -73,5 +70,12 @@ public class WallpaperTest {
             }
         }
         throw new AssertionError("every wallpaper is in use");
+    }
+
+    /** Logs in and waits for the home tab that the main screen opens once the client's accounts are in. */
+    private static MainActivity openHome() throws Exception {
+        MainActivity main = TestBank.openMain("375291234567", "2580");
+        assertTrue("no home tab", TestBank.waitFor(() -> main.findViewById(R.id.btnHome).isActivated()));
+        return main;
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.biometric.BiometricPrompt;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -54,21 +56,21 @@ public class FingerprintLoginTest {
         PinActivity second = Robolectric.buildActivity(PinActivity.class, pinIntent).setup().get();
         Fragment prompt = TestBank.value(() -> second.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"));
         touchSensor(prompt);
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) System.out.println("DBG dialog " + d.isShowing() + " " + d);
-        System.out.println("DBG prefs " + second.getSharedPreferences("credentials", 0).getAll() + " pin " + TestBank.dialogMessage());
-        TestBank.show(second, "fp-second");
         Intent main = TestBank.nextStarted(second);
         assertNotNull("the fingerprint opened no screen: " + TestBank.dialogMessage(), main);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }
 
-    /** The device's answer to a recognised finger: the prompt's own cipher comes back unlocked. */
-    private static void touchSensor(Fragment prompt) throws InterruptedException {
+    /**
+     * The device's answer to a recognised finger: the prompt's own cipher comes back unlocked (Robolectric's
+     * ShadowBiometricPrompt answers without the CryptoObject, so the result goes to the prompt fragment here).
+     */
+    private static void touchSensor(Fragment prompt) {
         Object model = ReflectionHelpers.getField(prompt, "mViewModel");
         BiometricPrompt.CryptoObject crypto = ReflectionHelpers.callInstanceMethod(model, "getCryptoObject");
         BiometricPrompt.AuthenticationResult result = ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult.class,
                 ClassParameter.from(BiometricPrompt.CryptoObject.class, crypto), ClassParameter.from(int.class, 2));
         ReflectionHelpers.callInstanceMethod(prompt, "onAuthenticationSucceeded", ClassParameter.from(BiometricPrompt.AuthenticationResult.class, result));
-        TestBank.waitFor(() -> false || true);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.a1.a1banking.TestBank;
 import com.a1.a1banking.features.MainActivity;
+import com.a1.a1banking.features.dashboard.presentation.fragments.DashboardFragment;
 import com.a1.a1banking.features.more.about.AboutAppFragment;
 import com.a1.a1banking.features.more.account.presentation.SettingsFragment;
 import com.a1.a1banking.features.more.router.presentation.view.MoreFragment;
@@ -43,10 +44,14 @@ public class MoreMenuTest {
     }
 
     /**
-     * Presses More in the bottom bar and returns its menu once listed. The main screen resets to
-     * the home tab when its first load ends, so a press before that is repeated, as a user would.
+     * Presses More in the bottom bar, once the home tab has loaded, and returns its menu once
+     * listed. The main screen resets to the home tab when its first load ends, so a press that
+     * this undoes is repeated, as a user would.
      */
     public static MoreFragment openMore(MainActivity main) throws Exception {
+        TestBank.value(() -> TestBank.fragment(main, MoreFragment.class) != null ? main
+                : TestBank.fragment(main, DashboardFragment.class) != null && TestBank.fragment(main, DashboardFragment.class).adapter != null
+                && TestBank.fragment(main, DashboardFragment.class).presenter.loadingCount == 0 ? main : null);
         for (int i = 0; i < 40; i++) {
             if (i % 8 == 0) {
                 TestBank.click(main.findViewById(R.id.btnMore));

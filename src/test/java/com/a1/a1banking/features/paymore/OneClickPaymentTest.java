@@ -1,31 +1,40 @@
 package com.a1.a1banking.features.paymore;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
+import android.view.View;
 
 import com.a1.a1banking.TestBank;
+import com.a1.a1banking.common.edittext.EditText;
 import com.a1.a1banking.features.MainActivity;
+import com.a1.a1banking.features.cardbinding.presentation.CardBindingFragment;
+import com.a1.a1banking.features.dashboard.presentation.fragments.DashboardFragment;
+import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.view.FinalOneClickPaymentFragment;
+import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.view.ListMyAccountsFragment;
+import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.view.OneClickPaymentFragment;
+import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.view.ReceiptListOneClickFragment;
 import com.a1.a1banking.features.payments_and_transfers.router.presentation.view.PaymentsAndTransfersListFragment;
 import com.a1.a1banking.features.paymentsource.presentation.PaymentSourceFragment;
 import com.velcom.vbanking.R;
-import com.a1.a1banking.features.dashboard.presentation.fragments.DashboardFragment;
-import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.view.ListMyAccountsFragment;
-import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.view.OneClickPaymentFragment;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
-import java.util.function.Predicate;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowWebView;
 
 import app.catalog.CategoryItem;
 import app.dashboard.DashboardItem;
 import app.ui.model.ListItem;
+import transactions.TransactionItem;
 
-/** One-click payment: the operator's invoices ("my accounts") and the basket of bills. */
+/** One-click payment: the operator's invoices ("my accounts") and their payment in one basket. */
 @RunWith(RobolectricTestRunner.class)
 public class OneClickPaymentTest {
     @BeforeClass
@@ -36,40 +45,68 @@ public class OneClickPaymentTest {
     @Test
     public void myAccountsTileListsTheOperatorsInvoices() throws Exception {
         MainActivity main = TestBank.openMain("375291234567", "2580");
-        ListMyAccountsFragment accounts = myAccounts(main);
-        assertTrue(TestBank.waitFor(() -> accounts.adapter != null && !accounts.adapter.getItems().isEmpty()));
-        TestBank.show(main, "paymore-myaccounts");
+        DashboardFragment dashboard = TestBank.shown(main, DashboardFragment.class);
+        TestBank.tap(dashboard.binding.listView, tile(dashboard, DashboardItem.MY_ACCOUNTS));
+        ListMyAccountsFragment accounts = TestBank.shown(main, ListMyAccountsFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty());
+        assertEquals("Мобильная связь", accounts.adapter.getItems().get(0).title);
     }
 
     @Test
-    public void severalBillsArePaidInOneBasket() throws Exception {
+    public void checkedBillIsPaidInABasketAndItsReceiptShows() throws Exception {
         MainActivity main = TestBank.openMain("375291234567", "2580");
-        TestBank.shown(main, DashboardFragment.class);
+        OneClickPaymentFragment bills = bills(main);
+        TransactionItem bill = (TransactionItem) bills.getAdapter().getItems().get(0);
+        View row = TestBank.value(() -> bills.getBinding().recyclerView.findViewHolderForAdapterPosition(0)).itemView;
+        TestBank.click(row.findViewById(R.id.checkBoxOneClick));
+        assertTrue(TestBank.waitFor(() -> Boolean.TRUE.equals(bill.selected)));
+        ((EditText) row.findViewById(R.id.amountOneClick)).setValue("5,00");
+        TestBank.click(next(bills));
+        FinalOneClickPaymentFragment last = TestBank.shown(main, FinalOneClickPaymentFragment.class, f -> f.binding != null);
+        TestBank.click(last.binding.button);
+        payOnBankPage(main);
+        ReceiptListOneClickFragment receipts = TestBank.shown(main, ReceiptListOneClickFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty());
+        assertEquals("Пополнение баланса по номеру", receipts.adapter.getItems().get(0).title);
+    }
+
+    @Test
+    public void nextWithNoBillCheckedAsksToChooseOne() throws Exception {
+        MainActivity main = TestBank.openMain("375291234567", "2580");
+        OneClickPaymentFragment bills = bills(main);
+        TestBank.click(next(bills));
+        String ask = main.getString(R.string.error_checked_one_click);
+        assertTrue(TestBank.dialogMessage(), TestBank.waitFor(() -> TestBank.dialogMessage().equals(ask)));
+    }
+
+    /** Payments tab, "my accounts" payment, paid from the card: the list of the operator's bills. */
+    private static OneClickPaymentFragment bills(MainActivity main) throws Exception {
+        // The home screen has loaded its tiles before the user switches tabs.
+        TestBank.shown(main, DashboardFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty());
         TestBank.click(main.findViewById(R.id.btnPaymentAndTransfers));
-        PaymentsAndTransfersListFragment list = shown(main, PaymentsAndTransfersListFragment.class,
+        PaymentsAndTransfersListFragment list = TestBank.shown(main, PaymentsAndTransfersListFragment.class,
                 f -> f.adapter != null && indexOf(f.adapter.getItems(), "4") >= 0);
         TestBank.tap(list.binding.recyclerView, indexOf(list.adapter.getItems(), "4"));
-        PaymentSourceFragment source = shown(main, PaymentSourceFragment.class, f -> f.binding != null);
+        PaymentSourceFragment source = TestBank.shown(main, PaymentSourceFragment.class, f -> f.binding != null);
         TestBank.tap(source.binding.recyclerView, 0);
-        OneClickPaymentFragment bills = shown(main, OneClickPaymentFragment.class, f -> f.getAdapter() != null && !f.getAdapter().getItems().isEmpty());
-        TestBank.waitFor(() -> false);
-        TestBank.show(main, "paymore-bills");
-        System.out.println("DBG bills " + bills.getAdapter().getItems());
+        return TestBank.shown(main, OneClickPaymentFragment.class, f -> f.getAdapter() != null && f.getAdapter().getItems().size() > 1);
     }
 
-    private static int indexOf(List<? extends ListItem> items, String id) {
-        for (int i = 0; items != null && i < items.size(); i++) {
-            if (id.equals(items.get(i).id)) {
-                return i;
-            }
-        }
-        return -1;
+    /** The Next button under the bills (the list's last row). */
+    private static View next(OneClickPaymentFragment bills) throws InterruptedException {
+        int last = bills.getAdapter().getItems().size() - 1;
+        bills.getBinding().recyclerView.scrollToPosition(last);
+        return TestBank.value(() -> bills.getBinding().recyclerView.findViewHolderForAdapterPosition(last)).itemView.findViewById(R.id.btnNextOneClick);
     }
 
-    private static ListMyAccountsFragment myAccounts(MainActivity main) throws Exception {
-        DashboardFragment dashboard = shown(main, DashboardFragment.class, f -> true);
-        TestBank.tap(dashboard.binding.listView, tile(dashboard, DashboardItem.MY_ACCOUNTS));
-        return shown(main, ListMyAccountsFragment.class, f -> true);
+    /** The bank's card page as a browser shows it: the user pays there; the page then goes to its finish address. */
+    private static void payOnBankPage(MainActivity main) throws Exception {
+        CardBindingFragment page = TestBank.shown(main, CardBindingFragment.class, f -> f.binding != null);
+        ShadowWebView web = Shadows.shadowOf(page.binding.webView);
+        String url = TestBank.value(web::getLastLoadedUrl);
+        HttpURLConnection pay = (HttpURLConnection) new URL(url.replace("/transfer?", "/transfer/pay?")).openConnection();
+        pay.setInstanceFollowRedirects(false);
+        String finish = pay.getHeaderField("Location");
+        pay.disconnect();
+        web.getWebViewClient().shouldOverrideUrlLoading(page.binding.webView, finish);
     }
 
     /** The position of the dashboard's first tile of this kind, once it shows. */
@@ -85,14 +122,12 @@ public class OneClickPaymentTest {
         });
     }
 
-    private static <T extends Fragment> T shown(MainActivity main, Class<T> screen, Predicate<T> p) throws Exception {
-        try {
-            return TestBank.shown(main, screen, p);
-        } catch (AssertionError e) {
-            TestBank.show(main, "paymore-fail");
-            StringBuilder b = new StringBuilder();
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) b.append(f).append(' ');
-            throw new AssertionError(b + " dialog=" + TestBank.dialogMessage(), e);
+    private static int indexOf(List<? extends ListItem> items, String id) {
+        for (int i = 0; items != null && i < items.size(); i++) {
+            if (id.equals(items.get(i).id)) {
+                return i;
+            }
         }
+        return -1;
     }
 }

@@ -1,6 +1,7 @@
 package com.a1.a1banking.features.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,17 +13,28 @@ import android.os.Bundle;
 
 import com.a1.a1banking.TestBank;
 import com.a1.a1banking.common.edittext.EditText;
+import com.a1.a1banking.features.MainActivity;
 import com.a1.a1banking.features.confirmation.presentation.ConfirmationDialogFragment;
+import com.a1.a1banking.features.dashboard.presentation.fragments.DashboardFragment;
+import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.view.InfoTransferRequestFragment;
 import com.a1.a1banking.features.pin.presentation.PinActivity;
 import com.a1.a1banking.features.push.data.data.PushPayment;
 import com.a1.a1banking.features.push.presentation.PushReceiver;
 import com.a1.a1banking.features.push.presentation.PushService;
 import com.a1.a1banking.features.splash.SplashActivity;
 import com.google.android.gms.common.api.Status;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.velcom.vbanking.R;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -86,5 +98,117 @@ public class PushTest {
         pin.sendBroadcast(new Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED").putExtras(extras));
         EditText field = dialog.requireView().findViewById(R.id.codeEt);
         assertTrue(TestBank.waitFor(() -> code.equals(field.getValue())));
+    }
+
+    @Test
+    public void aTransferRequestPushTappedWithTheAppClosedOpensTheRequestAfterLogin() throws Exception {
+        String id = requestMoney();
+        Intent tap = tapWithTheAppClosed(push("4", transferPush(id)));
+        Robolectric.buildActivity(SplashActivity.class, tap).setup();
+        // The user lets the app read the contacts, which the request's screen asks for.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        MainActivity main = TestBank.openMain("375291234567", "2580");
+        assertEquals(id, TestBank.shown(main, InfoTransferRequestFragment.class).requireArguments().getString("key_model"));
+    }
+
+    @Test
+    public void aPushTappedWithTheAppOpenOpensItOnTheMainScreen() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        MainActivity main = TestBank.openMain("375291234567", "2580");
+        TestBank.shown(main, DashboardFragment.class);
+        String id = requestMoney();
+        main.sendBroadcast(Shadows.shadowOf(push("4", transferPush(id)).contentIntent).getSavedIntent());
+        assertEquals(id, TestBank.shown(main, InfoTransferRequestFragment.class).requireArguments().getString("key_model"));
+    }
+
+    @Test
+    public void aPushOfARequestCancelledMeanwhileOpensNothing() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        MainActivity main = TestBank.openMain("375291234567", "2580");
+        TestBank.shown(main, DashboardFragment.class);
+        String id = requestMoney();
+        post("/services/transfer/request/cancel", requester(), "{\"requestId\":\"" + id + "\"}");
+        main.sendBroadcast(Shadows.shadowOf(push("4", transferPush(id)).contentIntent).getSavedIntent());
+        assertFalse(TestBank.waitFor(() -> TestBank.fragment(main, InfoTransferRequestFragment.class) != null));
+        assertNotNull(TestBank.fragment(main, DashboardFragment.class));
+    }
+
+    @Test
+    public void theLoginSendsThePushToken() throws Exception {
+        // The token that Play services gave this device earlier, where Firebase keeps it (Robolectric has no Play services to ask).
+        FirebaseApp firebase = FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        Context app = firebase.getApplicationContext();
+        String sender = firebase.getOptions().getGcmSenderId();
+        long version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).getLongVersionCode();
+        // Firebase keeps its token store in a static, made with the first test's app: drop it, so that it reads this app's.
+        java.lang.reflect.Field store = FirebaseMessaging.class.getDeclaredField("store");
+        store.setAccessible(true);
+        store.set(null, null);
+        app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit().putString("|T|" + sender + "|*",
+                "{\"token\":\"device-push-7\",\"appVersion\":\"" + version + "\",\"timestamp\":" + System.currentTimeMillis() + "}").commit();
+        TestBank.openMain("375291234567", "2580");
+        assertEquals("device-push-7", TestBank.server.pushId("375291234567", "test-device"));
+    }
+
+    /** Another client asks this one for 15 BYN, through the bank: the request's id. */
+    private static String requestMoney() throws Exception {
+        String token = requester();
+        post("/services/transfer/request/add", token, "{\"phoneNumber\":\"375291234567\",\"amount\":\"15.00\",\"commentary\":\"lunch\"}");
+        return find(post("/services/transfer/request/list", token, "{}"), "\"requestId\":\"?([^\",]+)");
+    }
+
+    /** The requesting client's session with the bank (from the device that the other tests log her in from). */
+    private static String requester() throws Exception {
+        return find(post("/services/session/login", null, "{\"login\":\"375297654321\",\"password\":\"1357\","
+                + "\"device\":{\"udid\":\"test-device\",\"name\":\"robolectric\"}}"), "\"token\":\"([^\"]+)\"");
+    }
+
+    /** The bank's push of that request. */
+    private static String transferPush(String id) {
+        return "{\"itemId\":\"" + id + "\",\"requestId\":\"" + id + "\",\"phoneNumber\":\"375297654321\",\"amount\":\"15.00\","
+                + "\"currency\":\"BYN\",\"direction\":\"INCOMING\",\"commentary\":\"lunch\"}";
+    }
+
+    private static String post(String path, String token, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(TestBank.server.baseUrl() + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestMethod("POST");
+        http.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            http.setRequestProperty("token", token);
+        }
+        http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static String find(String text, String regex) {
+        Matcher m = Pattern.compile(regex).matcher(text);
+        assertTrue(text, m.find());
+        return m.group(1);
+    }
+
+    /** Hands the message to PushService as the system does: the notification it shows (not the group's summary). */
+    private static Notification push(String type, String data) {
+        Context app = RuntimeEnvironment.getApplication();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.cancelAll();
+        Robolectric.buildService(PushService.class).create().get().onMessageReceived(
+                new RemoteMessage.Builder("bank@fcm.googleapis.com").addData("type", type).addData("data", data).build());
+        Notification push = null;
+        for (Notification n : Shadows.shadowOf(manager).getAllNotifications()) {
+            if ((n.flags & Notification.FLAG_GROUP_SUMMARY) == 0) {
+                push = n;
+            }
+        }
+        return push;
+    }
+
+    /** Taps the notification with the app's screens closed: the intent it starts. */
+    private static Intent tapWithTheAppClosed(Notification push) throws Exception {
+        PushReceiver.inForeground = true;
+        RuntimeEnvironment.getApplication().sendBroadcast(Shadows.shadowOf(push.contentIntent).getSavedIntent());
+        return TestBank.value(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -70,8 +70,14 @@ public final class HceActivity extends BaseActivity<PaymentRouter> implements Pa
     }
 
     @Override
-    public Integer getTitleResId() {
+    public Integer getContainerId() {
         return Integer.valueOf(R.id.contentFrame);
+    }
+
+    /** The title is set on the toolbar in onCreate. */
+    @Override
+    public Integer getTitleResId() {
+        return null;
     }
 
     @Override

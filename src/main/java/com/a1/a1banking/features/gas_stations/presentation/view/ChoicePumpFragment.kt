@@ -42,6 +42,7 @@ import app.routing.PaymentRouter
 import slider.HorizontalSliderAdapter
 import slider.SliderItem
 import analytics2.EventDispatcher
+import app.ui.click.ClickDispatcher
 import java.util.ArrayList
 
 /**
@@ -148,7 +149,7 @@ class ChoicePumpFragment : BaseBankMvpFragment<PaymentRouter>(), FuelLoyaltyView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.btnNext.setOnClickListener({ goToFuelVolume() })
+        binding!!.btnNext.setOnClickListener(ClickDispatcher(this, 6))
         val sliderItems: ArrayList<SliderItem> = ArrayList()
         // Needs an attached context. A null result makes the cast throw.
         val windowManager = context?.getSystemService(Context.WINDOW_SERVICE) as WindowManager

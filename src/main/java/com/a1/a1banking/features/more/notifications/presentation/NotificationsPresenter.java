@@ -204,7 +204,7 @@ public final class NotificationsPresenter extends BankPresenter<NotificationsVie
                     Completable subscribeCompletableWithLoading = subscribeCompletableWithLoading(BaseRepository.prepareCompletable(apiDataSource.getApi().markNotification(new MarkReadRequest(CollectionsKt.listOf(str)))), true);
                     ActionDispatcher actionDispatcher = new ActionDispatcher(9, listItem, this);
                     CommonMapper commonMapper = new CommonMapper(0);
-                    CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(actionDispatcher, commonMapper);
+                    CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(commonMapper, actionDispatcher);
                     subscribeCompletableWithLoading.subscribe(resultSubscriber);
                     trackRequest(resultSubscriber, false);
                     return;

@@ -1,0 +1,246 @@
+package com.a1.a1banking.features.gasstations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.view.Window;
+import android.widget.Switch;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.a1.a1banking.TestBank;
+import com.a1.a1banking.common.edittext.EditText;
+import com.a1.a1banking.features.MainActivity;
+import com.a1.a1banking.features.dashboard.presentation.fragments.DashboardFragment;
+import com.a1.a1banking.features.gas_stations.presentation.view.CardLoyaltyScannerActivity;
+import com.a1.a1banking.features.gas_stations.presentation.view.ChoiceGasStationFragment;
+import com.a1.a1banking.features.gas_stations.presentation.view.ChoicePumpFragment;
+import com.a1.a1banking.features.gas_stations.presentation.view.FuelLitersFragment;
+import com.a1.a1banking.features.gas_stations.presentation.view.GasStationPaymentFragment;
+import com.a1.a1banking.features.gas_stations.presentation.view.ListGasStationsFragment;
+import com.a1.a1banking.features.gas_stations.presentation.view.LoyaltyCardsFragment;
+import com.a1.a1banking.features.gas_stations.presentation.view.RegistrationFuelCardFragment;
+import com.a1.a1banking.features.payments_and_transfers.router.presentation.view.PaymentsAndTransfersListFragment;
+import com.a1.a1banking.features.paymentsource.presentation.PaymentSourceFragment;
+import com.velcom.vbanking.R;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.loyalty.LoyaltyCardTemplate;
+import app.receipt.view.ReceiptFinalFragment;
+import app.ui.model.ListItem;
+import card.model2.LoyaltyCardEmptyModel;
+import card.model2.LoyaltyCardModel;
+
+/** Gas stations, fuel and loyalty cards, from the "gas stations" category of the Payments & Transfers tab. */
+@RunWith(RobolectricTestRunner.class)
+public class GasStationsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        TestBank.start();
+    }
+
+    @Test
+    public void aNewClientRegistersAVirtualFuelCardAndGetsTheStations() throws Exception {
+        MainActivity main = openCategory("375297654321", "1357");
+        RegistrationFuelCardFragment registration = TestBank.shown(main, RegistrationFuelCardFragment.class, f -> f.binding != null);
+        // Next with the first name left empty marks the field and sends nothing.
+        ((EditText) registration.binding.secondaryInput).setValue("Смирнова");
+        TestBank.click(registration.binding.rememberCheckBox);
+        TestBank.click(registration.binding.actionButton);
+        assertEquals(main.getString(R.string.error_empty_field), ((EditText) registration.binding.primaryInput).getErrorMessage());
+        assertTrue(registration.isAdded());
+        ((EditText) registration.binding.primaryInput).setValue("Анна");
+        TestBank.click(registration.binding.actionButton);
+        TestBank.shown(main, ChoiceGasStationFragment.class);
+    }
+
+    @Test
+    public void theUserFindsAStationInTheListAndChoosesAPump() throws Exception {
+        MainActivity main = openStations();
+        ListGasStationsFragment list = TestBank.shown(main, ListGasStationsFragment.class, f -> f.adapter != null && f.adapter.getItemCount() > 0);
+        int station = idIndex(list.adapter.getItems(), "101");
+        assertTrue(station >= 0);
+        TestBank.tap(list.binding.recyclerView, station);
+        ChoicePumpFragment pump = TestBank.shown(main, ChoicePumpFragment.class, f -> f.getView() != null);
+        TestBank.click(pump.getView().findViewById(R.id.btnNext));
+        // The pump's order is opened at the bank; the payment source for the fuel comes next.
+        TestBank.shown(main, PaymentSourceFragment.class);
+    }
+
+    @Test
+    public void theFuelFilterLeavesTheStationsThatSellTheChosenFuel() throws Exception {
+        MainActivity main = openStations();
+        TestBank.shown(main, ListGasStationsFragment.class, f -> f.adapter != null && f.adapter.getItemCount() == 2);
+        main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(R.id.menuFilter));
+        Dialog filter = TestBank.value(() -> showing(R.id.gasGSwitch));
+        // Only gas (LPG) stays on: the first station sells it, the second does not.
+        for (int fuel : new int[]{R.id.gasDSwitch, R.id.gasBn92Switch, R.id.gas92Switch, R.id.gas95Switch, R.id.gas98Switch}) {
+            Switch option = filter.findViewById(fuel);
+            if (option.isChecked()) {
+                TestBank.click(option);
+            }
+        }
+        TestBank.click(filter.findViewById(R.id.alertSave));
+        TestBank.shown(main, ListGasStationsFragment.class, f -> f.adapter != null && f.adapter.getItemCount() == 1
+                && "101".equals(f.adapter.getItems().get(0).id));
+    }
+
+    @Test
+    public void theUserAddsAShopLoyaltyCardByNumberAndDeletesIt() throws Exception {
+        MainActivity main = openStations();
+        LoyaltyCardsFragment cards = openLoyaltyCards(main);
+        TestBank.tap(cards.binding.cards, shopCardToAdd(cards));
+        AlertDialog dialog = TestBank.value(() -> numberDialog());
+        ((EditText) dialog.findViewById(R.id.loyaltyCardNumberEdit)).setValue("4810000000017");
+        TestBank.click(dialog.findViewById(R.id.alertSave));
+        assertTrue(TestBank.waitFor(() -> card(cards, LoyaltyCardModel.class, "SHOP") >= 0));
+        assertEquals("4810000000017", ((LoyaltyCardModel) cards.adapter.getItems().get(card(cards, LoyaltyCardModel.class, "SHOP"))).cardNumber);
+        TestBank.tap(cards.binding.cards, card(cards, LoyaltyCardModel.class, "SHOP"));
+        Dialog remove = TestBank.value(() -> showing(R.id.remove));
+        TestBank.click(remove.findViewById(R.id.remove));
+        assertTrue(TestBank.waitFor(() -> card(cards, LoyaltyCardEmptyModel.class, "SHOP") >= 0 && card(cards, LoyaltyCardModel.class, "SHOP") < 0));
+    }
+
+    @Test
+    public void theUserScansTheEan13BarcodeOfAShopCardToAddIt() throws Exception {
+        MainActivity main = openStations();
+        LoyaltyCardsFragment cards = openLoyaltyCards(main);
+        TestBank.tap(cards.binding.cards, shopCardToAdd(cards));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        TestBank.click(TestBank.value(() -> numberDialog()).findViewById(R.id.loyaltyCardNumberEdit).findViewById(R.id.editTextIv));
+        ShadowActivity.IntentForResult scan = TestBank.value(() -> {
+            ShadowActivity.IntentForResult next = Shadows.shadowOf(main).getNextStartedActivityForResult();
+            return next != null && next.intent.getComponent() != null
+                    && CardLoyaltyScannerActivity.class.getName().equals(next.intent.getComponent().getClassName()) ? next : null;
+        });
+        CardLoyaltyScannerActivity scanner = Robolectric.buildActivity(CardLoyaltyScannerActivity.class, scan.intent).setup().get();
+        // The camera decodes the card's barcode.
+        BarcodeCallback camera = (BarcodeCallback) field(scanner.captureManager, "callback");
+        camera.barcodeResult(new BarcodeResult(new Result("4810000000024", null, null, BarcodeFormat.EAN_13), null));
+        assertTrue(TestBank.waitFor(scanner::isFinishing));
+        Shadows.shadowOf(main).receiveResult(scan.intent, Shadows.shadowOf(scanner).getResultCode(), Shadows.shadowOf(scanner).getResultIntent());
+        AlertDialog dialog = TestBank.value(() -> numberDialog());
+        assertEquals("4810000000024", ((EditText) dialog.findViewById(R.id.loyaltyCardNumberEdit)).getValue());
+        TestBank.click(dialog.findViewById(R.id.alertSave));
+        assertTrue(TestBank.waitFor(() -> card(cards, LoyaltyCardModel.class, "SHOP") >= 0
+                && "4810000000024".equals(((LoyaltyCardModel) cards.adapter.getItems().get(card(cards, LoyaltyCardModel.class, "SHOP"))).cardNumber)));
+    }
+
+    /** The chooser's menu item "Loyalty cards": the list of the client's cards and of the kinds still to add. */
+    private static LoyaltyCardsFragment openLoyaltyCards(MainActivity main) throws InterruptedException {
+        main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(R.id.menuLoyalCard));
+        return TestBank.shown(main, LoyaltyCardsFragment.class, f -> f.adapter != null && f.adapter.getItemCount() > 0);
+    }
+
+    /** Position of the shop card still to add; a shop card of an earlier test is deleted first, so that the kind can be added again. */
+    private static int shopCardToAdd(LoyaltyCardsFragment cards) throws InterruptedException {
+        int existing = card(cards, LoyaltyCardModel.class, "SHOP");
+        if (existing >= 0) {
+            TestBank.tap(cards.binding.cards, existing);
+            TestBank.click(TestBank.value(() -> showing(R.id.remove)).findViewById(R.id.remove));
+        }
+        return TestBank.value(() -> card(cards, LoyaltyCardEmptyModel.class, "SHOP") >= 0 ? card(cards, LoyaltyCardEmptyModel.class, "SHOP") : null);
+    }
+
+    /** Position of the card of this template (by its code) and kind (added or still to add) in the list; -1 if none. */
+    private static int card(LoyaltyCardsFragment cards, Class<? extends ListItem> kind, String code) {
+        List<? extends ListItem> items = cards.adapter.getItems();
+        for (int i = 0; items != null && i < items.size(); i++) {
+            ListItem item = items.get(i);
+            LoyaltyCardTemplate template = item instanceof LoyaltyCardModel ? ((LoyaltyCardModel) item).template
+                    : item instanceof LoyaltyCardEmptyModel ? ((LoyaltyCardEmptyModel) item).template : null;
+            if (kind.isInstance(item) && template != null && code.equals(template.code)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The card number dialog, once it shows. */
+    private static AlertDialog numberDialog() {
+        Dialog dialog = showing(R.id.loyaltyCardNumberEdit);
+        return dialog instanceof AlertDialog ? (AlertDialog) dialog : null;
+    }
+
+    /** The dialog on top if it shows a view with this id; else null. */
+    private static Dialog showing(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog : null;
+    }
+
+    /** Logs in and taps the "gas stations" category of the Payments & Transfers tab. */
+    private static MainActivity openCategory(String phone, String pin) throws Exception {
+        MainActivity main = TestBank.openMain(phone, pin);
+        TestBank.shown(main, DashboardFragment.class);
+        TestBank.click(main.findViewById(R.id.btnPaymentAndTransfers));
+        PaymentsAndTransfersListFragment hub = TestBank.shown(main, PaymentsAndTransfersListFragment.class,
+                f -> f.adapter != null && idIndex(f.adapter.getItems(), "6") >= 0);
+        TestBank.tap(hub.binding.recyclerView, idIndex(hub.adapter.getItems(), "6"));
+        return main;
+    }
+
+    /** The station chooser, after the registration of the fuel card if the client has none yet. */
+    private static MainActivity openStations() throws Exception {
+        MainActivity main = openCategory("375291234567", "2580");
+        Fragment next = TestBank.value(() -> {
+            RegistrationFuelCardFragment r = TestBank.fragment(main, RegistrationFuelCardFragment.class);
+            return r != null && r.binding != null ? r : TestBank.fragment(main, ChoiceGasStationFragment.class);
+        });
+        if (next instanceof RegistrationFuelCardFragment) {
+            register((RegistrationFuelCardFragment) next);
+        }
+        TestBank.shown(main, ChoiceGasStationFragment.class);
+        return main;
+    }
+
+    /** Types the names, accepts the public offer and presses Next. */
+    private static void register(RegistrationFuelCardFragment registration) throws InterruptedException {
+        ((EditText) registration.binding.primaryInput).setValue("Анна");
+        ((EditText) registration.binding.secondaryInput).setValue("Смирнова");
+        TestBank.click(registration.binding.rememberCheckBox);
+        TestBank.click(registration.binding.actionButton);
+    }
+
+    private static int titled(List<? extends ListItem> items, String title) {
+        for (int i = 0; items != null && i < items.size(); i++) {
+            if (title.equals(items.get(i).title)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static int idIndex(List<? extends ListItem> items, String id) {
+        for (int i = 0; items != null && i < items.size(); i++) {
+            if (id.equals(items.get(i).id)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+}
