@@ -1,0 +1,181 @@
+package com.a1.a1banking.features.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+
+import com.a1.a1banking.TestBank;
+import com.a1.a1banking.features.MainActivity;
+import com.a1.a1banking.features.dashboard.presentation.fragments.DashboardFragment;
+import com.a1.a1banking.features.mellelor.presentation.chat.MelleLorChatFragment;
+import com.a1.a1banking.features.mellelor.presentation.registration.MelleLorRegistrationFragment;
+import com.a1.a1banking.features.more.router.presentation.view.MoreFragment;
+import com.velcom.vbanking.R;
+import com.webimapp.android.sdk.ChatServer;
+import com.webimapp.android.sdk.Message;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.mellelor.model.MelleLorMessageModel;
+import app.ui.model.ListItem;
+
+/** The support chat, opened from the More menu; ChatServer is the operator's side. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        TestBank.start();
+    }
+
+    @Test
+    public void aNewClientFillsTheChatProfileAndTheChatOpens() throws Exception {
+        MainActivity main = openChatItem("375297654321", "1357");
+        MelleLorRegistrationFragment registration = TestBank.shown(main, MelleLorRegistrationFragment.class, f -> f.binding != null);
+        // An e-mail without a domain is marked and sends nothing.
+        registration.binding.secondInput.setValue("Анна");
+        registration.binding.firstInput.setValue("anna@");
+        TestBank.click(registration.binding.actionButton);
+        assertEquals(main.getString(R.string.email_error), registration.binding.firstInput.getErrorMessage());
+        assertTrue(registration.isAdded());
+        register(registration);
+        TestBank.shown(main, MelleLorChatFragment.class, f -> f.session != null);
+        assertTrue(ChatServer.latest().isStarted());
+    }
+
+    @Test
+    public void theClientSendsAMessageAndReadsTheOperatorsAnswer() throws Exception {
+        MelleLorChatFragment chat = openChat(TestBank.openMain("375291234567", "2580"));
+        ChatServer operator = ChatServer.latest();
+        chat.binding.searchInput.setText("Где моя карта?");
+        TestBank.click(chat.binding.searchButton);
+        assertTrue(TestBank.waitFor(() -> last(operator) != null && "Где моя карта?".equals(last(operator).getText())));
+        // The operator types (the chat shows it), then answers.
+        operator.setOperatorTyping(true);
+        String printing = chat.getString(R.string.printing);
+        assertTrue(TestBank.waitFor(() -> shows(chat, printing)));
+        operator.setOperatorTyping(false);
+        operator.postOperatorMessage("Оператор", "Карта готова, заберите её в офисе");
+        assertTrue(TestBank.waitFor(() -> shows(chat, "Карта готова, заберите её в офисе") && !shows(chat, printing)));
+    }
+
+    @Test
+    public void theClientAttachesAFile() throws Exception {
+        MainActivity main = TestBank.openMain("375291234567", "2580");
+        MelleLorChatFragment chat = openChat(main);
+        ChatServer operator = ChatServer.latest();
+        TestBank.click(chat.binding.backButton);
+        TestBank.click(TestBank.value(() -> showing(R.id.file)).findViewById(R.id.file));
+        ShadowActivity.IntentForResult chooser = started(main, Intent.ACTION_CHOOSER);
+        // The document the user picks in the chooser: a file of this app, handed over through its FileProvider.
+        File dir = main.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+        dir.mkdirs();
+        File statement = new File(dir, "statement.txt");
+        Files.writeString(statement.toPath(), "выписка");
+        Intent picked = new Intent().setData(FileProvider.getUriForFile(main, main.getPackageName() + ".provider", statement));
+        Shadows.shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, picked);
+        assertTrue(TestBank.waitFor(() -> last(operator) != null && last(operator).getType() == Message.Type.FILE_FROM_VISITOR));
+        assertEquals("statement.txt", last(operator).getText());
+    }
+
+    @Test
+    public void theClientPagesBackToTheOldestMessagesOfALongChat() throws Exception {
+        openChat(TestBank.openMain("375291234567", "2580"));
+        ChatServer operator = ChatServer.latest();
+        for (int i = 1; i <= 40; i++) {
+            operator.postOperatorMessage("Оператор", "Ответ " + i);
+        }
+        // The next visit shows the newest page; scrolling up to its top brings the older ones.
+        MelleLorChatFragment chat = openChat(TestBank.openMain("375291234567", "2580"));
+        assertTrue(TestBank.waitFor(() -> shows(chat, "Ответ 40")));
+        assertTrue(!shows(chat, "Ответ 1"));
+        chat.binding.listView.scrollToPosition(chat.adapter.getItemCount() - 1);
+        assertTrue(TestBank.waitFor(() -> shows(chat, "Ответ 1")));
+    }
+
+    /** Logs in, opens More and taps its chat item. */
+    private static MainActivity openChatItem(String phone, String pin) throws Exception {
+        MainActivity main = TestBank.openMain(phone, pin);
+        return tapChatItem(main);
+    }
+
+    private static MainActivity tapChatItem(MainActivity main) throws Exception {
+        TestBank.shown(main, DashboardFragment.class);
+        TestBank.click(main.findViewById(R.id.btnMore));
+        MoreFragment more = TestBank.shown(main, MoreFragment.class, f -> f.adapter != null && f.adapter.getItems().size() == 4);
+        TestBank.tap(more.binding.recyclerView, position(more, "2"));
+        return main;
+    }
+
+    /** The chat with its session, after the chat profile if the client has not sent one yet. */
+    private static MelleLorChatFragment openChat(MainActivity main) throws Exception {
+        tapChatItem(main);
+        Fragment next = TestBank.value(() -> {
+            MelleLorRegistrationFragment r = TestBank.fragment(main, MelleLorRegistrationFragment.class);
+            MelleLorChatFragment c = TestBank.fragment(main, MelleLorChatFragment.class);
+            return r != null && r.isAdded() && r.binding != null ? r : c != null && c.isAdded() && c.session != null ? c : null;
+        });
+        if (next instanceof MelleLorRegistrationFragment) {
+            register((MelleLorRegistrationFragment) next);
+        }
+        return TestBank.shown(main, MelleLorChatFragment.class, f -> f.session != null && f.adapter != null);
+    }
+
+    /** Types a name and an e-mail and presses Apply. */
+    private static void register(MelleLorRegistrationFragment registration) throws InterruptedException {
+        registration.binding.secondInput.setValue("Анна");
+        registration.binding.firstInput.setValue("anna@example.com");
+        TestBank.click(registration.binding.actionButton);
+    }
+
+    private static Message last(ChatServer chat) {
+        return chat.getMessages().isEmpty() ? null : chat.getMessages().get(chat.getMessages().size() - 1);
+    }
+
+    private static boolean shows(MelleLorChatFragment chat, String text) {
+        for (MelleLorMessageModel message : chat.adapter.getCurrentList()) {
+            if (text.equals(message.message)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static int position(MoreFragment more, String id) {
+        int i = 0;
+        for (ListItem item : more.adapter.getItems()) {
+            if (id.equals(item.id)) {
+                return i;
+            }
+            i++;
+        }
+        throw new AssertionError("no item " + id);
+    }
+    /** The dialog on top if it shows a view with this id; else null. */
+    private static Dialog showing(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog : null;
+    }
+    /** The activity that the screen started for a result with this action (others it started are passed over). */
+    private static ShadowActivity.IntentForResult started(Activity screen, String action) throws InterruptedException {
+        return TestBank.value(() -> {
+            ShadowActivity.IntentForResult next = Shadows.shadowOf(screen).getNextStartedActivityForResult();
+            return next != null && action.equals(next.intent.getAction()) ? next : null;
+        });
+    }
+}
