@@ -277,14 +277,25 @@ public final class TestBank {
 
     /** Logs in to the server from another device, so that the app's next login counts as a new device. */
     public static void loginFromOtherDevice(String phone, String pin) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "/services/session/login").openConnection();
+        post("/services/session/login", null, "{\"login\":\"" + phone + "\",\"password\":\"" + pin
+                + "\",\"device\":{\"udid\":\"other-device\",\"name\":\"Other\"}}");
+    }
+
+    /** Posts JSON to the bank server's stand-in as the app does (with the session token, if any); the answer's body. */
+    public static String post(String path, String token, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         http.setDoOutput(true);
         http.setRequestMethod("POST");
         http.setRequestProperty("Content-Type", "application/json");
-        http.getOutputStream().write(("{\"login\":\"" + phone + "\",\"password\":\"" + pin
-                + "\",\"device\":{\"udid\":\"other-device\",\"name\":\"Other\"}}").getBytes(StandardCharsets.UTF_8));
-        http.getInputStream().readAllBytes();
-        http.disconnect();
+        if (token != null) {
+            http.setRequestProperty("token", token);
+        }
+        http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        try {
+            return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } finally {
+            http.disconnect();
+        }
     }
 
     /** In-memory AndroidKeyStore: the keys that DeviceKeyGenerator made, by alias. */

@@ -25,9 +25,6 @@ import com.a1.a1banking.features.hce.presentation.registration.HceRegistrationFr
 import com.a1.a1banking.features.tutorial.presentation.TutorialActivity;
 import com.velcom.vbanking.R;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Before;
@@ -135,23 +132,9 @@ public class HceTest {
     /** A new client who opened a virtual card at the bank from this device. */
     private static void cardAtBank(String phone, String pin) throws Exception {
         TestBank.server.addClient(phone, pin);
-        String token = post("/services/session/login", null, "{\"login\":\"" + phone + "\",\"password\":\"" + pin
+        String token = TestBank.post("/services/session/login", null, "{\"login\":\"" + phone + "\",\"password\":\"" + pin
                 + "\",\"device\":{\"udid\":\"test-device\",\"name\":\"robolectric\"}}").replaceAll(".*\"token\":\"([^\"]*)\".*", "$1");
-        post("/services/bankws/card/update-holder-info", token, "{\"latFirstName\":\"ANNA\",\"latLastName\":\"KOVAL\",\"codeWord\":\"Sliva\"}");
-        post("/services/bankws/card/open", token, "{\"contractKind\":\"VIRT\",\"contractCurrency\":\"933\",\"placeReceivingCard\":\"38\",\"productCode\":\"VC933\",\"codeWord\":\"Sliva\"}");
-    }
-
-    private static String post(String path, String token, String body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(TestBank.server.baseUrl() + path).openConnection();
-        http.setDoOutput(true);
-        http.setRequestMethod("POST");
-        http.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            http.setRequestProperty("token", token);
-        }
-        http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        String answer = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        http.disconnect();
-        return answer;
+        TestBank.post("/services/bankws/card/update-holder-info", token, "{\"latFirstName\":\"ANNA\",\"latLastName\":\"KOVAL\",\"codeWord\":\"Sliva\"}");
+        TestBank.post("/services/bankws/card/open", token, "{\"contractKind\":\"VIRT\",\"contractCurrency\":\"933\",\"placeReceivingCard\":\"38\",\"productCode\":\"VC933\",\"codeWord\":\"Sliva\"}");
     }
 }

@@ -15,9 +15,6 @@ import com.velcom.vbanking.R;
 
 import com.google.gson.JsonParser;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,32 +53,15 @@ public class QuickPaymentsTest {
 
     /** Beforehand, on the bank's API with its own session, the client pays this service from the wallet (SMS code) and saves the payment as a quick payment. */
     private static void save(String title, String serviceId, String account, String amount) throws Exception {
-        String login = post("/services/session/login", null, "{\"login\":\"375291234567\",\"password\":\"2580\",\"device\":{\"udid\":\"test-device\",\"name\":\"Android\"}}");
+        String login = TestBank.post("/services/session/login", null, "{\"login\":\"375291234567\",\"password\":\"2580\",\"device\":{\"udid\":\"test-device\",\"name\":\"Android\"}}");
         String token = JsonParser.parseString(login).getAsJsonObject().get("token").getAsString();
-        String operation = JsonParser.parseString(post("/services/payment/service/info", token, "{\"serviceId\":\"" + serviceId
+        String operation = JsonParser.parseString(TestBank.post("/services/payment/service/info", token, "{\"serviceId\":\"" + serviceId
                 + "\",\"debitType\":\"-4\",\"parameters\":[{\"idx\":\"1\",\"value\":\"" + account + "\"}]}")).getAsJsonObject().get("operationId").getAsString();
-        post("/services/payment/check", token, "{\"raw\":{\"" + operation + "\":{\"value\":\"" + amount + "\"}},\"debitType\":\"-4\"}");
-        post("/services/payment/run", token, "{\"operationId\":\"" + operation + "\",\"amount\":\"" + amount
+        TestBank.post("/services/payment/check", token, "{\"raw\":{\"" + operation + "\":{\"value\":\"" + amount + "\"}},\"debitType\":\"-4\"}");
+        TestBank.post("/services/payment/run", token, "{\"operationId\":\"" + operation + "\",\"amount\":\"" + amount
                 + "\",\"debitType\":\"-4\",\"code\":\"" + TestBank.server.lastSmsCode("375291234567") + "\"}");
-        post("/services/payment/quick/add", token, "{\"operationId\":\"" + operation + "\",\"title\":\"" + title + "\"}");
+        TestBank.post("/services/payment/quick/add", token, "{\"operationId\":\"" + operation + "\",\"title\":\"" + title + "\"}");
     }
-
-    private static String post(String path, String token, String body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(TestBank.server.baseUrl() + path).openConnection();
-        http.setDoOutput(true);
-        http.setRequestMethod("POST");
-        http.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            http.setRequestProperty("token", token);
-        }
-        http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        try {
-            return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        } finally {
-            http.disconnect();
-        }
-    }
-
     @Test
     public void withNoneSavedTheCategoryExplainsQuickPaymentsInsteadOfAnEmptyList() throws Exception {
         MainActivity main = TestBank.openMain("375297654321", "1357");

@@ -25,9 +25,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velcom.vbanking.R;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -117,12 +114,12 @@ public class StatisticsTest {
 
     /** The client pays for a service on the bank's API from this phone (its session, the SMS code): the payment the history then shows. */
     private static void pay(String phone, String pin, String serviceId, String account, String amount, String debitType) throws Exception {
-        String token = json(post("/services/session/login", null, "{\"login\":\"" + phone + "\",\"password\":\"" + pin
+        String token = json(TestBank.post("/services/session/login", null, "{\"login\":\"" + phone + "\",\"password\":\"" + pin
                 + "\",\"device\":{\"udid\":\"test-device\",\"name\":\"Android\"}}")).get("token").getAsString();
-        String operation = json(post("/services/payment/service/info", token, "{\"serviceId\":\"" + serviceId + "\",\"debitType\":\"" + debitType
+        String operation = json(TestBank.post("/services/payment/service/info", token, "{\"serviceId\":\"" + serviceId + "\",\"debitType\":\"" + debitType
                 + "\",\"parameters\":[{\"idx\":\"1\",\"value\":\"" + account + "\"}]}")).get("operationId").getAsString();
-        post("/services/payment/check", token, "{\"raw\":{\"" + operation + "\":{\"value\":\"" + amount + "\"}},\"debitType\":\"" + debitType + "\"}");
-        String run = post("/services/payment/run", token, "{\"operationId\":\"" + operation + "\",\"amount\":\"" + amount + "\",\"debitType\":\""
+        TestBank.post("/services/payment/check", token, "{\"raw\":{\"" + operation + "\":{\"value\":\"" + amount + "\"}},\"debitType\":\"" + debitType + "\"}");
+        String run = TestBank.post("/services/payment/run", token, "{\"operationId\":\"" + operation + "\",\"amount\":\"" + amount + "\",\"debitType\":\""
                 + debitType + "\",\"code\":\"" + TestBank.server.lastSmsCode(phone) + "\"}");
         assertTrue(run, json(run).get("authUrl") == null);
     }
@@ -130,23 +127,6 @@ public class StatisticsTest {
     private static JsonObject json(String text) {
         return JsonParser.parseString(text).getAsJsonObject();
     }
-
-    private static String post(String path, String token, String body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(TestBank.server.baseUrl() + path).openConnection();
-        http.setDoOutput(true);
-        http.setRequestMethod("POST");
-        http.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            http.setRequestProperty("token", token);
-        }
-        http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        try {
-            return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        } finally {
-            http.disconnect();
-        }
-    }
-
     /** The list of the bottom sheet that is showing, or null. */
     private static RecyclerView shownList() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {

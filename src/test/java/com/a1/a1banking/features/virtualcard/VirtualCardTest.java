@@ -33,7 +33,6 @@ import com.velcom.vbanking.R;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import androidx.appcompat.app.AlertDialog;
@@ -93,8 +92,8 @@ public class VirtualCardTest {
     @Test
     public void interbankLoginOffersTheClosedCardToRestore() throws Exception {
         String token = cardAtBank("375297000008", "1357");
-        String card = post("/services/account/info", token, "{}").replaceAll(".*\"virtualCards\":\\[\\{\"id\":\"([^\"]*)\".*", "$1");
-        post("/services/card/delete", token, "{\"cardId\":\"" + card + "\"}");
+        String card = TestBank.post("/services/account/info", token, "{}").replaceAll(".*\"virtualCards\":\\[\\{\"id\":\"([^\"]*)\".*", "$1");
+        TestBank.post("/services/card/delete", token, "{\"cardId\":\"" + card + "\"}");
         VirtualCardActivity screen = interbankLogin("375297000008", "1357");
         RestoreVirtualCardsFragment restore = TestBank.shown(screen, RestoreVirtualCardsFragment.class);
         RecyclerView cards = screen.findViewById(R.id.restoreVirtualCardsRv);
@@ -208,37 +207,23 @@ public class VirtualCardTest {
     /** A new client who opened a virtual card at the bank from this device; returns that session's token. */
     private static String cardAtBank(String phone, String pin) throws Exception {
         TestBank.server.addClient(phone, pin);
-        String token = post("/services/session/login", null, "{\"login\":\"" + phone + "\",\"password\":\"" + pin
+        String token = TestBank.post("/services/session/login", null, "{\"login\":\"" + phone + "\",\"password\":\"" + pin
                 + "\",\"device\":{\"udid\":\"test-device\",\"name\":\"robolectric\"}}").replaceAll(".*\"token\":\"([^\"]*)\".*", "$1");
-        post("/services/bankws/card/update-holder-info", token, "{\"latFirstName\":\"ANNA\",\"latLastName\":\"KOVAL\",\"codeWord\":\"Sliva\"}");
-        post("/services/bankws/card/open", token, "{\"contractKind\":\"VIRT\",\"contractCurrency\":\"933\",\"placeReceivingCard\":\"38\",\"productCode\":\"VC933\",\"codeWord\":\"Sliva\"}");
+        TestBank.post("/services/bankws/card/update-holder-info", token, "{\"latFirstName\":\"ANNA\",\"latLastName\":\"KOVAL\",\"codeWord\":\"Sliva\"}");
+        TestBank.post("/services/bankws/card/open", token, "{\"contractKind\":\"VIRT\",\"contractCurrency\":\"933\",\"placeReceivingCard\":\"38\",\"productCode\":\"VC933\",\"codeWord\":\"Sliva\"}");
         return token;
     }
 
     /** At the bank: activates the client's wallet and tops the virtual card up from it, confirmed by the SMS code. */
     private static void refillFromWallet(String token, String amount) throws Exception {
-        post("/services/credit/activate", token, "{\"categoryId\":\"1\"}");
-        String card = post("/services/account/info", token, "{}").replaceAll(".*\"virtualCards\":\\[\\{\"id\":\"([^\"]*)\".*", "$1");
-        String op = post("/services/bankws/card/refill/calculate", token, "{\"amount\":\"" + amount + "\",\"cardIdTo\":\"" + card
+        TestBank.post("/services/credit/activate", token, "{\"categoryId\":\"1\"}");
+        String card = TestBank.post("/services/account/info", token, "{}").replaceAll(".*\"virtualCards\":\\[\\{\"id\":\"([^\"]*)\".*", "$1");
+        String op = TestBank.post("/services/bankws/card/refill/calculate", token, "{\"amount\":\"" + amount + "\",\"cardIdTo\":\"" + card
                 + "\",\"debitTypeFrom\":\"-5\"}").replaceAll(".*\"operationId\":\"([^\"]*)\".*", "$1");
-        post("/services/session/security-code/send", token, "{}");
-        String phone = post("/services/session/enriched", token, "{}").replaceAll(".*\"phone\":\"([^\"]*)\".*", "$1");
-        post("/services/bankws/card/refill/run", token, "{\"operationId\":\"" + op + "\",\"debitType\":\"-5\",\"code\":\""
+        TestBank.post("/services/session/security-code/send", token, "{}");
+        String phone = TestBank.post("/services/session/enriched", token, "{}").replaceAll(".*\"phone\":\"([^\"]*)\".*", "$1");
+        TestBank.post("/services/bankws/card/refill/run", token, "{\"operationId\":\"" + op + "\",\"debitType\":\"-5\",\"code\":\""
                 + TestBank.server.lastSmsCode(phone) + "\"}");
-    }
-
-    private static String post(String path, String token, String body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(TestBank.server.baseUrl() + path).openConnection();
-        http.setDoOutput(true);
-        http.setRequestMethod("POST");
-        http.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            http.setRequestProperty("token", token);
-        }
-        http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        String answer = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        http.disconnect();
-        return answer;
     }
 
     /** Taps the dashboard's virtual card tile. */
