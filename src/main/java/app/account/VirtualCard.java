@@ -18,7 +18,7 @@ public final class VirtualCard extends CardAccount {
 	public boolean blocked;
 	public String nickname;
 	/**
-	 * The constructor does not set this; it stays null until assigned.
+	 * The card's expiry: the constructor's date argument (openDate of the account).
 	 */
 	public Date expiryDate;
 	public Operator2 statement;
@@ -42,6 +42,7 @@ public final class VirtualCard extends CardAccount {
 		this.blocked = blocked;
 		this.nickname = nickname;
 		this.statement = statement;
+		this.expiryDate = openDate;
 
 		// Special cards report -6, all others -3.
 		this.typeCode = isSpecial ? -6 : -3;

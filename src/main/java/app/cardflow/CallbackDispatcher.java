@@ -87,7 +87,7 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
     public final void accept(Object value) {
         Object thisRef;
         Object value2;
-        // Selectors other than 0 and 5 reach the default, which expects a
+        // Selectors other than 0, 5 and 26 reach the default, which expects a
         // ThreeDSecurePresenter target and a VirtualCard value.
         switch (selector) {
             case 0:
@@ -110,6 +110,10 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
                 FlowView reissueView = (FlowView) ((ReissueVirtualCardPresenter) thisRef).getViewState();
                 Intrinsics.checkNotNullExpressionValue(value2, "it");
                 reissueView.setData((CardModel) value2);
+                break;
+            // The card network has registered the wallet's user: the wallet is created.
+            case 26:
+                com.quatalin.hce.RegistrationManager.triggerWalletCreated((com.quatalin.hce.RegistrationManager) target);
                 break;
             default:
                 thisRef = target;

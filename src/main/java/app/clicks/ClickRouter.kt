@@ -1,6 +1,7 @@
 package app.clicks
 
 import analytics2.EventDispatcher
+import app.update.AmountFormatter
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
@@ -181,7 +182,7 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                 if (fragment.binding!!.amountInput.value.isEmpty()) {
                     fragment.binding!!.amountInput.setErrorMessage(fragment.getString(R.string.error_empty_field))
                 } else {
-                    val volume = fragment.binding!!.amountInput.value.toDoubleOrNull()
+                    val volume = AmountFormatter.parseAmount(fragment.binding!!.amountInput.value)
                     // Text that does not parse becomes 0.0 and gets the minimum-amount error; for
                     // example "0.5" is rejected and "1" is accepted.
                     if ((volume?.toDouble() ?: 0.0) < 1) {
@@ -190,7 +191,7 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                         // The amount is sent as Double.toString(), so an input of "1" is submitted
                         // as "1.0".
                         fragment.presenter.submitAdjustment(
-                            fragment.fuelParams, fragment.binding!!.amountInput.value.toDoubleOrNull().toString()
+                            fragment.fuelParams, AmountFormatter.parseAmount(fragment.binding!!.amountInput.value).toString()
                         )
                     }
                 }

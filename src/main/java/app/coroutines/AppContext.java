@@ -198,7 +198,7 @@ public final class AppContext {
                         StringsKt.toDoubleOrNull(String.valueOf(card.getAmount())), !blocked, card.getMask(), null, card.getTitle(),
                         blocked ? Product.Status.CLOSED : Product.Status.OPEN, Boolean.parseBoolean(card.getDefaultFlag()), bankOf(card.getBank(), dictionaries),
                         card.getMask(), styleOf(card.getStyle(), dictionaries), expiryOf(card.getExpire()), false, card.getOwner(),
-                        card.getIban(), false, blocked, null, null));
+                        card.getIban(), Boolean.parseBoolean(card.getBound()), blocked, null, null));
             }
         }
         cards.add(new NewCard(resources.getString(R.string.card_add), resources.getString(R.string.card_add), new LoyaltyCardHeader(), new FieldAccessor()));

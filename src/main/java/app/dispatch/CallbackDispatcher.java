@@ -421,9 +421,9 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 Intrinsics.checkNotNullParameter(notificationsPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(list5, "it");
                 Collection<NotificationModel> notifications = (Collection) notificationsPresenter.notifications;
-                // The notifications field is rebuilt from the incoming list and the previous
-                // notifications, not just appended in place.
-                notificationsPresenter.notifications = CollectionsKt.plus((Iterable) list5, notifications);
+                // The notifications field is rebuilt from the previous notifications followed by
+                // the incoming page, not just appended in place.
+                notificationsPresenter.notifications = CollectionsKt.plus(notifications, (Iterable) list5);
                 return Unit.INSTANCE;
             case 24:
                 EripTreeRequestModel eripTreeRequestModel = (EripTreeRequestModel) object2;

@@ -30,7 +30,7 @@ import java.util.concurrent.Executor;
 import dto2.Dashboard;
 import app.base.BaseRepository;
 import app.cards.cache.CardsRepository;
-import app.api.dto.UserResponse;
+import app.api.dto.ClientConfig;
 import app.product.ProductController;
 import api.dictionaries.Dictionaries;
 import app.ixneto.IxneTo;
@@ -114,7 +114,7 @@ public final class CallbackHandler implements
     public final void subscribe(CompletableEmitter emitter) {
         NfcPaymentController controller = (NfcPaymentController) this.first;
         ObjectWrapper objectWrapper = (ObjectWrapper) this.second;
-        UserResponse.UserDetails clientConfig = (UserResponse.UserDetails) this.third;
+        ClientConfig clientConfig = (ClientConfig) this.third;
         NfcPaymentController.HceServiceHelper hceServiceHelper = NfcPaymentController.HceServiceHelper;
         Intrinsics.checkNotNullParameter(controller, "this$0");
         Intrinsics.checkNotNullParameter(objectWrapper, "$firebaseTokenWrapper");

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.a1.a1banking.features.gas_stations.presentation.presenters.MapGasStationsPresenter;
+import moxy.MvpPresenter;
 import com.a1.a1banking.features.more.account.presentation.SettingsPresenter;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.presenter.FinalPaymentPresenter;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.presenter.PaymentPresenter;
@@ -194,7 +195,7 @@ public final class MultiTaskAdapter implements Function, Consumer, Action, Compl
             default: {
                 // The changed SMS service state goes to the card screens, which report it.
                 ToggleAction action = (ToggleAction) first;
-                BankPresenter presenter = (BankPresenter) second;
+                MvpPresenter presenter = (MvpPresenter) second;
                 ((PublishSubject) BankApplication.AppServices.getRxBus().source).onNext(new ToggleRequest(action));
                 ((BankView) presenter.getViewState()).hideProgress();
                 return;

@@ -8,7 +8,7 @@ import io.realm.Realm;
 import kotlin.text.StringsKt;
 import app.account.MarketAccount;
 import app.loyalty.CardTemplateDraft;
-import api.dictionaries.Dictionaries;
+import app.loyalty.DictionariesModel;
 import fuel.AdjustmentResponse;
 import app.loyalty2.GasStation;
 import card.api.AuthOperation;
@@ -76,9 +76,9 @@ public final class RouterHandler implements Realm.Transaction, Consumer, Functio
                 // Returns true for an empty list, without throwing like kind 14 does.
                 return Boolean.valueOf(list2.isEmpty());
             case 24:
-                Dictionaries dictionaries = (Dictionaries) obj;
+                DictionariesModel dictionaries = (DictionariesModel) obj;
                 Intrinsics.checkNotNullParameter(dictionaries, "it");
-                return dictionaries.getCommons();
+                return dictionaries.commons;
             case 25:
                 AdjustmentResponse amountsResponse = (AdjustmentResponse) obj;
                 Intrinsics.checkNotNullParameter(amountsResponse, "it");

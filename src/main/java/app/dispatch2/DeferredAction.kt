@@ -100,7 +100,7 @@ class DeferredAction(
                 Unit
             }
             5 -> {
-                val products = receiver as HashMap<Any?, Any?>?
+                val products = receiver as Map<Any?, Any?>?
                 val oneClickCache = argument as OneClickCacheDataSource
                 // Entries are merged into the cache, so existing keys are overwritten and a null
                 // map changes nothing.

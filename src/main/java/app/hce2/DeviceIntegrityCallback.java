@@ -1,6 +1,6 @@
 package app.hce2;
 
-import app.api.dto.UserResponse;
+import app.api.dto.ClientConfig;
 import app.hce.HceWallet;
 import com.a1.a1banking.app.App;
 import com.quatalin.hce.HCEAPI;
@@ -19,15 +19,15 @@ import kotlin.jvm.internal.Intrinsics;
  * clean device gets a wallet created if needed before success.
  */
 public final class DeviceIntegrityCallback implements HCEAPI.VerifyDeviceIntegrityCallback {
-    public final UserResponse.UserDetails customer;
+    public final ClientConfig customer;
     public final ObjectWrapper<String> tokenWrapper;
     public final CompletableEmitter callback;
     public final NfcPaymentController controller;
 
-    public DeviceIntegrityCallback(NfcPaymentController nfcPaymentController, ObjectWrapper<String> objectWrapper, UserResponse.UserDetails user, CompletableEmitter emitter) {
+    public DeviceIntegrityCallback(NfcPaymentController nfcPaymentController, ObjectWrapper<String> objectWrapper, ClientConfig clientConfig, CompletableEmitter emitter) {
         this.controller = nfcPaymentController;
         this.tokenWrapper = objectWrapper;
-        this.customer = user;
+        this.customer = clientConfig;
         this.callback = emitter;
     }
 
@@ -73,12 +73,12 @@ public final class DeviceIntegrityCallback implements HCEAPI.VerifyDeviceIntegri
                 if (str == null) {
                     str = "";
                 }
-                UserResponse.UserDetails user = this.customer;
-                String supportEmail = user.getLoginName();
+                ClientConfig clientConfig = this.customer;
+                String supportEmail = clientConfig.authUrl;
                 Intrinsics.checkNotNullParameter(supportEmail, "customerId");
-                String baseUrl = user.getFirstName();
+                String baseUrl = clientConfig.firstName;
                 Intrinsics.checkNotNullParameter(baseUrl, "firstName");
-                String authUrl = user.getLastName();
+                String authUrl = clientConfig.lastName;
                 Intrinsics.checkNotNullParameter(authUrl, "lastName");
                 // Runs before the wallet API is used.
                 HceSdk.verify();

@@ -64,9 +64,9 @@ class DeferredTask(val target: Any, val taskId: Int) : Callable<Any?> {
                 val push = target as PushPayment
                 // Only the first parameter is used. With none, sourceId is null.
                 val parameter = push.parameters.firstOrNull()
-                // Only sourceId and comment (the push's name) are given; mask 118 leaves every
-                // other field at its default.
-                PaymentTransferModel(parameter?.value, null, null, push.name, null, null, false, 118)
+                // Only sourceId and comment (the push's operation, which the payment is based on)
+                // are given; mask 118 leaves every other field at its default.
+                PaymentTransferModel(parameter?.value, null, null, push.operationId, null, null, false, 118)
             }
             1 -> (target as AccountInfoCacheDataSource)
                 .accountInfoCache

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.product.Product;
 
-import app.account.MarketAccount;
+import app.account.DepositAccount;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
 
@@ -23,12 +23,12 @@ public final class AccountStatusMapper implements Function {
         Product.Status productStatus2 = Product.Status.INACTIVE;
         int i = this.kind;
         boolean z = this.active;
-        // Kind 0 expects a MarketAccount: true gives OPEN, false gives INACTIVE. Any other kind
+        // Kind 0 expects the general account (a DepositAccount): true gives OPEN, false gives INACTIVE. Any other kind
         // expects a Product and maps the flag the other way round. A wrong input type throws
         // ClassCastException.
         switch (i) {
             case 0:
-                MarketAccount marketAccount = (MarketAccount) obj;
+                DepositAccount marketAccount = (DepositAccount) obj;
                 Intrinsics.checkNotNullParameter(marketAccount, "it");
                 if (!z) {
                     productStatus = productStatus2;

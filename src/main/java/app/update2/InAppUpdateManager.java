@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -40,6 +41,8 @@ public final class InAppUpdateManager {
         // The library keeps one update component, built on the application context, for every
         // client it hands out.
         AppUpdateManager client = AppUpdateManagerFactory.create(context);
+        // Where no store runs (setting update.fake), the library's own fake manager stands for it.
+        if (Boolean.getBoolean("update.fake")) client = new FakeAppUpdateManager(context);
         this.updateClient = client;
         PublishSubject<InAppUpdateManager> subject = PublishSubject.create();
         this.updateSubject = subject;

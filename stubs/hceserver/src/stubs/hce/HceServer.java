@@ -162,7 +162,7 @@ public final class HceServer {
         try (exchange) {
             String path = exchange.getRequestURI().getPath();
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            JsonObject answer;
+            com.google.gson.JsonElement answer;
             int status = 200;
             if (!"POST".equals(exchange.getRequestMethod())) {
                 status = 405;

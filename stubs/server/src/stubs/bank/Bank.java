@@ -48,6 +48,8 @@ final class Bank {
     static final int PUBLIC = 0;
     static final int PARTIAL = 1;
     static final int FULL = 2;
+    /** FULL, or a registration confirmed by its SMS code: binding a card there restores the client's history. */
+    static final int RESTORE = 3;
 
     String baseUrl = "";
     final JsonObject data;
@@ -135,6 +137,7 @@ final class Bank {
             c.latLastName = str(o, "latLastName");
             c.email = str(o, "email");
             c.passport = str(o, "passport");
+            c.birthDate = str(o, "birthDate");
             c.region = str(o, "region");
             c.sim().balance = money(str(o, "simBalance"));
             if (o.has("walletCategory")) {
@@ -145,6 +148,15 @@ final class Bank {
                 Product card = addCard(c, str(co, "number"), str(co, "expire"), str(co, "bank"));
                 card.title = str(co, "title");
                 card.balance = money(str(co, "balance"));
+            }
+            for (JsonElement le : o.has("lines") ? o.getAsJsonArray("lines") : new JsonArray()) {
+                Product line = new Product();
+                line.id = nextId();
+                line.kind = "SIM";
+                line.title = "Мобильный счёт";
+                line.number = fullPhone(str(le.getAsJsonObject(), "phone"));
+                line.balance = money(str(le.getAsJsonObject(), "balance"));
+                c.lines.add(line);
             }
         }
     }
@@ -174,7 +186,8 @@ final class Bank {
         }
         int level = levels.get(path);
         if (level != PUBLIC) {
-            if (session == null || (level == FULL && !"ACTIVE".equals(session.state))) {
+            if (session == null || (level == FULL && !"ACTIVE".equals(session.state))
+                    || (level == RESTORE && !"ACTIVE".equals(session.state) && !"CONFIRMED".equals(session.state))) {
                 return error(SESSION_EXPIRED, "Сессия истекла, войдите снова", null);
             }
         }

@@ -70,6 +70,11 @@ public final class BankServer {
         bank.msisdn = phone;
     }
 
+    /** The public key of biometric payment confirmation that the app registered for the client (POST /services/client/device/key/update); null if none. */
+    public String publicKey(String phone) {
+        return bank.client(phone).publicKey;
+    }
+
     /** Registers a client with a phone (login) and password (PIN) and the default products. */
     /** The push token that the client's last login from this device gave; null if none. */
     public String pushId(String phone, String device) {
@@ -83,6 +88,14 @@ public final class BankServer {
     /** Gives the client a bound bank card (number, expiry MM/yy, of Банк Север), titled "Карта *" and its last four digits. */
     public void addCard(String phone, String number, String expire) {
         bank.addCard(bank.client(phone), number, expire, "153001749");
+    }
+
+    /** Lets the client's virtual cards run out: their expiry becomes last month (MM/yy). */
+    public void expireVirtualCards(String phone) {
+        String lastMonth = java.time.LocalDate.now().minusMonths(1).format(java.time.format.DateTimeFormatter.ofPattern("MM/yy"));
+        for (Model.Product p : bank.client(phone).all("VIRTUAL_CARD")) {
+            p.expire = lastMonth;
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.stream.Stream;
 
 import stubs.bank.Bank.ApiError;
 import stubs.bank.Bank.Call;
@@ -23,6 +24,7 @@ import stubs.bank.Model.Product;
 
 import static stubs.bank.Bank.FULL;
 import static stubs.bank.Bank.PUBLIC;
+import static stubs.bank.Bank.RESTORE;
 import static stubs.bank.Bank.arr;
 import static stubs.bank.Bank.bool;
 import static stubs.bank.Bank.l;
@@ -40,10 +42,10 @@ final class CardApi {
     CardApi(Bank bank) {
         this.bank = bank;
         // bound cards
-        bank.on("/services/card/binding/calculate", FULL, c -> m("amount", str(obj(bank.data, "commissions"), "bindingHold"), "currency", "933"));
-        bank.on("/services/card/binding/run", FULL, c -> binding(c, null));
+        bank.on("/services/card/binding/calculate", RESTORE, c -> m("amount", str(obj(bank.data, "commissions"), "bindingHold"), "currency", "933"));
+        bank.on("/services/card/binding/run", RESTORE, c -> binding(c, null));
         bank.on("/services/card/binding/run-ext", FULL, c -> binding(c, bank.productById(c.client, Bank.required(c, "cardId"))));
-        bank.on("/services/card/binding/status", FULL, this::bindingStatus);
+        bank.on("/services/card/binding/status", RESTORE, this::bindingStatus);
         bank.on("/3ds", PUBLIC, c -> new Html("<html><body><form action='/3ds/confirm'><input type='hidden' name='operationId' value='"
                 + query(c, "operationId") + "'>Номер карты <input name='number'> Срок <input name='expire'>"
                 + "<button>Подтвердить</button></form></body></html>"));
@@ -73,9 +75,14 @@ final class CardApi {
             return null;
         });
         bank.on("/services/billing/velcom-invoices", FULL, c -> {
-            BigDecimal due = c.client.sim().balance.signum() < 0 ? c.client.sim().balance.negate() : BigDecimal.ZERO;
-            return l(m("phone", c.client.phone, "amount", money(due), "currency", "933", "serviceId", "1101",
-                    "period", LocalDate.now().format(DateTimeFormatter.ofPattern("MM.yyyy"))));
+            // One invoice per line of the client (its SIM first): the debt that the line's balance shows.
+            List<Object> invoices = new ArrayList<>();
+            for (Product line : Stream.concat(Stream.of(c.client.sim()), c.client.lines.stream()).toList()) {
+                BigDecimal due = line.balance.signum() < 0 ? line.balance.negate() : BigDecimal.ZERO;
+                invoices.add(m("phone", line.number, "amount", money(due), "currency", "933", "serviceId", "1101",
+                        "period", LocalDate.now().format(DateTimeFormatter.ofPattern("MM.yyyy"))));
+            }
+            return invoices;
         });
         // virtual cards
         bank.on("/services/bankws/card/attrs-for-open", FULL, this::attributes);
@@ -282,6 +289,7 @@ final class CardApi {
             op.params.put("cardId", card.id);
             op.status = "COMPLETED";
             op.destination = card.title;
+            c.session.cardBound = true;
             bank.note(c.client, "Карта привязана", card.title);
         }
         return m("operationId", op.id, "status", op.status, "cardId", op.params.get("cardId"));

@@ -71,14 +71,18 @@ final class FuelApi {
             Bank.required(c, "firstName");
             Bank.required(c, "lastName");
             c.client.fuelRegistered = true;
-            cards.addLoyalty(c.client, "FUEL", cards.newNumber());
+            // a fuel card the client already has stays (it is upgraded at a pump); else a new one, in the programme
+            if (c.client.loyaltyCards.stream().noneMatch(x -> x[0].equals("FUEL"))) {
+                cards.addLoyalty(c.client, "FUEL", cards.newNumber());
+                c.client.fuelCardUpgraded = true;
+            }
             return null;
         });
         bank.on(PREFIX + "loyalty-upgrade", FULL, c -> {
             String number = c.client.loyaltyCards.stream().filter(x -> x[0].equals("FUEL")).map(x -> x[1]).findFirst()
                     .orElseThrow(() -> new ApiError(Bank.NOT_FOUND, "Топливная карта не найдена"));
             boolean upgrade = Boolean.parseBoolean(c.s("upgrade"));
-            c.client.fuelRegistered |= upgrade;
+            c.client.fuelCardUpgraded |= upgrade;
             return m("cardNumber", number, "pinCode", upgrade ? number.substring(number.length() - 4) : null, "success", upgrade);
         });
     }
@@ -116,7 +120,7 @@ final class FuelApi {
         // PumpInitResponse; vlcStatus (CardAction) offers to upgrade a known fuel card or to create one,
         // newCard / newPin tell whether that gives a new card or a new PIN of the known one
         boolean known = c.client.loyaltyCards.stream().anyMatch(x -> x[1].equals(card.replaceAll("\\s", "")));
-        String action = card.isEmpty() || c.client.fuelRegistered ? null : known ? "upgrade" : "create";
+        String action = card.isEmpty() || (known && c.client.fuelCardUpgraded) ? null : known ? "upgrade" : "create";
         return m("nozzle", pump, "fuel", fuel, "price", str(obj(s, "prices"), fuel), "vlcStatus", action,
                 "newCard", bool("create".equals(action)), "newPin", bool("upgrade".equals(action)));
     }

@@ -22,6 +22,8 @@ final class Model {
         String latLastName = "";
         String email = "";
         String passport = "";
+        /** The date of birth (dd.MM.yyyy) that confirms a large card payment; null if not known. */
+        String birthDate;
         String codeWord = "";
         String region = "5";
         String cif;
@@ -29,6 +31,8 @@ final class Model {
         boolean locked;
         boolean gaActivated;
         boolean fuelRegistered;
+        /** Whether the client's fuel loyalty card is in the virtual fuel card's programme (issued with it, or upgraded at a pump). */
+        boolean fuelCardUpgraded;
         boolean lotteryRegistered;
         /** Whether the client has sent the support chat its profile (POST /services/mellelor-profile). */
         boolean chatRegistered;
@@ -40,6 +44,8 @@ final class Model {
         final List<String[]> loyaltyCards = new ArrayList<>();
         final List<Note> notes = new ArrayList<>();
         final List<Operation> history = new ArrayList<>();
+        /** The client's other lines with the operator (family numbers): each has its own balance and invoice, and is no payment source. */
+        final List<Product> lines = new ArrayList<>();
 
         /** The name, or the phone while the client has given no name. */
         String fullName() {
@@ -49,6 +55,16 @@ final class Model {
 
         Product sim() {
             return first("SIM");
+        }
+
+        /** The client's SIM or other line with this number; null if none. */
+        Product line(String phone) {
+            for (Product p : lines) {
+                if (Bank.key(p.number).equals(Bank.key(phone))) {
+                    return p;
+                }
+            }
+            return sim() != null && Bank.key(sim().number).equals(Bank.key(phone)) ? sim() : null;
         }
 
         Product wallet() {
@@ -122,6 +138,8 @@ final class Model {
         long lastUsed;
         /** The fuel order this session is paying, the fuel endpoints carry no id. */
         Operation fuelOrder;
+        /** Whether a card was bound in this session (registering again keeps the history only then). */
+        boolean cardBound;
     }
 
     /** A payment, transfer, top-up, binding or fuel order, from its calculation to its receipt. */

@@ -130,6 +130,14 @@ final class PaymentApi {
         String region = c.s("region");
         Product debit = c.s("debitId") == null && c.s("debitType") == null ? null : bank.debit(c.client, c.s("debitType"), c.s("debitId"));
         List<Object> list = new ArrayList<>();
+        if (!arr(c.body, "filters").isEmpty()) {
+            // The advanced search: the services that match every filled field (filters[{id, value}]).
+            for (Object s : (List<?>) filter(c).get("services")) {
+                String id = (String) ((Map<?, ?>) s).get("id");
+                list.add(m("id", id, "name", ((Map<?, ?>) s).get("name"), "endOfTree", "true", "allowedDebit", bool(allowed(rootOf(id), debit))));
+            }
+            return m("serviceList", list);
+        }
         for (JsonElement e : children) {
             JsonObject n = e.getAsJsonObject();
             if ((charity && !n.has("charity")) || (region != null && !region.isEmpty() && n.has("region") && !region.equals(str(n, "region")))) {
@@ -179,7 +187,7 @@ final class PaymentApi {
     }
 
     /** ServiceFiltersResponse{filters[{id,value,debitType,debitId}]} -> ServicesPageResponse. */
-    private Object filter(Call c) throws ApiError {
+    private Map<String, Object> filter(Call c) throws ApiError {
         List<List<JsonObject>> paths = new ArrayList<>();
         services(bank.data.getAsJsonArray("eripTree"), List.of(), paths);
         List<Object> items = new ArrayList<>();
@@ -266,7 +274,7 @@ final class PaymentApi {
                 op.destination = str(service, "name") + ", " + v;
                 if ("SIM".equals(str(service, "topUp"))) {
                     Client to = bank.client(v);
-                    op.credit = to == null ? null : to.sim();
+                    op.credit = to == null ? c.client.line(v) : to.sim();
                 }
             }
             params.add(m("idx", str(p, "idx"), "name", str(p, "name"), "value", value, "editable", bool(!filled),
@@ -278,12 +286,29 @@ final class PaymentApi {
             op.amount = value;
             op.commission = commission(service, value);
         }
+        if (filled && service.has("tariff")) {
+            // A metered service: the amount is what was used between the meter's two readings, at the tariff.
+            BigDecimal used = reading(op, "текущ").subtract(reading(op, "предыдущ"));
+            refuse(used.signum() < 0, Bank.BAD_REQUEST, "Текущее показание счётчика меньше предыдущего");
+            op.amount = used.multiply(new BigDecimal(str(service, "tariff"))).setScale(2, RoundingMode.HALF_UP);
+            op.commission = commission(service, op.amount);
+        }
         return m("operationId", op.id, "serviceId", op.serviceId, "debitType", c.s("debitType"), "debitId", op.debit == null ? null : op.debit.id,
                 "nextRequestType", filled ? "Payment" : "ServiceInfo", "isCharity", bool(service.has("charity")),
                 "amount", m("value", money(op.amount), "currency", op.currency, "min", str(service, "min"), "max", str(service, "max"),
                         "editable", "true", "visible", "true"),
                 "commission", m("value", money(op.commission), "currency", op.currency),
                 "canPay", canPay(rootOf(op.serviceId)), "parameters", params);
+    }
+
+    /** The meter reading that the operation's field of this name part holds (0 if empty). */
+    private static BigDecimal reading(Operation op, String name) {
+        for (Map.Entry<String, String> e : op.params.entrySet()) {
+            if (e.getKey().contains(name) && !e.getValue().isEmpty()) {
+                return new BigDecimal(e.getValue());
+            }
+        }
+        return BigDecimal.ZERO;
     }
 
     private static BigDecimal commission(JsonObject service, BigDecimal amount) {
@@ -343,7 +368,15 @@ final class PaymentApi {
         }
         refuse(group.parts.isEmpty(), Bank.BAD_REQUEST, "Корзина пуста");
         group.debit = group.parts.get(0).debit;
-        return m("operationId", group.id, "authUrl", bank.pay(c.client, group, c.s("code")));
+        String code = c.s("code");
+        // A basket from a card (no SMS code) from this sum on is confirmed first by the client's date of birth (dd.MM.yyyy).
+        if (group.debit != null && !Bank.needsCode(group.debit)
+                && group.amount.add(group.commission).compareTo(money(str(obj(bank.data, "commissions"), "birthDateFrom"))) >= 0) {
+            refuse(code == null || code.isEmpty(), "715", "Подтвердите платёж датой рождения");
+            refuse(!code.equals(c.client.birthDate), "515", "Дата рождения указана неверно");
+            code = null;
+        }
+        return m("operationId", group.id, "authUrl", bank.pay(c.client, group, code));
     }
 
     private Object basketStatus(Call c) throws ApiError {

@@ -269,6 +269,9 @@ final class SessionApi {
         Client client = s.client;
         if (bank.client(client.phone) == null) {
             bank.register(client);
+        } else if (client.password != null && !s.cardBound) {
+            // Registering again without binding a card: the operation history is lost.
+            client.history.clear();
         }
         client.password = password;
         client.failures = 0;
@@ -390,9 +393,9 @@ final class SessionApi {
                 "services", codeServices(c.client));
     }
 
-    /** The addresses whose operations the SMS code confirms: the payment runs, when the client has a debit that needs the code. */
+    /** The addresses whose operations the SMS code confirms: the payment runs (and the fuel order's), when the client has a debit that needs the code. */
     static List<String> codeServices(Client client) {
-        return client.products.stream().anyMatch(Bank::needsCode) ? List.of("/services/payment/run", "/services/payment/basket/run") : List.of();
+        return client.products.stream().anyMatch(Bank::needsCode) ? List.of("/services/payment/run", "/services/payment/basket/run", "/services/payment/qr/fuel-order/payment/run") : List.of();
     }
 
     private Object simInfo(Call c) {

@@ -42,7 +42,7 @@ public final class StartVirtualCardBindingAction extends Lambda implements Funct
             Intrinsics.throwUninitializedPropertyAccessException("cardBindingInteractor");
             throw null;
         }
-        String cardId = this.request.cardId;
+        String cardId = this.request.id;
         Intrinsics.checkNotNullParameter(cardId, "cardId");
         CardBindingService cardBindingService = cardBindingViewModel.cardUnbindingSource;
         if (cardBindingService == null) {

@@ -103,6 +103,8 @@ class ResultMapper(private val idx: Int) : Function<Any, Any>, Consumer<Any>, Ac
                     )
                 } ?: emptyList<TransferRequest>()
             }
+            // The quick payments not on the dashboard yet, handed on as they are (SelectDorteZaPresenter).
+            16 -> t as List<*>
             else -> (t as DeleteAccountDto).message ?: ""
         }
     }

@@ -161,6 +161,7 @@ import user.session.UserInteractor;
 import app.update.SettingsProvider;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.text.StringsKt;
+import app.update.AmountFormatter;
 
 import validation.EmailValidator;
 
@@ -303,7 +304,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         FuelLitersBinding valueBinding = fragment.binding;
                         Intrinsics.checkNotNull(valueBinding);
-                        Double liters = StringsKt.toDoubleOrNull(valueBinding.amountInput.getValue());
+                        Double liters = AmountFormatter.parseAmount(valueBinding.amountInput.getValue());
                         if (!((liters != null ? liters.doubleValue() : 0.0) < 1.0)) {
                             FuelVolumePresenter presenter = fragment.presenter;
                             if (presenter == null) {
@@ -315,7 +316,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // The volume is re-read from the input and sent as String.valueOf of
                             // the parsed Double, so "12" goes out as "12.0". If the field changes
                             // between the checks and this read, the new text is what gets sent.
-                            String volume = String.valueOf(StringsKt.toDoubleOrNull(submitBinding.amountInput.getValue()));
+                            String volume = String.valueOf(AmountFormatter.parseAmount(submitBinding.amountInput.getValue()));
                             presenter.submitAdjustment(fragment.fuelParams, volume);
                             return;
                         }

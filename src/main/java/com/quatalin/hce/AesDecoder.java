@@ -64,6 +64,14 @@ public abstract class AesDecoder {
     }
 
     public static Object resolve(Class type, String json) {
+        // An answer type that reads its own JSON (a ValueResolver) does so; the others go through Gson.
+        if (ValueResolver.class.isAssignableFrom(type)) {
+            try {
+                return ((ValueResolver) type.getDeclaredConstructor().newInstance()).resolve(json, type);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
         return new Gson().fromJson(json, type);
     }
 }

@@ -23,6 +23,29 @@ public class ApiClient extends AesDecoder {
     }
 
     /**
+     * Enrols this device for the wallet's user; the device data the server answers with goes to
+     * onSuccess.
+     */
+    public void enrollDevice(DeviceEnrollmentRequest request, ResponseCallback<DeviceDataResponse> onSuccess, FailureCallback onFailure) {
+        sendRequest("/v2/enrollDevice", request, DeviceDataResponse.class, onSuccess, onFailure);
+    }
+
+    /**
+     * Sends the device's key fingerprints and its transport key; the server answers with the
+     * activation data that RegistrationManager reads.
+     */
+    public void sendInformation(DeviceInfoRequest request, ResponseCallback<ServiceRequest2> onSuccess, FailureCallback onFailure) {
+        sendRequest("/v2/deviceInfo", request, ServiceRequest2.class, onSuccess, onFailure);
+    }
+
+    /**
+     * Adds a card to the wallet; the server answers with the card's token, which goes to onSuccess.
+     */
+    public void addCard(CardDetailsRequest request, ResponseCallback<TokenDetails2> onSuccess, FailureCallback onFailure) {
+        sendRequest("/v2/addCard", request, TokenDetails2.class, onSuccess, onFailure);
+    }
+
+    /**
      * Reads a JSON value the server sent inside another answer.
      */
     @SuppressWarnings("unchecked")

@@ -10,8 +10,8 @@ import javax.inject.Provider;
 
 /**
  * The add-card work of CardAddService: hands back, through CardAddService.pendingCreator, a
- * CardCreator for the pending card name and network. createCard stores the card, activates it on
- * its network's card service on the executor, and reports the outcome to the CardListener.
+ * CardCreator for the pending card name and network. createCard stores the card and activates it on
+ * its network's card service on the executor, which reports the outcome to the CardListener.
  */
 public class CardProvisioner {
     @Inject
@@ -92,7 +92,6 @@ public class CardProvisioner {
                     CardRecord card = store.insertCard(externalId, network, lang, firstName, lastName, cardProduct);
                     store.updateNetworkDetails(card, externalId, pan, expiryDate);
                     networkSelector.get().selectWallet(network).activateCard(card);
-                    cardListener.cardProvisionCompleted(card.getHceCard());
                 } catch (Exception e) {
                     logger.error(e, "Card provisioning failed");
                     cardListener.cardProvisionFailed(e);

@@ -4,8 +4,9 @@ import android.content.Context;
 
 /**
  * Goes on with wallet creation once the server has created the wallet: the card service starts
- * for the new user. Its inputs come through the static fields, which WalletCreator3 sets right
- * before addCard; WalletCreator3 reports a failure through config.
+ * for the new user, the device is enrolled, the server's activation data is fetched, and
+ * AddCardOperation hands both to RegistrationManager. Its inputs come through the static fields,
+ * which WalletCreator3 sets right before addCard; a failure goes to config.
  */
 public class CardProvisioner2 {
     static volatile UserInfo session;
@@ -34,6 +35,22 @@ public class CardProvisioner2 {
                 throw new IllegalStateException("createWallet returned no user");
             }
             a.start();
+            final String userId = session.userId;
+            final DeviceInfo2 device = registry;
+            final FailureCallback failure = config;
+            final String walletAlias = alias;
+            final HceCardManager visa = (HceCardManager) a;
+            visa.settings.setUsername(userId);
+            visa.enrollDevice(userId, () -> visa.sendInformation(userId, activation -> {
+                AddCardOperation.activeSession = device;
+                AddCardOperation.activeCallback = activation;
+                alias = walletAlias;
+                try {
+                    new AddCardOperation().addCard();
+                } catch (Exception e) {
+                    failure.onFailure(e);
+                }
+            }, failure), failure);
         } finally {
             session = null;
             registry = null;

@@ -32,6 +32,8 @@ public interface ComponentBase {
 
   void dispatchApi(HCEAPI hCEAPI);
 
+  void dispatch(EventRegistry eventRegistry);
+
   void dispatch(WalletResetTask walletResetTask);
 
   void dispatch(WalletResetJob walletResetJob);

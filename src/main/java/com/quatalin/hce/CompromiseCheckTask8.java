@@ -68,9 +68,7 @@ public class CompromiseCheckTask8 implements Runnable {
                 // Each exchange blocks up to 5 s for its partner, so a clean pass can take up to
                 // 10 s. A timeout or interrupt on either one enters the catch block. The partner's
                 // value is ignored.
-                /* left out: WalletResetTask25 is not in the tree
-                WalletResetTask25.clockExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
-                */
+                WalletWipeTask36.exchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
                 timeExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
             } catch (Exception e) {
                 // Compromised

@@ -1,10 +1,18 @@
 package com.quatalin.hce;
 
+import com.quatalin.hce.dao.CardNetwork;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
 /**
- * The CardValidator NetworkModule provides. It keeps no state, so reset has nothing to clear and no
- * card is refused.
+ * The CardValidator NetworkModule provides. No card is refused; each Visa card the store loads
+ * takes its status from the Visa card service (its token in the card SDK).
  */
 public class EventRegistry implements CardValidator {
+    @WalletQualifier
+    @Inject
+    Provider<CardService> visaService;
 
     @Override
     public void reset() {
@@ -12,6 +20,12 @@ public class EventRegistry implements CardValidator {
 
     @Override
     public boolean isAllowed(CardRecord record) {
+        if (record.getNetwork() == CardNetwork.VISA) {
+            if (visaService == null) {
+                AppComponent.INST.component.dispatch(this);
+            }
+            record.setStatusResolver((CardStatusProvider) visaService.get());
+        }
         return true;
     }
 }

@@ -18,6 +18,7 @@ public class ExecutorTaskLauncher {
 
     public void submitAll() {
         try {
+            ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletResetTask23());
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletWiper13());
         } catch (Exception e) {
             if (e instanceof RuntimeException) {

@@ -15,6 +15,9 @@ import com.quatalin.hce.wallet.WalletCreator;
 
 import java.util.List;
 
+import javax.inject.Inject;
+import javax.inject.Provider;
+
 /**
  * The payment library's facade: the host app builds one with its transport and listeners, and
  * every wallet and card operation goes through it.
@@ -40,6 +43,17 @@ public class HCEAPI {
     private final WalletListener walletListener;
     private final String hostAppId;
 
+    @Inject
+    CardStore cardStore;
+    @Inject
+    Provider<CardWalletResolver> cardResolver;
+    @Inject
+    Provider<CardWalletSelector> networkSelector;
+    @Inject
+    WalletPreferences settings;
+    @Inject
+    TransactionSessionTracker sessionTracker;
+
     public HCEAPI(Application application, HTTPClient httpClient, TransactionListener transactionListener,
                   TransactionConsentProvider consentProvider, CardListener cardListener,
                   WalletListener walletListener, String hostAppId) {
@@ -51,6 +65,7 @@ public class HCEAPI {
         this.walletListener = walletListener;
         this.hostAppId = hostAppId;
         new WalletInitializer(application, httpClient, consentProvider, transactionListener, cardListener, walletListener);
+        AppComponent.INST.component.dispatchApi(this);
     }
 
     private static IllegalStateException notStarted() {
@@ -65,7 +80,7 @@ public class HCEAPI {
     }
 
     public void initialize() throws Exception {
-        throw notStarted();
+        new InitStartCommand().start();
     }
 
     public WalletCreator buildWalletCreator(String pushToken, String customerId) throws Exception {
@@ -75,51 +90,63 @@ public class HCEAPI {
     }
 
     public void deleteWallet() throws Exception {
-        throw notStarted();
+        IntegrityCheckFailHandler.activeListener = walletListener;
+        new IntegrityCheckFailHandler().checkIntegrity();
     }
 
     public CardCreator buildCardCreator(String externalId, CardNetwork network) throws Exception {
-        throw notStarted();
+        CardAddService.pendingCardName = externalId;
+        CardAddService.pendingNetwork = network;
+        return new CardAddService().addCard();
     }
 
     public List<HCECard> getCards() throws Exception {
-        throw notStarted();
+        return cardStore.getHceCards();
     }
 
     public HCECardDetails getCardDetails(HCECard card) throws Exception {
-        throw notStarted();
+        CardRecord record = cardResolver.get().resolveWallet(card);
+        return networkSelector.get().selectWallet(record.getNetwork()).getCardDetails(record);
     }
 
     public HCECard getDefaultCard() throws Exception {
-        throw notStarted();
+        return new DefaultCardGetter().getCard();
     }
 
     public void setDefaultCard(HCECard card) throws Exception {
-        throw notStarted();
+        CardRecord record = cardResolver.get().resolveWallet(card);
+        networkSelector.get().selectWallet(record.getNetwork()).selectCard2(record);
     }
 
     public void removeDefaultCard() throws Exception {
-        throw notStarted();
+        settings.setCard(null, null);
     }
 
     public void removeCard(HCECard card) throws Exception {
-        throw notStarted();
+        CardRecord record = cardResolver.get().resolveWallet(card);
+        networkSelector.get().selectWallet(record.getNetwork()).removeCard(record);
     }
 
     public void deleteCards() throws Exception {
-        throw notStarted();
+        new WalletWipeHandler().wipe();
     }
 
     public void startContactlessPayment(HCECard card) throws Exception {
-        throw notStarted();
+        CardAdder2.pendingCard = card;
+        new CardAdder2().addCard();
     }
 
     public void stopContactlessPayment() throws Exception {
-        throw notStarted();
+        sessionTracker.reset();
     }
 
     public void processPushNotification(String message) {
-        throw notStarted();
+        PushService2.lastError = message;
+        try {
+            new PushService2().push();
+        } catch (Exception e) {
+            throw new RuntimeException("Push: " + e.getMessage(), e);
+        }
     }
 
     public void verifyDeviceIntegrity(VerifyDeviceIntegrityCallback callback) {

@@ -3,11 +3,16 @@ package com.quatalin.hce;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import app.dispatch.LambdaDispatcher;
+import com.pelvinex.cbp.external.common.EnrollDeviceCerts;
 import com.pelvinex.cbp.sdk.facade.data.TokenData;
 import com.pelvinex.cbp.sdk.facade.data.TokenKey;
+import com.pelvinex.cbp.sdk.facade.data.TokenStatus;
+import com.pelvinex.cbp.sdk.storage.TokenRepository;
 import com.pelvinex.cbp.sdk.facade.exception.HookDetectException;
 import com.pelvinex.cbp.sdk.facade.exception.RootDetectException;
 import com.quatalin.hce.dao.CardNetwork;
+import com.quatalin.hce.dao.CardStatus;
 import com.quatalin.hce.dao.HCECardDetails;
 import com.quatalin.hce.http.HTTPClient;
 import com.quatalin.hce.listeners.CardListener;
@@ -21,7 +26,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * The Visa card service: the wallet's Visa cards, their tokens in the card SDK and their status.
  */
-public class HceCardManager extends CardService<TokenData, WalletPreferences> {
+public class HceCardManager extends CardService<TokenData, WalletPreferences> implements CardStatusProvider {
     private final ApiClient apiClient;
     private final HTTPClient httpClient;
     private final VisaCardInitializer visaCardInitializer;
@@ -109,10 +114,52 @@ public class HceCardManager extends CardService<TokenData, WalletPreferences> {
      * hears of the completed provisioning.
      */
     private void completeProvisioning(CardRecord card, TokenDetails2 details) {
+        // The card SDK keeps the token that the server provisioned, under the card's id.
+        TokenRepository.getInstance().putToken(new TokenData(new TokenKey(card.getId()), details.provisionResponse.vProvisionedTokenID));
         cardRepository.updateTokenDetails(card, details.panEnrollmentId, card.getNumber(), card.getExpiryDate(),
                 details.tokenUniqueReference, details.tokenUniqueReference, details.tokenPanSuffix, details.tokenExpiry);
         CardRecord stored = cardRepository.findCardByExternalId(card.getNumber());
         cardListener.cardProvisionCompleted((stored != null ? stored : card).getHceCard());
+        // A new token holds no keys yet: its first ones are replenished at once.
+        tokenReplenisher.replenish(new TokenKey(card.getId()), false, visaCardInitializer, tokenManager);
+    }
+
+    /**
+     * Enrols this device with the wallet server for the user (the card SDK's device certificates
+     * and the device's key); completeEnrollment runs next once the server answers with the device.
+     */
+    public void enrollDevice(String userId, Step next, FailureCallback failure) {
+        String deviceId = new DeviceKeyGenerator(application, settings).generateKeyString();
+        apiClient.enrollDevice(new DeviceEnrollmentRequest(userId, new EnrollDeviceCerts(), null, deviceId),
+                new LambdaDispatcher(this, next, failure, 6), failure);
+    }
+
+    /**
+     * Sends the device's fingerprint and a new transport key (kept in the settings, where
+     * RegistrationManager reads it) for the activation data that the server answers with.
+     */
+    public void sendInformation(String userId, ResponseCallback<ServiceRequest2> onSuccess, FailureCallback failure) {
+        byte[] key = new byte[16];
+        new java.security.SecureRandom().nextBytes(key);
+        String transportKey = ReflectiveCryptoHelper.toHex(key);
+        settings.setAccountNumber(transportKey);
+        apiClient.sendInformation(new DeviceInfoRequest(userId, null, transportKey,
+                new DeviceKeyGenerator(application, settings).generateKeyString()), onSuccess, failure);
+    }
+
+    /**
+     * A Visa card's status is its token's in the card SDK; a card with no token yet is CREATED.
+     */
+    @Override
+    public CardStatus getStatus(CardRecord record) {
+        TokenData token = tokenManager.findTokenDataByCard(record);
+        if (token == null) {
+            return CardStatus.CREATED;
+        }
+        if (TokenStatus.ACTIVE.name().equals(token.getStatus())) {
+            return CardStatus.ACTIVATED;
+        }
+        return TokenStatus.SUSPENDED.name().equals(token.getStatus()) ? CardStatus.SUSPENDED : CardStatus.UNKNOWN;
     }
 
     /**
@@ -129,17 +176,23 @@ public class HceCardManager extends CardService<TokenData, WalletPreferences> {
         }
     }
 
+    /**
+     * The token's last digits: the store's token data column, which a loaded card holds as its
+     * holder name (updateTokenDetails writes the server's tokenPanSuffix there).
+     */
     @Override
     public HCECardDetails getCardDetails(CardRecord<TokenData> cardId) {
-        return new HCECardDetails(cardId.getToken());
+        return new HCECardDetails(cardId.getHolderName());
     }
 
     /**
-     * Replenishes every token the card SDK reports as due, then runs the step.
+     * Starts the card service (the library's init-start, ServiceDisconnector), replenishes every
+     * token the card SDK reports as due, then runs the step.
      */
     @Override
     public void processCommand(Step step, FailureCallback failure) {
         try {
+            start();
             for (TokenKey tokenKey : visaCardInitializer.getOrCreateSdk().getListOfTokensForReplenishment(application)) {
                 tokenReplenisher.replenish(tokenKey, false, visaCardInitializer, tokenManager);
             }
@@ -202,7 +255,12 @@ public class HceCardManager extends CardService<TokenData, WalletPreferences> {
 
     @Override
     public void activateCard(CardRecord<TokenData> cardId) throws Exception {
-        cardStatusManager.resumeCard(cardId);
+        // The card goes to the server with the number and expiry the store holds (track 1 and 2)
+        // and the names, language and product that insertCard stored; the token comes back.
+        String deviceId = new DeviceKeyGenerator(application, settings).generateKeyString();
+        apiClient.addCard(new CardDetailsRequest(settings.getUsername(), cardId.getNumber(), cardId.getTrack1(), cardId.getTrack2(),
+                cardId.getLabel(), cardId.getCvv(), cardId.getToken(), cardId.getIssuer(), deviceId),
+                new ResultForwarder(this, cardId), e -> forwardProvisionError(this, e));
     }
 
     @Override
@@ -223,7 +281,9 @@ public class HceCardManager extends CardService<TokenData, WalletPreferences> {
 
     @Override
     public void start() {
-        visaCardInitializer.getOrCreateSdk();
+        // The flag stays set (the wallet counts as not initialised, WalletStateChecker) until the
+        // card SDK is up.
+        enabled = visaCardInitializer.getOrCreateSdk() == null;
     }
 
     @Override

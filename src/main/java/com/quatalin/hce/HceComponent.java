@@ -3393,7 +3393,7 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
    * injectCardStore receives the Cleaner value here. The two CardStore providers go to
    * injectPrimaryStore and injectSecondaryStore, and the Notifier goes to injectSettings.
    */
-/* left out: WalletWipeTaskCopy is not in the tree, so nothing reaches this
+/* left out: WalletWipeTaskCopy takes no injected fields (a missed handshake is wiped by its partner), so nothing reaches this
   private WalletWipeTaskCopy injectMembers(WalletWipeTaskCopy instance) {
     WalletServiceInjectorFactory2.injectContext(instance, contextProvider.get());
     WalletServiceInjectorFactory2.injectExecutor(instance, executorProvider.get());
@@ -5224,7 +5224,7 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     /**
      * Same nine dependencies and order as CompromiseResponder2.
      */
-/* left out: WalletWipeTask37 is not in the tree, so nothing reaches this
+/* left out: WalletWipeTask37 takes no injected fields (a missed handshake is wiped by its partner), so nothing reaches this
     private WalletWipeTask37 inject(final WalletWipeTask37 target) {
         ReportTaskFactory.injectExecutor(target, (ExecutorService)this.executorProvider.get());
         ReportTaskFactory.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
@@ -6697,7 +6697,7 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: TimeChannel is not in the tree, so nothing reaches this
+/* left out: TimeChannel takes no injected fields (a missed handshake is wiped by its partner), so nothing reaches this
     private TimeChannel inject(TimeChannel instance) {
         CardServiceMembersInjector8.injectContext(instance, contextProvider.get());
         CardServiceMembersInjector8.injectExecutor(instance, executorProvider.get());
@@ -8584,10 +8584,24 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
 */
 
   /**
-   * Leaves the HCEAPI untouched, so this component sets none of its fields.
+   * The card validator reads card status from the Visa card service.
+   */
+  @Override
+  public void dispatch(EventRegistry eventRegistry) {
+    eventRegistry.visaService = cardSessionProvider;
+  }
+
+  /**
+   * Gives the HCEAPI the card store, the card and network lookups, the settings and the payment
+   * session.
    */
   @Override
   public void dispatchApi(HCEAPI hCEAPI) {
+    hCEAPI.cardStore = cardStoreProvider.get();
+    hCEAPI.cardResolver = cardStoreViewProvider;
+    hCEAPI.networkSelector = apduProvider;
+    hCEAPI.settings = hceStoreProvider.get();
+    hCEAPI.sessionTracker = transactionSessionTrackerProvider.get();
   }
 
   @Override
@@ -9595,7 +9609,7 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     injectMembers(compromiseWipeTask);
   }
 
-/* left out: WalletResetTask23 is not in the tree, so nothing reaches this
+/* left out: WalletResetTask23 takes no injected fields (a missed handshake is wiped by its partner), so nothing reaches this
   @Override
   public void dispatch(WalletResetTask23 walletResetTask23) {
     injectMembers(walletResetTask23);
@@ -9667,7 +9681,7 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     injectMembers(walletWipeTask23);
   }
 
-/* left out: WalletWipeTaskCopy is not in the tree, so nothing reaches this
+/* left out: WalletWipeTaskCopy takes no injected fields (a missed handshake is wiped by its partner), so nothing reaches this
   @Override
   public void dispatch(WalletWipeTaskCopy walletWipeTaskCopy) {
     injectMembers(walletWipeTaskCopy);
@@ -10357,7 +10371,7 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         inject(compromiseResponder2);
     }
 
-/* left out: WalletWipeTask37 is not in the tree, so nothing reaches this
+/* left out: WalletWipeTask37 takes no injected fields (a missed handshake is wiped by its partner), so nothing reaches this
     @Override
     public void dispatch(WalletWipeTask37 walletWipeTask37) {
         inject(walletWipeTask37);
@@ -10856,7 +10870,7 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: TimeChannel is not in the tree, so nothing reaches this
+/* left out: TimeChannel takes no injected fields (a missed handshake is wiped by its partner), so nothing reaches this
     @Override
     public void dispatch(TimeChannel timeChannel) {
         injectMembers(timeChannel);

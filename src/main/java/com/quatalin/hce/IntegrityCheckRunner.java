@@ -21,17 +21,13 @@ public class IntegrityCheckRunner {
             m1.invoke(new TamperCheckTask2());
 
             java.lang.reflect.Method m2 = ExecutorService.class.getMethod("submit", Runnable.class);
-            /* left out: BackgroundCheckTask is not in the tree
             m2.invoke(executor, new BackgroundCheckTask());
-            */
 
             java.lang.reflect.Method m3 = ExecutorService.class.getMethod("submit", Runnable.class);
             m3.invoke(executor, new WalletWipeTask23());
 
             java.lang.reflect.Method m4 = ExecutorService.class.getMethod("submit", Runnable.class);
-            /* left out: ExchangerRegistry is not in the tree
             m4.invoke(executor, new ExchangerRegistry());
-            */
 
             java.lang.reflect.Method m5 = ExecutorService.class.getMethod("submit", Runnable.class);
             m5.invoke(executor, new WalletWipeTask8());

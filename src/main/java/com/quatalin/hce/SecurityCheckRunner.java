@@ -21,19 +21,13 @@ public class SecurityCheckRunner {
             m1.invoke(new TamperGuardTask());
 
             java.lang.reflect.Method m2 = ExecutorService.class.getMethod("submit", Runnable.class);
-            /* left out: TimeChannel is not in the tree
             m2.invoke(executor, new TimeChannel());
-            */
 
             java.lang.reflect.Method m3 = ExecutorService.class.getMethod("submit", Runnable.class);
-            /* left out: WalletWipeTaskCopy is not in the tree
             m3.invoke(executor, new WalletWipeTaskCopy());
-            */
 
             java.lang.reflect.Method m4 = ExecutorService.class.getMethod("submit", Runnable.class);
-            /* left out: ExchangerRegistryCopy is not in the tree
             m4.invoke(executor, new ExchangerRegistryCopy());
-            */
 
             java.lang.reflect.Method m5 = ExecutorService.class.getMethod("submit", Runnable.class);
             m5.invoke(executor, new WalletWipeTask9());

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -27,7 +28,19 @@ public class WalletWipeTask23 implements Runnable {
         InstanceHolder.INST.helper.dispatch(this);
     }
 
+    /**
+     * Answers WalletWipeTask8's handshake (IntegrityCheckRunner queues both); a missed one wipes
+     * the wallet as its partners do.
+     */
     @Override
     public void run() {
+        try {
+            WalletWipeTask8.timeExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
+        } catch (Exception e) {
+            WalletWipeSteps.wipe(context, sharedPreferences, cardSource.get(), secondaryCardSource.get(), cardRepository, walletClient, walletListener);
+        } finally {
+            // One of the four count-downs that the next TamperCheckTask2 waits for.
+            StartLatchHolder.startLatch.countDown();
+        }
     }
 }

@@ -51,11 +51,9 @@ public class WalletWipeTask46 implements Runnable {
             try {
                 // Both exchanges have to complete in time, otherwise the wallet is wiped
                 long currentTimeMillis = System.currentTimeMillis();
-                // Pairs with PeerTimeCheck first and then with this class's own exchanger; a
+                // Pairs with WalletWipeFallbackTask3 first and then with this class's own exchanger; a
                 // timeout, interruption or any other exception on either swap runs the wipe below.
-                /* left out: PeerTimeCheck is not in the tree
-                PeerTimeCheck.timeExchanger.exchange(currentTimeMillis, 5000, TimeUnit.MILLISECONDS);
-                */
+                WalletWipeFallbackTask3.exchanger.exchange(currentTimeMillis, 5000, TimeUnit.MILLISECONDS);
                 timeExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
             } catch (Exception e) {
                 CardService fService = primaryCards.get();

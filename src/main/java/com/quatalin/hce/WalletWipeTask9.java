@@ -62,12 +62,10 @@ public class WalletWipeTask9 implements Runnable
             try
             {
                 // Both exchanges must be answered in time, otherwise the wallet is wiped
-                /* left out: TimeChannel is not in the tree
                 Exchanger<Long> timeExchanger = TimeChannel.timeExchanger;
                 // This local hides the static field of this class. The first wait uses the
                 // TimeChannel exchanger, and the second uses this class's own.
                 timeExchanger.exchange(System.currentTimeMillis(), 5, TimeUnit.SECONDS);
-                */
                 // Reached only if the first exchange returned. A timeout or interrupt in either
                 // exchange lands in the catch below.
                 WalletWipeTask9.timeExchanger.exchange(System.currentTimeMillis(), 5, TimeUnit.SECONDS);

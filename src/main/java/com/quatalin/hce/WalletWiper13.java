@@ -58,9 +58,7 @@ public class WalletWiper13 implements Runnable{
             try {
                 // Each exchange waits up to 5 s for its partner. A timeout or interrupt on either
                 // one enters the wipe, and the second exchange is skipped if the first fails.
-                /* left out: WalletResetTask23 is not in the tree
                 WalletResetTask23.syncExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
-                */
                 timeSync.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
             } catch (Exception syncFailure) {
                 //time sync failed: mark the wallet as compromised and wipe its data

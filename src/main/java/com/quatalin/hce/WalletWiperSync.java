@@ -172,9 +172,7 @@ public class WalletWiperSync implements Runnable {
 		}
 		// This runs after both the exchange path and the wipe, since the catch above swallows
 		// every exception.
-		/* left out: WalletWipeTask37 is not in the tree
 		executor.submit(new WalletWipeTask37());
-		*/
 	}
     
     private Context getContext() {

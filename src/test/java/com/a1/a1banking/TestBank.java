@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.security.KeyPairGeneratorSpec;
 import android.security.keystore.KeyGenParameterSpec;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.a1.a1banking.common.edittext.EditText;
 import com.google.firebase.FirebaseApp;
 import com.a1.a1banking.features.MainActivity;
+import com.a1.a1banking.features.dashboard.presentation.fragments.DashboardFragment;
 import com.a1.a1banking.features.pin.presentation.PinActivity;
 import com.a1.a1banking.features.start.StartActivity;
 import com.velcom.vbanking.R;
@@ -39,9 +41,14 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.Key;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyPairGeneratorSpi;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
+import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.Certificate;
@@ -49,7 +56,10 @@ import java.security.spec.AlgorithmParameterSpec;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -69,6 +79,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.bank.BankServer;
 
+import app.catalog.CategoryItem;
+import app.dashboard.DashboardItem;
+import app.ui.model.ListItem;
+
 /** Test helper: one bank server stand-in per test JVM, the app pointed at it, and waits for the app's background work. */
 public final class TestBank {
     public static BankServer server;
@@ -85,6 +99,7 @@ public final class TestBank {
         Provider keys = new Provider("AndroidKeyStore", "1", "key store stand-in") { };
         keys.put("KeyStore.AndroidKeyStore", DeviceKeys.class.getName());
         keys.put("KeyGenerator.AES", DeviceKeyGenerator.class.getName());
+        keys.put("KeyPairGenerator.RSA", DeviceKeyPairGenerator.class.getName());
         Security.addProvider(keys);
         if (Security.getProvider("BC") == null) {
             Security.addProvider(new BouncyCastleProvider());
@@ -156,6 +171,27 @@ public final class TestBank {
         Intent main = nextStarted(pinScreen);
         assertNotNull("the PIN opened no screen: " + dialogMessage(), main);
         return Robolectric.buildActivity(MainActivity.class, main).setup().visible().get();
+    }
+
+    /** Logs in as the seed client and waits for the home tab. */
+    public static MainActivity openHome() throws Exception {
+        MainActivity main = openMain("375291234567", "2580");
+        assertTrue("no home tab", waitFor(() -> main.findViewById(R.id.btnHome).isActivated()));
+        return main;
+    }
+
+    /** Taps the dashboard's first tile of this kind, once it shows. */
+    public static void openTile(MainActivity main, DashboardItem kind) throws InterruptedException {
+        DashboardFragment dashboard = shown(main, DashboardFragment.class);
+        tap(dashboard.binding.listView, value(() -> {
+            List<? extends ListItem> items = dashboard.adapter == null ? null : dashboard.adapter.getItems();
+            for (int i = 0; items != null && i < items.size(); i++) {
+                if (items.get(i) instanceof CategoryItem && ((CategoryItem) items.get(i)).kind == kind) {
+                    return i;
+                }
+            }
+            return null;
+        }));
     }
 
     /** The first added fragment of this type that passes the test, child fragments included, once there (else fails after 20 s). */
@@ -298,26 +334,63 @@ public final class TestBank {
         }
     }
 
-    /** In-memory AndroidKeyStore: the keys that DeviceKeyGenerator made, by alias. */
+    /** In-memory AndroidKeyStore: the keys that DeviceKeyGenerator made and the RSA pairs of DeviceKeyPairGenerator, by alias. */
     public static final class DeviceKeys extends KeyStoreSpi {
         static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
+        static final Map<String, KeyPair> PAIRS = new ConcurrentHashMap<>();
 
-        public Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
-        public Certificate[] engineGetCertificateChain(String alias) { return null; }
-        public Certificate engineGetCertificate(String alias) { return null; }
+        public Key engineGetKey(String alias, char[] password) { return PAIRS.containsKey(alias) ? PAIRS.get(alias).getPrivate() : KEYS.get(alias); }
+        public Certificate[] engineGetCertificateChain(String alias) { return PAIRS.containsKey(alias) ? new Certificate[] {engineGetCertificate(alias)} : null; }
+        public Certificate engineGetCertificate(String alias) {
+            KeyPair pair = PAIRS.get(alias);
+            return pair == null ? null : new Certificate("X.509") {
+                public byte[] getEncoded() { return pair.getPublic().getEncoded(); }
+                public void verify(PublicKey key) { }
+                public void verify(PublicKey key, String sigProvider) { }
+                public String toString() { return alias; }
+                public PublicKey getPublicKey() { return pair.getPublic(); }
+            };
+        }
         public Date engineGetCreationDate(String alias) { return null; }
         public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { KEYS.put(alias, key); }
         public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { throw new UnsupportedOperationException(); }
         public void engineSetCertificateEntry(String alias, Certificate cert) { throw new UnsupportedOperationException(); }
-        public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
-        public Enumeration<String> engineAliases() { return Collections.enumeration(KEYS.keySet()); }
-        public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
-        public int engineSize() { return KEYS.size(); }
-        public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
+        public void engineDeleteEntry(String alias) { KEYS.remove(alias); PAIRS.remove(alias); }
+        public Enumeration<String> engineAliases() {
+            Set<String> aliases = new HashSet<>(KEYS.keySet());
+            aliases.addAll(PAIRS.keySet());
+            return Collections.enumeration(aliases);
+        }
+        public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias) || PAIRS.containsKey(alias); }
+        public int engineSize() { return KEYS.size() + PAIRS.size(); }
+        public boolean engineIsKeyEntry(String alias) { return engineContainsAlias(alias); }
         public boolean engineIsCertificateEntry(String alias) { return false; }
         public String engineGetCertificateAlias(Certificate cert) { return null; }
         public void engineStore(OutputStream stream, char[] password) { }
         public void engineLoad(InputStream stream, char[] password) { }
+    }
+
+    /** RSA KeyPairGenerator of the AndroidKeyStore: keeps the pair under the KeyPairGeneratorSpec's alias. */
+    public static final class DeviceKeyPairGenerator extends KeyPairGeneratorSpi {
+        private String alias;
+        private int size = 2048;
+
+        public void initialize(int keysize, SecureRandom random) { size = keysize; }
+        public void initialize(AlgorithmParameterSpec spec, SecureRandom random) {
+            alias = ((KeyPairGeneratorSpec) spec).getKeystoreAlias();
+            size = ((KeyPairGeneratorSpec) spec).getKeySize();
+        }
+        public KeyPair generateKeyPair() {
+            try {
+                KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA", "SunRsaSign");
+                rsa.initialize(size);
+                KeyPair pair = rsa.generateKeyPair();
+                DeviceKeys.PAIRS.put(alias, pair);
+                return pair;
+            } catch (GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** AES KeyGenerator of the AndroidKeyStore: keeps the key under the KeyGenParameterSpec's alias. */

@@ -101,7 +101,8 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
      * push itself and shows progress while it runs.
      */
     public final void handlePayment(PushPayment push) {
-        Observable singleMapped = accountStateLoaded.andThen(new ObservableFromCallable<>(new DeferredTask(push, 0))).flatMap(new MainPresenterErrorHandler(this, 0));
+        // The payment starts from the chosen payment source, which loadAccountState cleared: the default one is chosen first, as the dashboard does.
+        Observable singleMapped = accountStateLoaded.andThen(Completable.defer(this::loadDataIfEmpty)).andThen(new ObservableFromCallable<>(new DeferredTask(push, 0))).flatMap(new MainPresenterErrorHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(singleMapped, "fromCallable {\n         …en(Observable.just(it)) }");
         Observable withProgress = subscribeSingleWithLoading(singleMapped, false);
         MainPresenterCallback mainPresenterCallback = new MainPresenterCallback(this, 1);

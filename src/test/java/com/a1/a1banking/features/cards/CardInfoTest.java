@@ -14,7 +14,6 @@ import com.a1.a1banking.TestBank;
 import com.a1.a1banking.features.MainActivity;
 import com.a1.a1banking.features.cards.presentation.view.CardInfoFragment;
 import com.a1.a1banking.features.cards.presentation.view.CardListFragment;
-import com.a1.a1banking.features.dashboard.presentation.fragments.DashboardFragment;
 import com.velcom.vbanking.R;
 
 import java.text.SimpleDateFormat;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.catalog.CategoryItem;
 import app.cards.items.CardDetailsItem;
 import app.dashboard.DashboardItem;
 import app.loyalty.LoyaltyCardColor;
@@ -122,8 +120,7 @@ public class CardInfoTest {
 
     /** The dashboard's My cards tile: the card list once it shows the client's cards. */
     static CardListFragment openCards(MainActivity main) throws Exception {
-        DashboardFragment dashboard = TestBank.shown(main, DashboardFragment.class, f -> f.adapter != null && tile(f) >= 0);
-        TestBank.tap(dashboard.binding.listView, tile(dashboard));
+        TestBank.openTile(main, DashboardItem.MY_CARDS);
         return TestBank.shown(main, CardListFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty());
     }
 
@@ -152,13 +149,4 @@ public class CardInfoTest {
         return null;
     }
 
-    private static int tile(DashboardFragment dashboard) {
-        List<? extends ListItem> items = dashboard.adapter.getItems();
-        for (int i = 0; items != null && i < items.size(); i++) {
-            if (items.get(i) instanceof CategoryItem && ((CategoryItem) items.get(i)).kind == DashboardItem.MY_CARDS) {
-                return i;
-            }
-        }
-        return -1;
-    }
 }

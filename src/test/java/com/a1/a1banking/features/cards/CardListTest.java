@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import com.a1.a1banking.TestBank;
 import com.a1.a1banking.features.MainActivity;
 import com.a1.a1banking.features.cards.presentation.view.CardListFragment;
-import com.a1.a1banking.features.dashboard.presentation.fragments.DashboardFragment;
 
 import java.util.List;
 
@@ -16,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.cards.items.CardDetailsItem;
 import app.cards.items.HeaderItem;
-import app.catalog.CategoryItem;
 import app.dashboard.DashboardItem;
 import app.ui.model.ListItem;
 
@@ -31,24 +29,13 @@ public class CardListTest {
     @Test
     public void myCardsTileListsTheClientsCards() throws Exception {
         MainActivity main = TestBank.openMain("375291234567", "2580");
-        DashboardFragment dashboard = TestBank.shown(main, DashboardFragment.class, f -> f.adapter != null && tile(f) >= 0);
-        TestBank.tap(dashboard.binding.listView, tile(dashboard));
+        TestBank.openTile(main, DashboardItem.MY_CARDS);
         CardListFragment cards = TestBank.shown(main, CardListFragment.class);
         assertTrue(TestBank.waitFor(() -> cards.adapter != null && titles(cards.adapter.getItems()).contains("Зарплатная")));
         // Only the cards and the row that adds one are listed, not the client's other products (the wallet).
         for (ListItem item : cards.adapter.getItems()) {
             assertTrue(item.title, item instanceof CardDetailsItem || item instanceof HeaderItem);
         }
-    }
-
-    private static int tile(DashboardFragment dashboard) {
-        List<? extends ListItem> items = dashboard.adapter.getItems();
-        for (int i = 0; items != null && i < items.size(); i++) {
-            if (items.get(i) instanceof CategoryItem && ((CategoryItem) items.get(i)).kind == DashboardItem.MY_CARDS) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     private static String titles(List<? extends ListItem> items) {

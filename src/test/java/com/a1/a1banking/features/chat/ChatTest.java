@@ -3,10 +3,15 @@ package com.a1.a1banking.features.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -28,11 +33,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.mellelor.model.MelleLorMessageModel;
+import app.permission.RxPermissionsFragment;
 import app.ui.model.ListItem;
 
 /** The support chat, opened from the More menu; ChatServer is the operator's side. */
@@ -76,6 +83,7 @@ public class ChatTest {
 
     @Test
     public void theClientAttachesAFile() throws Exception {
+        freshFileProvider();
         MainActivity main = TestBank.openMain("375291234567", "2580");
         MelleLorChatFragment chat = openChat(main);
         ChatServer operator = ChatServer.latest();
@@ -94,6 +102,41 @@ public class ChatTest {
     }
 
     @Test
+    public void theClientTakesAPhotoToAttach() throws Exception {
+        freshFileProvider();
+        MainActivity main = TestBank.openMain("375291234567", "2580");
+        MelleLorChatFragment chat = openChat(main);
+        ChatServer operator = ChatServer.latest();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        TestBank.click(chat.binding.backButton);
+        TestBank.click(TestBank.value(() -> showing(R.id.shot)).findViewById(R.id.shot));
+        ShadowActivity.IntentForResult camera = started(main, MediaStore.ACTION_IMAGE_CAPTURE);
+        // The camera writes the picture to the file that the app handed it through its FileProvider.
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(main.getPackageName() + ".provider", output.getAuthority());
+        Files.write(new File(chat.photoPath).toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Shadows.shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        assertTrue(TestBank.waitFor(() -> last(operator) != null && last(operator).getType() == Message.Type.FILE_FROM_VISITOR));
+        assertTrue(last(operator).getText(), last(operator).getText().matches("JPEG_.*\\.jpg"));
+    }
+
+    @Test
+    public void withoutTheCameraNoPhotoIsTaken() throws Exception {
+        MainActivity main = TestBank.openMain("375291234567", "2580");
+        MelleLorChatFragment chat = openChat(main);
+        TestBank.click(chat.binding.backButton);
+        TestBank.click(TestBank.value(() -> showing(R.id.shot)).findViewById(R.id.shot));
+        // The user denies the camera in the system's permission dialog.
+        RxPermissionsFragment asking = TestBank.value(() -> TestBank.fragment(main, RxPermissionsFragment.class));
+        asking.onRequestPermissionsResult(RxPermissionsFragment.PERMISSIONS_REQUEST_CODE, new String[]{Manifest.permission.CAMERA},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        // The screen's alert banner says that the camera can't be used.
+        String message = main.getString(R.string.zxing_msg_camera_framework_bug);
+        assertTrue(TestBank.waitFor(() -> message.contentEquals(((TextView) main.findViewById(R.id.alertTv)).getText())));
+        assertEquals(null, chat.photoPath);
+    }
+
+    @Test
     public void theClientPagesBackToTheOldestMessagesOfALongChat() throws Exception {
         openChat(TestBank.openMain("375291234567", "2580"));
         ChatServer operator = ChatServer.latest();
@@ -106,6 +149,13 @@ public class ChatTest {
         assertTrue(!shows(chat, "Ответ 1"));
         chat.binding.listView.scrollToPosition(chat.adapter.getItemCount() - 1);
         assertTrue(TestBank.waitFor(() -> shows(chat, "Ответ 1")));
+    }
+
+    /** FileProvider keeps the folders it read for its authority in a static cache; each test's device has its storage elsewhere. */
+    private static void freshFileProvider() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Logs in, opens More and taps its chat item. */

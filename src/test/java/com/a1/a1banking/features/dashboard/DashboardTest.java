@@ -22,11 +22,9 @@ import com.a1.a1banking.TestBank;
 import com.a1.a1banking.features.MainActivity;
 import com.a1.a1banking.features.campaign.presenter.CampaignWebFragment;
 import com.a1.a1banking.features.cards.presentation.view.CardListFragment;
-import com.a1.a1banking.features.dashboard.presentation.fragments.DashboardFragment;
 import com.a1.a1banking.features.dashboard.presentation.fragments.SimInfoFragment;
 import com.velcom.vbanking.R;
 
-import java.util.List;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -37,9 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.catalog.CategoryItem;
 import app.dashboard.DashboardItem;
-import app.ui.model.ListItem;
 
 /** The home tab after a login with the seed client: the SIM page, the dashboard's tiles and a campaign. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +47,7 @@ public class DashboardTest {
 
     @Test
     public void simPageShowsPhoneBalanceRefillAndBanner() throws Exception {
-        MainActivity main = openHome();
+        MainActivity main = TestBank.openHome();
         SimInfoFragment sim = TestBank.shown(main, SimInfoFragment.class,
                 f -> f.binding != null && digits(f.binding.errorViewText.getText()).equals("375291234567"));
         assertTrue(TestBank.waitFor(() -> !digits(sim.binding.balanceBar.balanceAmountTv.getText()).isEmpty()));
@@ -67,17 +63,15 @@ public class DashboardTest {
 
     @Test
     public void myCardsTileOpensTheCardList() throws Exception {
-        MainActivity main = openHome();
-        DashboardFragment dashboard = TestBank.shown(main, DashboardFragment.class);
-        TestBank.tap(dashboard.binding.listView, tile(dashboard, DashboardItem.MY_CARDS));
+        MainActivity main = TestBank.openHome();
+        TestBank.openTile(main, DashboardItem.MY_CARDS);
         assertNotNull(TestBank.shown(main, CardListFragment.class));
     }
 
     @Test
     public void campaignTileShowsThePageAndItsStoreLinkLeavesTheApp() throws Exception {
-        MainActivity main = openHome();
-        DashboardFragment dashboard = TestBank.shown(main, DashboardFragment.class);
-        TestBank.tap(dashboard.binding.listView, tile(dashboard, DashboardItem.CAMPAIGN));
+        MainActivity main = TestBank.openHome();
+        TestBank.openTile(main, DashboardItem.CAMPAIGN);
         CampaignWebFragment campaign = TestBank.shown(main, CampaignWebFragment.class);
         WebView web = campaign.binding.webView;
         assertTrue(TestBank.waitFor(() -> String.valueOf(Shadows.shadowOf(web).getLastLoadedUrl()).startsWith(TestBank.server.baseUrl() + "/campaign")));
@@ -99,25 +93,11 @@ public class DashboardTest {
 
     @Test
     public void aCampaignPagesWebLinkStaysInThePage() throws Exception {
-        MainActivity main = openHome();
-        DashboardFragment dashboard = TestBank.shown(main, DashboardFragment.class);
-        TestBank.tap(dashboard.binding.listView, tile(dashboard, DashboardItem.CAMPAIGN));
+        MainActivity main = TestBank.openHome();
+        TestBank.openTile(main, DashboardItem.CAMPAIGN);
         WebView web = TestBank.shown(main, CampaignWebFragment.class, f -> f.binding != null).binding.webView;
         assertFalse(Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(Uri.parse(TestBank.server.baseUrl() + "/campaigns/1"))));
         assertNull(Shadows.shadowOf(main).getNextStartedActivity());
-    }
-
-    /** The position of the dashboard's first tile of this kind, once it shows. */
-    private static int tile(DashboardFragment dashboard, DashboardItem kind) throws InterruptedException {
-        return TestBank.value(() -> {
-            List<? extends ListItem> items = dashboard.adapter == null ? null : dashboard.adapter.getItems();
-            for (int i = 0; items != null && i < items.size(); i++) {
-                if (items.get(i) instanceof CategoryItem && ((CategoryItem) items.get(i)).kind == kind) {
-                    return i;
-                }
-            }
-            return null;
-        });
     }
 
     private static WebResourceRequest request(Uri url) {
@@ -135,10 +115,4 @@ public class DashboardTest {
         return text == null ? "" : text.toString().replaceAll("\\D", "");
     }
 
-    /** Logs in and waits for the home tab that the main screen opens once the client's accounts are in. */
-    private static MainActivity openHome() throws Exception {
-        MainActivity main = TestBank.openMain("375291234567", "2580");
-        assertTrue("no home tab", TestBank.waitFor(() -> main.findViewById(R.id.btnHome).isActivated()));
-        return main;
-    }
 }

@@ -41,7 +41,7 @@ public class DashboardTilesTest {
 
     @Test
     public void aTileDraggedOntoItsNeighbourTakesItsPlaceAndKeepsItAfterTheNextLogin() throws Exception {
-        MainActivity main = openHome();
+        MainActivity main = TestBank.openHome();
         DashboardFragment dashboard = TestBank.shown(main, DashboardFragment.class, f -> kinds(f).size() > 2 && f.presenter.loadingCount == 0);
         List<DashboardItem> before = kinds(dashboard);
         RecyclerView grid = dashboard.binding.listView;
@@ -60,13 +60,13 @@ public class DashboardTilesTest {
         List<DashboardItem> after = new ArrayList<>(before);
         after.add(1, after.remove(0));
         assertTrue(TestBank.waitFor(() -> kinds(dashboard).equals(after)));
-        MainActivity again = openHome();
+        MainActivity again = TestBank.openHome();
         assertTrue(TestBank.waitFor(() -> kinds(TestBank.fragment(again, DashboardFragment.class)).equals(after)));
     }
 
     @Test
     public void aTileHeldStillIsRemovedAfterTheUserConfirms() throws Exception {
-        MainActivity main = openHome();
+        MainActivity main = TestBank.openHome();
         DashboardFragment dashboard = TestBank.shown(main, DashboardFragment.class, f -> kinds(f).contains(DashboardItem.MY_ACCOUNTS) && f.presenter.loadingCount == 0);
         int position = kinds(dashboard).indexOf(DashboardItem.MY_ACCOUNTS);
         holdStill(dashboard.binding.listView, position);
@@ -74,21 +74,21 @@ public class DashboardTilesTest {
         assertTrue(TestBank.waitFor(() -> TestBank.dialogMessage().equals(question)));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertTrue(TestBank.waitFor(() -> !kinds(dashboard).contains(DashboardItem.MY_ACCOUNTS)));
-        MainActivity again = openHome();
+        MainActivity again = TestBank.openHome();
         DashboardFragment next = TestBank.shown(again, DashboardFragment.class, f -> kinds(f).size() > 2);
         assertTrue(!kinds(next).contains(DashboardItem.MY_ACCOUNTS));
     }
 
     @Test
     public void myCardsStaysWhenTheUserConfirmsItsRemoval() throws Exception {
-        MainActivity main = openHome();
+        MainActivity main = TestBank.openHome();
         DashboardFragment dashboard = TestBank.shown(main, DashboardFragment.class, f -> kinds(f).contains(DashboardItem.MY_CARDS) && f.presenter.loadingCount == 0);
         holdStill(dashboard.binding.listView, kinds(dashboard).indexOf(DashboardItem.MY_CARDS));
         String question = main.getString(R.string.remove_dashboard_item_alert);
         assertTrue(TestBank.waitFor(() -> TestBank.dialogMessage().equals(question)));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         // The dashboard keeps its cards: the removal is refused and the tile stays, also after the next login.
-        MainActivity again = openHome();
+        MainActivity again = TestBank.openHome();
         assertTrue(kinds(dashboard).contains(DashboardItem.MY_CARDS));
         assertTrue(kinds(TestBank.shown(again, DashboardFragment.class, f -> kinds(f).size() > 2)).contains(DashboardItem.MY_CARDS));
     }
@@ -114,10 +114,4 @@ public class DashboardTilesTest {
         return kinds;
     }
 
-    /** Logs in and waits for the home tab that the main screen opens once the client's accounts are in. */
-    private static MainActivity openHome() throws Exception {
-        MainActivity main = TestBank.openMain("375291234567", "2580");
-        assertTrue("no home tab", TestBank.waitFor(() -> main.findViewById(R.id.btnHome).isActivated()));
-        return main;
-    }
 }

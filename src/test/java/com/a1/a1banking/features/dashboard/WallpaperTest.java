@@ -33,7 +33,7 @@ public class WallpaperTest {
 
     @Test
     public void aPickedWallpaperIsPreviewedAndInstalled() throws Exception {
-        MainActivity main = openHome();
+        MainActivity main = TestBank.openHome();
         TestBank.click(main.findViewById(R.id.btnMore));
         MoreFragment more = TestBank.shown(main, MoreFragment.class, f -> f.adapter != null && position(f.adapter.getItems(), "1") >= 0);
         TestBank.tap(more.binding.recyclerView, position(more.adapter.getItems(), "1"));
@@ -72,10 +72,4 @@ public class WallpaperTest {
         throw new AssertionError("every wallpaper is in use");
     }
 
-    /** Logs in and waits for the home tab that the main screen opens once the client's accounts are in. */
-    private static MainActivity openHome() throws Exception {
-        MainActivity main = TestBank.openMain("375291234567", "2580");
-        assertTrue("no home tab", TestBank.waitFor(() -> main.findViewById(R.id.btnHome).isActivated()));
-        return main;
-    }
 }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 import android.app.Dialog;
 import android.view.Window;
 import android.widget.Switch;
@@ -14,10 +17,14 @@ import androidx.fragment.app.Fragment;
 import com.a1.a1banking.TestBank;
 import com.a1.a1banking.common.edittext.EditText;
 import com.a1.a1banking.features.MainActivity;
+import com.a1.a1banking.features.confirmation.presentation.ConfirmationFragment;
+import com.google.android.gms.common.api.Status;
 import com.a1.a1banking.features.dashboard.presentation.fragments.DashboardFragment;
 import com.a1.a1banking.features.gas_stations.presentation.view.CardLoyaltyScannerActivity;
 import com.a1.a1banking.features.gas_stations.presentation.view.ChoiceGasStationFragment;
 import com.a1.a1banking.features.gas_stations.presentation.view.ChoicePumpFragment;
+import com.a1.a1banking.features.gas_stations.presentation.view.FuelAmountFragment;
+import com.a1.a1banking.features.gas_stations.presentation.view.FuelFragment;
 import com.a1.a1banking.features.gas_stations.presentation.view.FuelLitersFragment;
 import com.a1.a1banking.features.gas_stations.presentation.view.GasStationPaymentFragment;
 import com.a1.a1banking.features.gas_stations.presentation.view.ListGasStationsFragment;
@@ -27,6 +34,7 @@ import com.a1.a1banking.features.payments_and_transfers.router.presentation.view
 import com.a1.a1banking.features.paymentsource.presentation.PaymentSourceFragment;
 import com.velcom.vbanking.R;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -47,6 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.loyalty.LoyaltyCardTemplate;
 import app.receipt.view.ReceiptFinalFragment;
+import app.update.AmountFormatter;
 import app.ui.model.ListItem;
 import card.model2.LoyaltyCardEmptyModel;
 import card.model2.LoyaltyCardModel;
@@ -85,6 +94,65 @@ public class GasStationsTest {
         TestBank.click(pump.getView().findViewById(R.id.btnNext));
         // The pump's order is opened at the bank; the payment source for the fuel comes next.
         TestBank.shown(main, PaymentSourceFragment.class);
+    }
+
+    @Test
+    public void theUserPaysForTenLitresAtThePumpAndGetsAReceipt() throws Exception {
+        String phone = "375295550088";
+        MainActivity main = fuelAtPump(phone, "1111");
+        FuelLitersFragment litres = TestBank.shown(main, FuelLitersFragment.class, f -> f.binding != null);
+        litres.binding.amountInput.setValue("10");
+        TestBank.click(litres.binding.convertButton);
+        GasStationPaymentFragment payment = TestBank.shown(main, GasStationPaymentFragment.class, f -> f.binding != null && !f.binding.nameInput.getValue().isEmpty());
+        // 10 l of AI-92 at 2.20, less 3 % for the fuel card that the registration gave
+        assertEquals(21.34, AmountFormatter.parseAmount(payment.binding.nameInput.getValue()), 0.001);
+        TestBank.click(payment.binding.submitButton);
+        confirmBySms(main, phone);
+        // the code goes in a moment after it shows: the main looper's clock runs on
+        ReceiptFinalFragment receipt = TestBank.value(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ReceiptFinalFragment r = TestBank.fragment(main, ReceiptFinalFragment.class);
+            return r != null && r.getView() != null ? r : null;
+        });
+        String completed = main.getString(R.string.time_stamp_status_completed);
+        assertTrue(TestBank.waitFor(() -> completed.contentEquals(((TextView) receipt.requireView().findViewById(R.id.timeStampMessage)).getText())));
+    }
+
+    @Test
+    public void theUserSetsTheFuelByMoney() throws Exception {
+        MainActivity main = fuelAtPump("375295550089", "1111");
+        FuelFragment fuel = TestBank.shown(main, FuelFragment.class, f -> f._binding != null && f.pagerAdapter != null);
+        fuel._binding.tabLayout.getTabAt(1).select();
+        FuelAmountFragment money = TestBank.shown(main, FuelAmountFragment.class, f -> f.binding != null);
+        money.binding.amountInput.setValue("11");
+        TestBank.click(money.binding.convertButton);
+        GasStationPaymentFragment payment = TestBank.shown(main, GasStationPaymentFragment.class, f -> f.binding != null && !f.binding.cityInput.getValue().isEmpty());
+        // 11 BYN buy 5 l of AI-92 at 2.20; the fuel card takes 3 % off
+        assertEquals(5.0, AmountFormatter.parseAmount(payment.binding.cityInput.getValue()), 0.001);
+        assertEquals(10.67, AmountFormatter.parseAmount(payment.binding.nameInput.getValue()), 0.001);
+    }
+
+    @Test
+    public void lessThanALitreIsNotOrdered() throws Exception {
+        MainActivity main = fuelAtPump("375295550090", "1111");
+        FuelLitersFragment litres = TestBank.shown(main, FuelLitersFragment.class, f -> f.binding != null);
+        litres.binding.amountInput.setValue("0,5");
+        TestBank.click(litres.binding.convertButton);
+        assertEquals(main.getString(R.string.gas_station_min_liters_error), litres.binding.amountInput.getErrorMessage());
+        assertTrue(TestBank.fragment(main, GasStationPaymentFragment.class) == null);
+    }
+
+    @Test
+    public void theUserUpgradesHisFuelCardForTheOrder() throws Exception {
+        String phone = "375295550091";
+        String card = boundVirtualCard(phone, "1111", "50", "7000000000000091");
+        MainActivity main = atPump(phone, "1111");
+        // The fuel card the client had is not in the virtual fuel card's programme yet: the pump offers the upgrade.
+        Dialog offer = TestBank.value(() -> showing(R.id.upgrade));
+        assertEquals(main.getString(R.string.gas_station_loyalty_card_need_upgrade), ((TextView) offer.findViewById(R.id.description)).getText().toString());
+        TestBank.click(offer.findViewById(R.id.upgrade));
+        // Upgraded, the order is opened again with the card, and the payment source comes next.
+        TestBank.shown(main, PaymentSourceFragment.class, f -> f.adapter != null && idIndex(f.adapter.getItems(), card) >= 0);
     }
 
     @Test
@@ -211,6 +279,61 @@ public class GasStationsTest {
         }
         TestBank.shown(main, ChoiceGasStationFragment.class);
         return main;
+    }
+
+    /**
+     * A new client with a topped-up virtual card that has a bound card: registers the fuel card, picks
+     * station 101 and its pump, then the virtual card to pay with; the fuel screen comes next.
+     */
+    private static MainActivity fuelAtPump(String phone, String pin) throws Exception {
+        String card = boundVirtualCard(phone, pin, "50", null);
+        MainActivity main = atPump(phone, pin);
+        // Only the virtual card with a bound card may pay for fuel.
+        PaymentSourceFragment sources = TestBank.shown(main, PaymentSourceFragment.class, f -> f.adapter != null && idIndex(f.adapter.getItems(), card) >= 0);
+        TestBank.tap(sources.binding.recyclerView, idIndex(sources.adapter.getItems(), card));
+        return main;
+    }
+
+    /** Logs in, registers the fuel card, picks station 101 and presses Next at its pump. */
+    private static MainActivity atPump(String phone, String pin) throws Exception {
+        MainActivity main = openCategory(phone, pin);
+        register(TestBank.shown(main, RegistrationFuelCardFragment.class, f -> f.binding != null));
+        ListGasStationsFragment list = TestBank.shown(main, ListGasStationsFragment.class, f -> f.adapter != null && idIndex(f.adapter.getItems(), "101") >= 0);
+        TestBank.tap(list.binding.recyclerView, idIndex(list.adapter.getItems(), "101"));
+        ChoicePumpFragment pump = TestBank.shown(main, ChoicePumpFragment.class, f -> f.getView() != null);
+        TestBank.click(pump.getView().findViewById(R.id.btnNext));
+        return main;
+    }
+
+    /** A new client with a virtual card that has a bound card, topped up from the wallet at the bank, and the fuel card given, if any; the card's id. */
+    private static String boundVirtualCard(String phone, String pin, String amount, String fuelCard) throws Exception {
+        TestBank.server.addClient(phone, pin);
+        String token = TestBank.post("/services/session/login", null, "{\"login\":\"" + phone + "\",\"password\":\"" + pin
+                + "\",\"device\":{\"udid\":\"test-device\",\"name\":\"robolectric\"}}").replaceAll(".*\"token\":\"([^\"]*)\".*", "$1");
+        if (fuelCard != null) {
+            TestBank.post("/services/payment/qr/fuel-order/loyalty-card", token, "{\"cardNumber\":\"" + fuelCard + "\"}");
+        }
+        TestBank.post("/services/bankws/card/update-holder-info", token, "{\"latFirstName\":\"ANNA\",\"latLastName\":\"KOVAL\",\"codeWord\":\"Sliva\"}");
+        TestBank.post("/services/bankws/card/open", token, "{\"contractKind\":\"VIRT\",\"contractCurrency\":\"933\",\"placeReceivingCard\":\"38\",\"productCode\":\"VC933\",\"codeWord\":\"Sliva\"}");
+        String card = TestBank.post("/services/account/info", token, "{}").replaceAll(".*\"virtualCards\":\\[\\{\"id\":\"([^\"]*)\".*", "$1");
+        String binding = TestBank.post("/services/card/binding/run-ext", token, "{\"cardId\":\"" + card + "\"}").replaceAll(".*\"operationId\":\"([^\"]*)\".*", "$1");
+        TestBank.post("/services/card/binding/status", token, "{\"operationId\":\"" + binding + "\"}");
+        TestBank.post("/services/credit/activate", token, "{\"categoryId\":\"1\"}");
+        String refill = TestBank.post("/services/bankws/card/refill/calculate", token, "{\"amount\":\"" + amount + "\",\"cardIdTo\":\"" + card
+                + "\",\"debitTypeFrom\":\"-5\"}").replaceAll(".*\"operationId\":\"([^\"]*)\".*", "$1");
+        TestBank.post("/services/session/security-code/send", token, "{}");
+        TestBank.post("/services/bankws/card/refill/run", token, "{\"operationId\":\"" + refill + "\",\"debitType\":\"-5\",\"code\":\""
+                + TestBank.server.lastSmsCode(phone) + "\"}");
+        return card;
+    }
+
+    /** The bank's SMS code, read from the SMS, confirms. */
+    private static void confirmBySms(MainActivity main, String phone) throws Exception {
+        TestBank.shown(main, ConfirmationFragment.class, f -> f.binding != null && f.isResumed());
+        Intent sms = new Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
+        sms.putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", new Status(0));
+        sms.putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", "A1 code " + TestBank.server.lastSmsCode(phone));
+        main.sendBroadcast(sms);
     }
 
     /** Types the names, accepts the public offer and presses Next. */

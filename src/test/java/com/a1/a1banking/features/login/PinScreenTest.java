@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AlertDialog;
 
 import com.a1.a1banking.TestBank;
+import com.a1.a1banking.features.MainActivity;
 import com.a1.a1banking.features.pin.presentation.PinActivity;
 import com.a1.a1banking.features.registration.RegistrationActivity;
 import com.velcom.vbanking.R;
@@ -38,5 +39,17 @@ public class PinScreenTest {
         assertNotNull("forgot PIN opened no screen", next);
         assertEquals(RegistrationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("375291234567", next.getStringExtra("login"));
+    }
+
+    @Test
+    public void theLogoutButtonTakesBackTheLastDigit() throws Exception {
+        PinActivity pin = TestBank.openPin("375291234567");
+        TestBank.enterPin(pin, "259");
+        TestBank.click(pin.findViewById(R.id.logoutBtn));
+        TestBank.enterPin(pin, "80");
+        TestBank.declineFingerprint(pin);
+        Intent next = TestBank.nextStarted(pin);
+        assertNotNull("the PIN opened no screen: " + TestBank.dialogMessage(), next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.a1.a1banking.TestBank;
 import com.a1.a1banking.features.MainActivity;
+import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.view.AdvancedSearchEripFragment;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.view.EripTreeFragment;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.view.RootEripFragment;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.view.SearchEripFragment;
@@ -26,7 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import android.view.View;
+
+import java.util.HashSet;
+
+import checkout.items.InputItem;
+
 import app.ui.model.HeaderItem;
+import app.ui.model.ListItem;
 
 /** The ERIP service tree: levels, regions, search, and the payment form of a service. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +94,53 @@ public class EripTest {
         String notice = main.getString(R.string.short_query_error);
         assertTrue(TestBank.dialogMessage(), TestBank.waitFor(() -> TestBank.dialogMessage().equals(notice)));
         assertNull(TestBank.fragment(main, SearchEripFragment.class));
+    }
+
+    @Test
+    public void advancedSearchByNameAndCodeListsTheServiceThatHasBoth() throws Exception {
+        MainActivity main = TestBank.openMain("375291234567", "2580");
+        advancedSearch(main, "снабжение", "2102");
+        EripTreeFragment found = PaymentsHubTest.shown(main, EripTreeFragment.class, f -> f.adapter != null && PaymentsHubTest.indexOf(f.adapter.getItems(), "Газоснабжение") >= 0);
+        assertTrue(PaymentsHubTest.indexOf(found.adapter.getItems(), "Водоснабжение") < 0);
+    }
+
+    @Test
+    public void aOneLetterNameInTheAdvancedSearchIsMarkedAndNothingIsSearched() throws Exception {
+        MainActivity main = TestBank.openMain("375291234567", "2580");
+        AdvancedSearchEripFragment form = advancedSearch(main, "г", "");
+        InputItem name = (InputItem) form.adapter.getItems().get(PaymentsHubTest.indexOf(form.adapter.getItems(), "Название услуги"));
+        String error = main.getString(R.string.error_invalid_field_length);
+        assertTrue(TestBank.waitFor(() -> error.equals(name.errorText)));
+        assertNull(TestBank.fragment(main, EripTreeFragment.class));
+    }
+
+    @Test
+    public void searchResultsComePageByPageAsTheListIsScrolled() throws Exception {
+        MainActivity main = TestBank.openMain("375291234567", "2580");
+        search(main, PaymentsHubTest.openErip(main, "Зарплатная"), "сад");
+        SearchEripFragment found = PaymentsHubTest.shown(main, SearchEripFragment.class, f -> f.adapter != null && PaymentsHubTest.indexOf(f.adapter.getItems(), "Детский сад №1") >= 0);
+        // The bank answers ten at a time; the end of the list asks for the next page.
+        found.binding.recyclerView.scrollToPosition(found.adapter.getItems().size() - 1);
+        assertTrue(TestBank.waitFor(() -> PaymentsHubTest.later() && PaymentsHubTest.indexOf(found.adapter.getItems(), "Детский сад №12") >= 0));
+        HashSet<String> titles = new HashSet<>();
+        for (ListItem item : found.adapter.getItems()) {
+            titles.add(item.title);
+        }
+        assertTrue(titles.size() == 12 && found.adapter.getItems().size() == 12);
+    }
+
+    /** The tree's advanced search: the name and the code typed into its fields, then its search button; the form. */
+    private static AdvancedSearchEripFragment advancedSearch(MainActivity main, String name, String code) throws Exception {
+        PaymentsHubTest.openErip(main, "Зарплатная");
+        menu(main, R.id.menuSettings);
+        AdvancedSearchEripFragment form = PaymentsHubTest.shown(main, AdvancedSearchEripFragment.class, f -> f.adapter != null && PaymentsHubTest.indexOf(f.adapter.getItems(), "Код услуги ЕРИП") >= 0);
+        PaymentFormTest.type(form.binding.recyclerView, PaymentsHubTest.indexOf(form.adapter.getItems(), "Название услуги"), name);
+        PaymentFormTest.type(form.binding.recyclerView, PaymentsHubTest.indexOf(form.adapter.getItems(), "Код услуги ЕРИП"), code);
+        int search = form.adapter.getItems().size() - 1;
+        form.binding.recyclerView.scrollToPosition(search);
+        View row = TestBank.value(() -> form.binding.recyclerView.findViewHolderForAdapterPosition(search)).itemView;
+        TestBank.click(row.findViewById(R.id.btnNextPayment));
+        return form;
     }
 
     /** Picks the item of the toolbar's menu (shown in its overflow on a narrow screen). */

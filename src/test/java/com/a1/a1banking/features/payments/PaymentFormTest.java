@@ -1,9 +1,11 @@
 package com.a1.a1banking.features.payments;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.a1.a1banking.TestBank;
 import com.a1.a1banking.features.MainActivity;
+import com.a1.a1banking.features.cardbinding.presentation.CardBindingFragment;
 import com.a1.a1banking.features.confirmation.presentation.ConfirmationFragment;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.view.EripTreeFragment;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.view.RootEripFragment;
@@ -23,7 +26,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import app.receipt.view.ReceiptFinalFragment;
 
@@ -41,6 +48,53 @@ public class PaymentFormTest {
         ReceiptFinalFragment receipt = payElectricity(main, "12345678", "10");
         String completed = main.getString(R.string.time_stamp_status_completed);
         assertTrue(TestBank.waitFor(() -> completed.equals(((TextView) receipt.requireView().findViewById(R.id.timeStampMessage)).getText().toString())));
+    }
+
+    @Test
+    public void electricityPaidFromTheCardIsConfirmedOnTheCardPageUpToTheReceipt() throws Exception {
+        MainActivity main = TestBank.openMain("375291234567", "2580");
+        ReceiptFinalFragment receipt = payByCard(main, "23456789", "4");
+        String completed = main.getString(R.string.time_stamp_status_completed);
+        assertTrue(TestBank.waitFor(() -> completed.equals(((TextView) receipt.requireView().findViewById(R.id.timeStampMessage)).getText().toString())));
+    }
+
+    @Test
+    public void aCardPaymentAboveTheCardsBalanceIsRefusedBeforeTheCardPage() throws Exception {
+        MainActivity main = TestBank.openMain("375291234567", "2580");
+        payFromCard(main, "34567890", "900");
+        assertTrue(TestBank.dialogMessage(), TestBank.waitFor(() -> TestBank.dialogMessage().contains("Недостаточно средств")));
+        assertNull(TestBank.fragment(main, CardBindingFragment.class));
+    }
+
+    /** Pays the electricity bill of this account from the card "Зарплатная": form, review, the card page (confirmed there); the receipt screen. */
+    private static ReceiptFinalFragment payByCard(MainActivity main, String account, String amount) throws Exception {
+        payFromCard(main, account, amount);
+        // The bank's card page: the user confirms the payment there, and the page goes on to its finish address.
+        CardBindingFragment page = PaymentsHubTest.shown(main, CardBindingFragment.class, f -> f.binding != null);
+        WebView web = page.binding.webView;
+        String url = TestBank.value(() -> Shadows.shadowOf(web).getLastLoadedUrl());
+        HttpURLConnection confirm = (HttpURLConnection) new URL(url.replace("/transfer?", "/transfer/pay?")).openConnection();
+        confirm.setInstanceFollowRedirects(false);
+        String finish = confirm.getHeaderField("Location");
+        confirm.disconnect();
+        assertTrue(Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, finish));
+        return PaymentsHubTest.shown(main, ReceiptFinalFragment.class, f -> true);
+    }
+
+    /** The electricity bill of this account, from the card "Зарплатная": form, review and its pay button. */
+    private static void payFromCard(MainActivity main, String account, String amount) throws Exception {
+        PaymentFragment form = openService(main, "Зарплатная", "Коммунальные платежи", "Минск", "Электроэнергия");
+        TestBank.waitFor(() -> PaymentsHubTest.later() && form.adapter != null && !form.adapter.getItems().isEmpty());
+        type(form.binding.recyclerView, PaymentsHubTest.indexOf(form.adapter.getItems(), "Лицевой счёт"), account);
+        type(form.binding.recyclerView, PaymentsHubTest.indexOf(form.adapter.getItems(), "Amount"), amount);
+        TestBank.click(form.binding.actionButton);
+        TestBank.waitFor(() -> PaymentsHubTest.later() && PaymentsHubTest.indexOf(form.adapter.getItems(), "Amount") < 0);
+        TestBank.click(form.binding.actionButton);
+        FinalPaymentFragment review = PaymentsHubTest.shown(main, FinalPaymentFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty());
+        int pay = review.adapter.getItems().size() - 1;
+        review.binding.recyclerView.scrollToPosition(pay);
+        View row = TestBank.value(() -> review.binding.recyclerView.findViewHolderForAdapterPosition(pay)).itemView;
+        TestBank.click(row.findViewById(R.id.btnNextPayment));
     }
 
     /** Pays the electricity bill of this account from the SIM wallet, as a user does: form, review, SMS code; the receipt screen. */

@@ -3,12 +3,16 @@ package com.a1.a1banking.features.paymore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a1.a1banking.TestBank;
@@ -26,14 +30,17 @@ import com.a1.a1banking.features.cardbinding.presentation.CardBindingFragment;
 import com.google.android.gms.common.api.Status;
 import com.velcom.vbanking.R;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -63,24 +70,38 @@ public class ConfirmationReceiptTest {
         RuntimeEnvironment.getApplication().sendBroadcast(sms);
         assertTrue(TestBank.waitFor(() -> code.equals(confirmation.binding.editText.getValue())));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        ReceiptListOneClickFragment receipts = TestBank.shown(main, ReceiptListOneClickFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty());
+        ReceiptListOneClickFragment receipts = TestBank.shown(main, ReceiptListOneClickFragment.class, f -> later() && f.adapter != null && !f.adapter.getItems().isEmpty());
         assertEquals("Пополнение баланса по номеру", receipts.adapter.getItems().get(0).title);
     }
 
     @Test
     public void receiptShowsItsStampAndRowsAndHomeReturnsToTheDashboard() throws Exception {
         MainActivity main = TestBank.openMain("375291234567", "2580");
-        FinalOneClickPaymentFragment last = billToPay(main, 0);
-        TestBank.click(last.binding.button);
-        payOnBankPage(main);
-        ReceiptListOneClickFragment receipts = TestBank.shown(main, ReceiptListOneClickFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty());
-        TestBank.tap(receipts.binding.recyclerView, 0);
-        ReceiptFinalFragment receipt = TestBank.shown(main, ReceiptFinalFragment.class, f -> f.binding != null);
+        ReceiptFinalFragment receipt = paidReceipt(main);
         String completed = main.getString(R.string.time_stamp_status_completed);
         assertTrue(TestBank.waitFor(() -> completed.contentEquals(receipt.binding.timeStamp.binding.timeStampMessage.getText())));
         assertTrue(TestBank.waitFor(() -> rows(receipt.binding.receiptList).contains("5.00 BYN")));
         TestBank.click(main.findViewById(R.id.menuHome));
         TestBank.shown(main, DashboardFragment.class);
+    }
+
+    @Test
+    public void receiptIsSharedAsAPictureThroughTheAppsFileProvider() throws Exception {
+        MainActivity main = TestBank.openMain("375291234567", "2580");
+        ReceiptFinalFragment receipt = paidReceipt(main);
+        // The user allows the app to write the picture; Android starts the app's FileProvider, which Robolectric doesn't.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.buildContentProvider(FileProvider.class).create(main.getPackageManager().resolveContentProvider("com.velcom.vbanking.provider", PackageManager.GET_META_DATA));
+        assertTrue(TestBank.waitFor(() -> receipt.presenter.receipt != null));
+        Shadows.shadowOf(main).clickMenuItem(R.id.shareReceipt);
+        Intent share = TestBank.nextStarted(main);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri picture = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.velcom.vbanking.provider", picture.getAuthority());
+        try (InputStream in = main.getContentResolver().openInputStream(picture)) {
+            byte[] head = in.readNBytes(4);
+            assertEquals("\u0089PNG", new String(head, StandardCharsets.ISO_8859_1));
+        }
     }
 
     /** The text of the receipt's rows as shown. */
@@ -94,6 +115,16 @@ public class ConfirmationReceiptTest {
             }
         }
         return text.toString();
+    }
+
+    /** Pays the operator's bill from the card on the bank's page and opens its receipt from the list of receipts. */
+    private static ReceiptFinalFragment paidReceipt(MainActivity main) throws Exception {
+        FinalOneClickPaymentFragment last = billToPay(main, 0);
+        TestBank.click(last.binding.button);
+        payOnBankPage(main);
+        ReceiptListOneClickFragment receipts = TestBank.shown(main, ReceiptListOneClickFragment.class, f -> later() && f.adapter != null && !f.adapter.getItems().isEmpty());
+        TestBank.tap(receipts.binding.recyclerView, 0);
+        return TestBank.shown(main, ReceiptFinalFragment.class, f -> f.binding != null);
     }
 
     /** Pays the operator's bill from the wallet up to the SMS code screen (the fingerprint is put off). */
@@ -129,14 +160,22 @@ public class ConfirmationReceiptTest {
         TestBank.tap(list.binding.recyclerView, indexOf(list.adapter.getItems(), "4"));
         PaymentSourceFragment sources = TestBank.shown(main, PaymentSourceFragment.class, f -> f.binding != null);
         TestBank.tap(sources.binding.recyclerView, source);
-        OneClickPaymentFragment bills = TestBank.shown(main, OneClickPaymentFragment.class, f -> f.getAdapter() != null && f.getAdapter().getItems().size() > 1);
+        OneClickPaymentFragment bills = TestBank.shown(main, OneClickPaymentFragment.class, f -> later() && f.getAdapter() != null && f.getAdapter().getItems().size() > 1);
         TransactionItem bill = (TransactionItem) bills.getAdapter().getItems().get(0);
         View row = TestBank.value(() -> bills.getBinding().recyclerView.findViewHolderForAdapterPosition(0)).itemView;
         TestBank.click(row.findViewById(R.id.checkBoxOneClick));
         assertTrue(TestBank.waitFor(() -> Boolean.TRUE.equals(bill.selected)));
         ((EditText) row.findViewById(R.id.amountOneClick)).setValue("5,00");
-        TestBank.click(TestBank.value(() -> bills.getBinding().recyclerView.findViewHolderForAdapterPosition(1)).itemView.findViewById(R.id.btnNextOneClick));
+        int next = bills.getAdapter().getItems().size() - 1;
+        bills.getBinding().recyclerView.scrollToPosition(next);
+        TestBank.click(TestBank.value(() -> bills.getBinding().recyclerView.findViewHolderForAdapterPosition(next)).itemView.findViewById(R.id.btnNextOneClick));
         return TestBank.shown(main, FinalOneClickPaymentFragment.class, f -> f.binding != null);
+    }
+
+    /** Lets the main looper's clock run 100 ms on (the lists show 50 ms after they arrive); true. */
+    private static boolean later() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return true;
     }
 
     private static int indexOf(List<? extends ListItem> items, String id) {

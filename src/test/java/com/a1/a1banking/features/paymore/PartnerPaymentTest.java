@@ -7,23 +7,33 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebResourceRequest;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.a1.a1banking.TestBank;
 import com.a1.a1banking.features.MainActivity;
+import com.a1.a1banking.features.confirmation.presentation.ConfirmationFragment;
 import com.a1.a1banking.features.dashboard.presentation.fragments.DashboardFragment;
 import com.a1.a1banking.features.insurance.payment.presentation.InsurancePaymentFragment;
 import com.a1.a1banking.features.insurance.presentation.InsuranceWebFragment;
 import com.a1.a1banking.features.lottery.presentation.view.EripLotteryFragment;
 import com.a1.a1banking.features.lottery.presentation.view.RegistrationLotteryFragment;
+import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.view.EripTreeFragment;
+import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.view.RootEripFragment;
 import com.a1.a1banking.features.payments_and_transfers.payments.ixneto.QrActivity;
+import com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.view.FinalPaymentFragment;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.view.PaymentFragment;
 import com.a1.a1banking.features.payments_and_transfers.router.presentation.view.PaymentsAndTransfersListFragment;
 import com.a1.a1banking.features.paymentsource.presentation.PaymentSourceFragment;
 import com.a1.a1banking.features.splash.SplashActivity;
 import com.a1.a1banking.features.tutorial.presentation.TutorialActivity;
+import com.google.android.gms.common.api.Status;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -33,8 +43,10 @@ import com.velcom.vbanking.R;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,11 +54,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
+import app.payment.receipt.ReceiptTransferFragment;
+import app.receipt.view.ReceiptFinalFragment;
 import app.ui.model.ListItem;
 
-/** Payments from outside the ERIP tree: a payment QR code, the lottery and the insurer's page. */
+/** Payments from outside the ERIP tree: a payment QR code, a charity, the lottery and the insurer's page. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerPaymentTest {
     @BeforeClass
@@ -84,7 +99,7 @@ public class PartnerPaymentTest {
     }
 
     @Test
-    public void lotteryRegistrationNeedsTheAgreementAndOpensTheLotteries() throws Exception {
+    public void lotteryRegistrationNeedsTheAgreementAndATicketIsBoughtFromTheLotteries() throws Exception {
         MainActivity main = TestBank.openMain("375291234567", "2580");
         openCategory(main, "7");
         RegistrationLotteryFragment registration = TestBank.shown(main, RegistrationLotteryFragment.class, f -> f.binding != null);
@@ -92,13 +107,18 @@ public class PartnerPaymentTest {
         TestBank.click(registration.binding.checkBox);
         TestBank.click(registration.binding.checkoutBtn);
         PaymentSourceFragment source = TestBank.shown(main, PaymentSourceFragment.class, f -> f.binding != null && f.isResumed());
-        TestBank.tap(source.binding.recyclerView, 0);
-        EripLotteryFragment lotteries = TestBank.shown(main, EripLotteryFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty());
-        assertEquals("Лотерея «Удача»", lotteries.adapter.getItems().get(0).title);
+        TestBank.tap(source.binding.recyclerView, 1);
+        EripLotteryFragment lotteries = shown(main, EripLotteryFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty());
+        TestBank.tap(lotteries.binding.recyclerView, indexOfTitle(lotteries.adapter.getItems(), "Лотерея «Удача»"));
+        PaymentFragment form = shown(main, PaymentFragment.class, f -> f.adapter != null && indexOfTitle(f.adapter.getItems(), "Amount") >= 0);
+        type(form.binding.recyclerView, indexOfTitle(form.adapter.getItems(), "Номер игрока"), "PL-2026");
+        ReceiptFinalFragment ticket = payFromTheWallet(main, form, "2");
+        String completed = main.getString(R.string.time_stamp_status_completed);
+        assertTrue(TestBank.waitFor(() -> completed.contentEquals(ticket.binding.timeStamp.binding.timeStampMessage.getText())));
     }
 
     @Test
-    public void insurersPayLinkOpensThePolicyPayment() throws Exception {
+    public void insurersPayLinkIsPaidInTheAppAndEndsInASuccessReceipt() throws Exception {
         MainActivity main = TestBank.openMain("375291234567", "2580");
         openCategory(main, "8");
         InsuranceWebFragment insurer = TestBank.shown(main, InsuranceWebFragment.class, f -> f.binding != null);
@@ -110,9 +130,30 @@ public class PartnerPaymentTest {
         Uri link = Uri.parse(offer.replaceAll("(?s).*href='(https://pay[^']*)'.*", "$1"));
         assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(insurer.binding.webView, request(link)));
         PaymentSourceFragment source = TestBank.shown(main, PaymentSourceFragment.class, f -> f.binding != null);
-        TestBank.tap(source.binding.recyclerView, 0);
+        TestBank.tap(source.binding.recyclerView, 1);
         TestBank.shown(main, InsurancePaymentFragment.class);
         assertTitle(main, "Оплата страхового полиса");
+        // The payment goes on by itself to its review; the user pays the 30 BYN of the policy from the wallet.
+        ReceiptFinalFragment receipt = confirmFromTheWallet(main, shown(main, ReceiptTransferFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty()));
+        String completed = main.getString(R.string.time_stamp_status_completed);
+        assertTrue(TestBank.waitFor(() -> completed.contentEquals(receipt.binding.timeStamp.binding.timeStampMessage.getText())));
+    }
+
+    @Test
+    public void charityDonationGoesThroughTheCharitysEripTree() throws Exception {
+        MainActivity main = TestBank.openMain("375291234567", "2580");
+        openCategory(main, "5");
+        // The card may not pay charities (the bank forbids it); the user pays from the SIM wallet.
+        PaymentSourceFragment source = TestBank.shown(main, PaymentSourceFragment.class, f -> f.binding != null && f.isResumed());
+        TestBank.tap(source.binding.recyclerView, 1);
+        RootEripFragment root = shown(main, RootEripFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty());
+        TestBank.tap(root.binding.recyclerView, indexOfTitle(root.adapter.getItems(), "Благотворительность"));
+        EripTreeFragment funds = shown(main, EripTreeFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty());
+        TestBank.tap(funds.binding.recyclerView, indexOfTitle(funds.adapter.getItems(), "Фонд помощи детям"));
+        PaymentFragment form = shown(main, PaymentFragment.class, f -> f.adapter != null && indexOfTitle(f.adapter.getItems(), "Amount") >= 0);
+        ReceiptFinalFragment receipt = payFromTheWallet(main, form, "3");
+        String completed = main.getString(R.string.time_stamp_status_completed);
+        assertTrue(TestBank.waitFor(() -> completed.contentEquals(receipt.binding.timeStamp.binding.timeStampMessage.getText())));
     }
 
     /** Opens the Payments tab and taps the category with this id (a PaymentCategory ordinal). */
@@ -139,6 +180,72 @@ public class PartnerPaymentTest {
     /** One field of a payment QR code: id, length, value. */
     private static String tag(int id, String value) {
         return String.format("%02d%02d%s", id, value.length(), value);
+    }
+
+    /** Lets the main looper's clock run 100 ms on (the lists show 50 ms after they arrive); true. */
+    private static boolean later() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return true;
+    }
+
+    /** Types the amount into the payment's form and pays from the wallet as a user does: review, fingerprint put off, SMS code; the receipt. */
+    private static ReceiptFinalFragment payFromTheWallet(MainActivity main, PaymentFragment form, String amount) throws Exception {
+        type(form.binding.recyclerView, indexOfTitle(form.adapter.getItems(), "Amount"), amount);
+        TestBank.click(form.binding.actionButton);
+        // The bank answers with the commission and the total; the second tap opens the review.
+        TestBank.waitFor(() -> later() && indexOfTitle(form.adapter.getItems(), "Amount") < 0);
+        TestBank.click(form.binding.actionButton);
+        return confirmFromTheWallet(main, shown(main, FinalPaymentFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty()));
+    }
+
+    /** Pays the reviewed payment from the wallet: its pay button, the fingerprint put off, the SMS code; the receipt. */
+    private static ReceiptFinalFragment confirmFromTheWallet(MainActivity main, FinalPaymentFragment review) throws Exception {
+        int pay = review.adapter.getItems().size() - 1;
+        review.binding.recyclerView.scrollToPosition(pay);
+        TestBank.click(TestBank.value(() -> review.binding.recyclerView.findViewHolderForAdapterPosition(pay)).itemView.findViewById(R.id.btnNextPayment));
+        String fingerprint = main.getString(R.string.fingerprint_dialog_description);
+        assertTrue(TestBank.dialogMessage(), TestBank.waitFor(() -> TestBank.dialogMessage().equals(fingerprint)));
+        TestBank.click(ShadowDialog.getLatestDialog().findViewById(R.id.iisNotRegisteredTv));
+        ConfirmationFragment confirmation = shown(main, ConfirmationFragment.class, f -> f.binding != null && f.isResumed());
+        String code = TestBank.server.lastSmsCode("375291234567");
+        main.sendBroadcast(new Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+                .putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", new Status(0))
+                .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", "Код: " + code));
+        assertTrue(TestBank.waitFor(() -> code.equals(confirmation.binding.editText.getValue())));
+        return shown(main, ReceiptFinalFragment.class, f -> f.binding != null);
+    }
+
+    /** TestBank.shown while the main looper's clock runs on: the first added fragment of this type that passes the test. */
+    private static <T extends Fragment> T shown(MainActivity main, Class<T> type, Predicate<T> test) throws InterruptedException {
+        return TestBank.value(() -> later() ? find(main.getSupportFragmentManager(), type, test) : null);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type, Predicate<T> test) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.isAdded() && test.test(type.cast(f))) {
+                return type.cast(f);
+            }
+            T child = f.isAdded() ? find(f.getChildFragmentManager(), type, test) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Types the text into the form's field at this position, as the keyboard does. */
+    private static void type(RecyclerView list, int position, String text) throws Exception {
+        list.scrollToPosition(position);
+        ((TextView) TestBank.value(() -> list.findViewHolderForAdapterPosition(position)).itemView.findViewById(R.id.editText)).setText(text);
+    }
+
+    private static int indexOfTitle(List<? extends ListItem> items, String title) {
+        for (int i = 0; items != null && i < items.size(); i++) {
+            if (title.equals(items.get(i).title)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static int indexOf(List<? extends ListItem> items, String id) {

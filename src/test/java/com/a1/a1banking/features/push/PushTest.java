@@ -3,6 +3,7 @@ package com.a1.a1banking.features.push;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
@@ -16,6 +17,7 @@ import com.a1.a1banking.common.edittext.EditText;
 import com.a1.a1banking.features.MainActivity;
 import com.a1.a1banking.features.confirmation.presentation.ConfirmationDialogFragment;
 import com.a1.a1banking.features.dashboard.presentation.fragments.DashboardFragment;
+import com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.view.PaymentFragment;
 import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.view.InfoTransferRequestFragment;
 import com.a1.a1banking.features.pin.presentation.PinActivity;
 import com.a1.a1banking.features.push.data.data.PushPayment;
@@ -85,6 +87,11 @@ public class PushTest {
     }
 
     @Test
+    public void aPushOfATypeTheAppDoesNotKnowShowsNothing() {
+        assertNull(push("99", "{\"operationId\":\"op-8\"}"));
+    }
+
+    @Test
     public void smsRetrieverCodeFillsTheSecurityCodeDialog() throws Exception {
         TestBank.server.addClient("375297000012", "1357");
         TestBank.loginFromOtherDevice("375297000012", "1357");
@@ -109,6 +116,21 @@ public class PushTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
         MainActivity main = TestBank.openMain("375291234567", "2580");
         assertEquals(id, TestBank.shown(main, InfoTransferRequestFragment.class).requireArguments().getString("key_model"));
+    }
+
+    @Test
+    public void aPaymentPushTappedWithTheAppClosedOpensThePaymentAfterLogin() throws Exception {
+        // The bank has prepared a payment for this client (an electricity bill) and pushes it.
+        String token = find(post("/services/session/login", null, "{\"login\":\"375291234567\",\"password\":\"2580\","
+                + "\"device\":{\"udid\":\"test-device\",\"name\":\"robolectric\"}}"), "\"token\":\"([^\"]+)\"");
+        String operation = find(post("/services/payment/service/info", token, "{\"serviceId\":\"2101\"}"), "\"operationId\":\"([^\"]+)\"");
+        Intent tap = tapWithTheAppClosed(push("6", "{\"operationId\":\"" + operation + "\",\"amount\":{\"value\":21.4,\"currency\":\"BYN\"},"
+                + "\"parameters\":[{\"idx\":\"1\",\"name\":\"Лицевой счёт\",\"value\":\"7012345\"}]}"));
+        Robolectric.buildActivity(SplashActivity.class, tap).setup();
+        MainActivity main = TestBank.openMain("375291234567", "2580");
+        PaymentFragment payment = TestBank.shown(main, PaymentFragment.class, f -> f.presenter.items != null);
+        assertFalse(TestBank.waitFor(() -> !payment.isAdded()));
+        assertEquals("Лицевой счёт", payment.presenter.items.get(0).title);
     }
 
     @Test
@@ -147,6 +169,7 @@ public class PushTest {
         app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit().putString("|T|" + sender + "|*",
                 "{\"token\":\"device-push-7\",\"appVersion\":\"" + version + "\",\"timestamp\":" + System.currentTimeMillis() + "}").commit();
         TestBank.openMain("375291234567", "2580");
+        TestBank.waitFor(() -> "device-push-7".equals(TestBank.server.pushId("375291234567", "test-device")));
         assertEquals("device-push-7", TestBank.server.pushId("375291234567", "test-device"));
     }
 

@@ -35,6 +35,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.model.ListItem;
+import transactions.model.TransactionDetails;
 
 /** More, then Statistics: the payment history with its search and receipts, the spending chart by category for a period and the wallet statement. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +107,22 @@ public class StatisticsTest {
         assertTrue(balance, balance.matches("\\d+,\\d\\d"));
     }
 
+    @Test
+    public void walletStatementSearchKeepsTheLinesThatMatch() throws Exception {
+        MainActivity main = TestBank.openMain("375291234567", "2580");
+        pay("375291234567", "2580", "2101", "23456789", "0.60", "-5");
+        pay("375291234567", "2580", "2102", "8765432101", "0.90", "-5");
+        StatisticsFragment statistics = open(main);
+        assertTrue(TestBank.waitFor(() -> statistics.binding.viewPager.getAdapter().getCount() == 3));
+        statistics.binding.viewPager.setCurrentItem(2);
+        WalletStatementFragment wallet = TestBank.shown(main, WalletStatementFragment.class, f -> f.adapter != null
+                && lines(f.adapter.getItems()).contains("Электроэнергия, 23456789") && lines(f.adapter.getItems()).contains("Газоснабжение, 8765432101"));
+        Shadows.shadowOf(main).clickMenuItem(R.id.menuStatementSearch);
+        ((TextView) main.findViewById(R.id.searchView)).setText("газо");
+        assertTrue(TestBank.waitFor(() -> !lines(wallet.adapter.getItems()).contains("Электроэнергия")
+                && lines(wallet.adapter.getItems()).contains("Газоснабжение, 8765432101")));
+    }
+
     /** More, then Statistics. */
     private static StatisticsFragment open(MainActivity main) throws Exception {
         TestBank.tap(MoreMenuTest.openMore(main).binding.recyclerView, 0);
@@ -145,6 +162,17 @@ public class StatisticsTest {
         StringBuilder all = new StringBuilder();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             all.append(text(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    /** The wallet statement's lines: where each payment went. */
+    private static String lines(List<? extends ListItem> items) {
+        StringBuilder all = new StringBuilder();
+        for (ListItem item : items) {
+            if (item instanceof TransactionDetails) {
+                all.append(((TransactionDetails) item).description).append('\n');
+            }
         }
         return all.toString();
     }

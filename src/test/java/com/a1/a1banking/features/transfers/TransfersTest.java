@@ -185,7 +185,7 @@ public class TransfersTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         MainActivity main = TestBank.openMain(IVAN, "2580");
         StartTransferToRequestFragment requests = open(main, "3", StartTransferToRequestFragment.class);
-        TestBank.value(() -> requests.binding).tabLayout.getTabAt(1).select();
+        TestBank.value(() -> requests.binding == null ? null : requests.binding.tabLayout.getTabAt(1)).select();
         TransferToRequestListFragment sent = TestBank.shown(main, TransferToRequestListFragment.class,
                 f -> f.adapter != null && position(f.adapter.getItems(), i -> i instanceof OutgoingTransfer) >= 0);
         TestBank.tap(sent.binding.recyclerView, position(sent.adapter.getItems(), i -> i instanceof OutgoingTransfer));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -28,6 +29,11 @@ import com.a1.a1banking.features.virtual_card.open.iis.presentation.IISFragment;
 import com.a1.a1banking.features.virtual_card.open.iis.presentation.IISPresenter;
 import com.a1.a1banking.features.virtual_card.open.restore.presentation.RestoreVirtualCardsFragment;
 import com.a1.a1banking.features.virtual_card.open.issue.presentation.IssueVirtualCardFragment;
+import com.a1.a1banking.features.virtual_card.smsnotification.presentation.SmsNotificationFragment;
+import com.a1.a1banking.features.virtual_card.bindcard.presentation.BindCardToVirtualCardFragment;
+import com.a1.a1banking.features.virtual_card.open.reissue.presentation.ReissueVirtualCardFragment;
+import com.a1.a1banking.features.virtual_card.statement.presentation.view.VirtualCardStatementFragment;
+import com.a1.a1banking.features.virtual_card.statement.presentation.view.VirtualCardStatementReceiptFragment;
 import com.velcom.vbanking.R;
 
 import java.net.HttpURLConnection;
@@ -107,13 +113,16 @@ public class VirtualCardTest {
     }
 
     @Test
-    public void fullNumberIsRevealedOnTheCard() throws Exception {
+    public void fullNumberIsRevealedAndCopied() throws Exception {
         MainActivity main = clientWithCard("375297000002", "2468");
         VirtualCardDetailsFragment about = tab(main, "ABOUT_CARD");
         TestBank.tap(about.binding.detailsRv, position(about, "FULL_CARD_NUMBER"));
         String number = TestBank.value(() -> TestBank.dialogMessage().matches("\\d{4} \\d{4} \\d{4} \\d{4}") ? TestBank.dialogMessage() : null);
         String mask = ((TextView) main.findViewById(R.id.mask1Tv)).getText().toString();
         assertEquals(mask.substring(0, 6) + "******" + mask.substring(12), number.replace(" ", "").substring(0, 6) + "******" + number.replace(" ", "").substring(12));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ClipboardManager clipboard = main.getSystemService(ClipboardManager.class);
+        assertEquals(number, TestBank.value(() -> clipboard.hasPrimaryClip() ? clipboard.getPrimaryClip().getItemAt(0).getText().toString() : null));
     }
 
     @Test
@@ -163,6 +172,94 @@ public class VirtualCardTest {
         TestBank.tap(about.binding.detailsRv, position(about, "MINI_STATEMENT"));
         VirtualCardMiniStatementFragment mini = TestBank.shown(main, VirtualCardMiniStatementFragment.class);
         assertTrue(TestBank.waitFor(() -> shows(mini.requireView(), "7,00 BYN")));
+    }
+
+    @Test
+    public void smsNotificationsAreTurnedOnForTheTypedPhone() throws Exception {
+        MainActivity main = clientWithCard("375297000010", "2468");
+        VirtualCardDetailsFragment settings = tab(main, "SETTINGS");
+        TestBank.tap(settings.binding.detailsRv, position(settings, "SMS_NOTIFICATION"));
+        SmsNotificationFragment sms = TestBank.shown(main, SmsNotificationFragment.class, f -> f.presenter.selectedProduct != null);
+        ((EditText) sms.requireView().findViewById(R.id.phoneEt)).setValue("+375 29 700-00-11");
+        TestBank.click(sms.requireView().findViewById(R.id.nextBtn));
+        String enabled = main.getString(R.string.sms_service_enabled);
+        assertTrue(TestBank.dialogMessage(), TestBank.waitFor(() -> TestBank.dialogMessage().equals(enabled)));
+        String token = TestBank.post("/services/session/login", null, "{\"login\":\"375297000010\",\"password\":\"2468\","
+                + "\"device\":{\"udid\":\"test-device\",\"name\":\"robolectric\"}}").replaceAll(".*\"token\":\"([^\"]*)\".*", "$1");
+        String card = TestBank.post("/services/account/info", token, "{}").replaceAll(".*\"virtualCards\":\\[\\{\"id\":\"([^\"]*)\".*", "$1");
+        String state = TestBank.post("/services/bankws/card/get-sms-status", token, "{\"cardId\":\"" + card + "\"}");
+        assertTrue(state, state.contains("\"enabled\":\"true\"") && state.contains("\"phone\":\"375297000011\""));
+    }
+
+    @Test
+    public void statementReceiptOfTheRefillIsShared() throws Exception {
+        String token = cardAtBank("375297000011", "2468");
+        refillFromWallet(token, "8");
+        MainActivity main = TestBank.openMain("375297000011", "2468");
+        VirtualCardDetailsFragment about = tab(main, "ABOUT_CARD");
+        TestBank.tap(about.binding.detailsRv, position(about, "STATEMENT"));
+        VirtualCardStatementFragment statement = TestBank.shown(main, VirtualCardStatementFragment.class, f -> f.adapter != null && f.adapter.getItemCount() > 0);
+        TestBank.tap(statement.binding.recyclerView, 0);
+        VirtualCardStatementReceiptFragment receipt = TestBank.shown(main, VirtualCardStatementReceiptFragment.class, f -> f.presenter.statement != null);
+        assertTrue(TestBank.waitFor(() -> shows(receipt.requireView(), "8,00")));
+        Shadows.shadowOf(main).clickMenuItem(R.id.shareReceipt);
+        Intent share = TestBank.nextStarted(main);
+        assertNotNull(share);
+        Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(String.valueOf(send.getStringExtra(Intent.EXTRA_TEXT)).contains("8,00"));
+    }
+
+    @Test
+    public void bankCardIsLinkedOnTheBanksPage() throws Exception {
+        MainActivity main = clientWithCard("375297000012", "2468");
+        VirtualCardDetailsFragment settings = tab(main, "SETTINGS");
+        TestBank.tap(settings.binding.detailsRv, position(settings, "ADD_CARD"));
+        String add = main.getString(R.string.add_virtual_card_description);
+        assertTrue(TestBank.waitFor(() -> TestBank.dialogMessage().equals(add)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        BindCardToVirtualCardFragment bind = TestBank.shown(main, BindCardToVirtualCardFragment.class, f -> f.presenter.virtualCard != null);
+        TestBank.click(bind.requireView().findViewById(R.id.addCardToVirtualBtn));
+        // The hold for the check of the card, which the user accepts.
+        assertTrue(TestBank.waitFor(() -> TestBank.dialogMessage().startsWith("1.00")));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        WebView web = TestBank.value(() -> main.findViewById(R.id.webView));
+        String page = TestBank.value(() -> Shadows.shadowOf(web).getLastLoadedUrl());
+        // On the bank's 3-D Secure page the user types the card to link and confirms.
+        String finish = get(page.replace("/3ds?", "/3ds/confirm?") + "&number=4000000000000010&expire=11/29");
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, finish);
+        assertTrue("not linked: " + TestBank.dialogMessage(), TestBank.waitFor(() -> rows(settings).contains("MAIN_CARD") && !rows(settings).contains("ADD_CARD")));
+    }
+
+    @Test
+    public void expiredCardIsReissued() throws Exception {
+        cardAtBank("375297000013", "2468");
+        TestBank.server.expireVirtualCards("375297000013");
+        MainActivity main = TestBank.openMain("375297000013", "2468");
+        VirtualCardDetailsFragment about = tab(main, "ABOUT_CARD");
+        TestBank.tap(about.binding.detailsRv, position(about, "REISSUE"));
+        ReissueVirtualCardFragment reissue = TestBank.shown(main, ReissueVirtualCardFragment.class);
+        TestBank.click(reissue.requireView().findViewById(R.id.allConditionsCbx));
+        TestBank.click(reissue.requireView().findViewById(R.id.issueNextBtn));
+        assertTrue("not reissued: " + TestBank.dialogMessage(), TestBank.waitFor(() -> TestBank.fragment(main, ReissueVirtualCardFragment.class) == null));
+        VirtualCardDetailsFragment renewed = TestBank.shown(main, VirtualCardDetailsFragment.class, f -> "ABOUT_CARD".equals(String.valueOf(f.requireArguments().get("KEY_TYPE")))
+                && f.adapter != null && rows(f).contains("VALIDITY") && !rows(f).contains("REISSUE"));
+        assertNotNull(renewed);
+    }
+
+    @Test
+    public void linkedCardIsMadeTheMainCard() throws Exception {
+        String token = cardAtBank("375297000014", "2468");
+        String card = TestBank.post("/services/account/info", token, "{}").replaceAll(".*\"virtualCards\":\\[\\{\"id\":\"([^\"]*)\".*", "$1");
+        // At the bank: a bank card linked to the virtual card on the 3-D Secure page.
+        String op = TestBank.post("/services/card/binding/run-ext", token, "{\"cardId\":\"" + card + "\"}").replaceAll(".*\"operationId\":\"([^\"]*)\".*", "$1");
+        get(TestBank.server.baseUrl() + "/3ds/confirm?operationId=" + op + "&number=4000000000000028&expire=10/29");
+        TestBank.post("/services/card/binding/status", token, "{\"operationId\":\"" + op + "\"}");
+        MainActivity main = TestBank.openMain("375297000014", "2468");
+        VirtualCardDetailsFragment settings = tab(main, "SETTINGS");
+        TestBank.tap(settings.binding.detailsRv, position(settings, "MAIN_CARD"));
+        assertTrue("not the main card: " + TestBank.dialogMessage(), TestBank.waitFor(() -> ((AccountItem) settings.adapter.getItems().get(position(settings, "MAIN_CARD"))).isSelected));
+        String cards = TestBank.post("/services/account/info", token, "{}");
+        assertTrue(cards, cards.matches("(?s).*\"virtualCards\":\\[\\{[^}]*\"default\":\"?true.*"));
     }
 
     /** The client logs in, taps the card tile, goes on from the intro and passes the interbank ID page: the screen after it. */
@@ -254,6 +351,14 @@ public class VirtualCardTest {
             }
         }
         throw new AssertionError("no row " + id);
+    }
+
+    private static List<String> rows(VirtualCardDetailsFragment tab) {
+        List<String> ids = new java.util.ArrayList<>();
+        for (ListItem item : tab.adapter.getItems()) {
+            ids.add(item.id);
+        }
+        return ids;
     }
 
     private static boolean blocked(VirtualCardDetailsFragment settings) {

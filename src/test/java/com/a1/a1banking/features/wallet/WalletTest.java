@@ -239,13 +239,9 @@ public class WalletTest {
         TestBank.tap(sources.binding.recyclerView, position(sources.adapter.getItems(), "NEW_GENERAL_ACCOUNT"));
         RegistrationCharityFragment activate = TestBank.shown(main, RegistrationCharityFragment.class, f -> f.binding != null);
         TestBank.click(activate.binding.actionButton);
-        assertTrue(TestBank.waitFor(() -> {
-            try {
-                return post(phone, "5555", "/services/information/general-account", "{}").contains("\"activated\":\"true\"");
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        // The bank activates the account; the app reads it back as an open account and goes on to the charity tree it pays.
+        TestBank.shown(main, RootEripFragment.class, f -> f.getArguments() != null && f.getArguments().containsKey("key_model"));
+        assertTrue(post(phone, "5555", "/services/information/general-account", "{}").contains("\"activated\":\"true\""));
     }
 
     /** The position of the wallet screen's button with this id, once shown. */

@@ -112,6 +112,13 @@ public final class WalletStatementFragment extends BaseBankMvpFragment<PaymentRo
   }
 
   @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // As on the other statistics pages: the menu (its search) is this page's own.
+    setHasOptionsMenu(true);
+  }
+
+  @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     // A new adapter is made each time the view is created. The presenter receives its item events,

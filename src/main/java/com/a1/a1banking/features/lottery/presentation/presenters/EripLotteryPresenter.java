@@ -73,7 +73,7 @@ public final class EripLotteryPresenter extends IxneToPresenter<ScreenView> impl
         // throws ClassCastException.
         EripProductItem eripProductItem = (EripProductItem) listItem;
         // Only the product's code and title come from the tapped item.
-        PaymentTransferModel model = new PaymentTransferModel(eripProductItem.id, eripProductItem.title, Boolean.FALSE, null, null, null, false, 120);
+        PaymentTransferModel model = new PaymentTransferModel(eripProductItem.title, eripProductItem.id, Boolean.FALSE, null, null, null, false, 120);
         ((ScreenView) getViewState()).showPaymentResult(model, PaymentEventBuilder.Empty.INSTANCE);
     }
 }

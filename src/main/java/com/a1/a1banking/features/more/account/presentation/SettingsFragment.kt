@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import analytics2.EventDispatcher
 import app.ui.binding.ProgressListBinding
+import app.debug.DebugFragment
 import com.a1.a1banking.features.more.blocking_devices.presentation.view.CalraLixFragment
 import com.a1.a1banking.features.more.changewallpaper.picker.PickDashboardWallpaperFragment
 import com.a1.a1banking.features.more.notifications.presentation.NotificationsFragment
@@ -107,6 +108,8 @@ class SettingsFragment :
         // Runs after onCreateView has set binding, so the !! here cannot fail.
         initAdapter(binding!!.recyclerView)
         binding!!.button.setOnClickListener { presenter.saveSetting() }
+        // The debug button opens the debug screen (its logcat export).
+        view.findViewById<Button>(R.id.btnDebug)!!.setOnClickListener { router?.let { FragmentNavigator.showDialog(it, DebugFragment(), null, null, null, 30) } }
     }
 
     override fun onDestroyView() {

@@ -16,6 +16,7 @@ import app.update.AmountFormatter;
 import app.update.SettingsProvider;
 import io.reactivex.functions.Consumer;
 import java.util.List;
+import checkout.items.ButtonItem;
 import checkout.items.EmailInputItem;
 import checkout.items.InputItem;
 
@@ -87,7 +88,9 @@ public final class AdvancedSearchEripPresenter extends IxneToPresenter<PaymentVi
         // The form's rows are kept for next() and shown.
         Consumer<List> onSuccess = items -> {
             this.listItems = new ArrayList(items);
-            ((PaymentView) getViewState()).setData(items);
+            // The search button after the fields; its tap goes to next().
+            this.listItems.add(new ButtonItem(getResources().getString(com.velcom.vbanking.R.string.search)));
+            ((PaymentView) getViewState()).setData(this.listItems);
         };
         CallbackDispatcher onError = new CallbackDispatcher(this, 26);
         LambdaObserver subscription = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -137,7 +137,7 @@ public final class DorteZaListPresenter extends IxneToPresenter<ScreenView> impl
                 Completable subscription = presenter.subscribeCompletableWithLoading(new ObservableFlatMapCompletableCompletable<>(mapped, dispatcher, false), true);
                 DorteZaListActions success = new DorteZaListActions(presenter);
                 PaymentMapper error = new PaymentMapper(3);
-                CallbackCompletableObserver observer = new CallbackCompletableObserver(success, error);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(error, success);
                 subscription.subscribe(observer);
                 presenter.trackRequest(observer, true);
                 return Unit.INSTANCE;
@@ -213,7 +213,7 @@ public final class DorteZaListPresenter extends IxneToPresenter<ScreenView> impl
         Completable subscription = subscribeCompletableWithLoading(zipped, false);
         CommonMapper success = new CommonMapper(14);
         DorteZaListActions error = new DorteZaListActions(this);
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(success, error);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(error, success);
         subscription.subscribe(observer);
         trackRequest(observer, false);
     }

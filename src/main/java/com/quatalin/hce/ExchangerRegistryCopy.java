@@ -1,0 +1,25 @@
+package com.quatalin.hce;
+
+import java.util.concurrent.Exchanger;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Last of WalletWipeTask9's partners: answers WalletWipeTaskCopy on its exchanger, then
+ * WalletWipeTask9 on that task's own. A missed handshake breaks the ring, so WalletWipeTask9 wipes
+ * the wallet.
+ */
+public class ExchangerRegistryCopy implements Runnable {
+    static volatile Exchanger<Long> exchanger = new Exchanger<>();
+
+    @Override
+    public void run() {
+        try {
+            exchanger.exchange(System.currentTimeMillis(), 5, TimeUnit.SECONDS);
+            WalletWipeTask9.timeExchanger.exchange(System.currentTimeMillis(), 5, TimeUnit.SECONDS);
+        } catch (Exception ignored) {
+        } finally {
+            // One of the four count-downs that the next TamperGuardTask waits for.
+            ReadyLatchHolder.readyLatch.countDown();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.a1.a1banking.features.hcelib;
+
+import static org.junit.Assert.assertEquals;
+
+import com.a1.a1banking.features.push.presentation.PushService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.pelvinex.cbp.sdk.storage.TokenRepository;
+import com.quatalin.hce.HCEAPI;
+
+import java.util.Collections;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.hce.Wallets;
+
+/** The payment library's remote management (issue 21): a server push changes a token. */
+@RunWith(RobolectricTestRunner.class)
+public class HcePushTest {
+    @BeforeClass
+    public static void servers() throws Exception {
+        WalletDevice.start();
+    }
+
+    /** The server suspends the token by a push: the app hands it to the library, which opens the session, suspends the token and sends the proof. */
+    @Test
+    public void aServerPushSuspendsTheToken() throws Exception {
+        HCEAPI api = WalletDevice.wallet("375291234567", "2580");
+        WalletDevice.card(api, "4111111111111111");
+        Wallets.Wallet wallet = WalletDevice.hce.wallets.wallet("375291234567");
+        String body = WalletDevice.hce.wallets.push("375291234567", "DESTKNSTATUS",
+                "{\"provisionTokenReference\":\"" + wallet.cards.values().iterator().next().tokenId + "\",\"tokenStatus\":\"SUSPENDED\"}");
+        Robolectric.buildService(PushService.class).create().get().onMessageReceived(
+                new RemoteMessage.Builder("bank@fcm.googleapis.com").addData("body", body).build());
+        assertEquals(Collections.singletonList("DESTKNSTATUS"), wallet.done);
+        assertEquals("SUSPENDED", TokenRepository.getInstance().getTokens().get(0).getStatus());
+    }
+}
