@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.a1.a1banking.common.edittext.EditText;
 import com.google.firebase.FirebaseApp;
 import com.a1.a1banking.features.MainActivity;
+import com.a1.a1banking.features.cardbinding.presentation.CardBindingFragment;
 import com.a1.a1banking.features.dashboard.presentation.fragments.DashboardFragment;
 import com.a1.a1banking.features.pin.presentation.PinActivity;
 import com.a1.a1banking.features.start.StartActivity;
@@ -76,6 +77,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import stubs.bank.BankServer;
 
@@ -192,6 +194,18 @@ public final class TestBank {
             }
             return null;
         }));
+    }
+
+    /** The bank's card page as a browser shows it: the user pays there; the page then goes to its finish address. */
+    public static void payOnBankPage(MainActivity main) throws Exception {
+        CardBindingFragment page = shown(main, CardBindingFragment.class, f -> f.binding != null);
+        ShadowWebView web = Shadows.shadowOf(page.binding.webView);
+        String url = value(web::getLastLoadedUrl);
+        HttpURLConnection pay = (HttpURLConnection) new URL(url.replace("/transfer?", "/transfer/pay?")).openConnection();
+        pay.setInstanceFollowRedirects(false);
+        String finish = pay.getHeaderField("Location");
+        pay.disconnect();
+        web.getWebViewClient().shouldOverrideUrlLoading(page.binding.webView, finish);
     }
 
     /** The first added fragment of this type that passes the test, child fragments included, once there (else fails after 20 s). */

@@ -26,13 +26,10 @@ import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payme
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.view.ReceiptListOneClickFragment;
 import com.a1.a1banking.features.payments_and_transfers.router.presentation.view.PaymentsAndTransfersListFragment;
 import com.a1.a1banking.features.paymentsource.presentation.PaymentSourceFragment;
-import com.a1.a1banking.features.cardbinding.presentation.CardBindingFragment;
 import com.google.android.gms.common.api.Status;
 import com.velcom.vbanking.R;
 
 import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
@@ -45,7 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowWebView;
 
 import app.ui.model.ListItem;
 import transactions.TransactionItem;
@@ -121,7 +117,7 @@ public class ConfirmationReceiptTest {
     private static ReceiptFinalFragment paidReceipt(MainActivity main) throws Exception {
         FinalOneClickPaymentFragment last = billToPay(main, 0);
         TestBank.click(last.binding.button);
-        payOnBankPage(main);
+        TestBank.payOnBankPage(main);
         ReceiptListOneClickFragment receipts = TestBank.shown(main, ReceiptListOneClickFragment.class, f -> later() && f.adapter != null && !f.adapter.getItems().isEmpty());
         TestBank.tap(receipts.binding.recyclerView, 0);
         return TestBank.shown(main, ReceiptFinalFragment.class, f -> f.binding != null);
@@ -136,18 +132,6 @@ public class ConfirmationReceiptTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         TestBank.click(ask.findViewById(R.id.iisNotRegisteredTv));
         return TestBank.shown(main, ConfirmationFragment.class, f -> f.binding != null);
-    }
-
-    /** The bank's card page as a browser shows it: the user pays there; the page then goes to its finish address. */
-    private static void payOnBankPage(MainActivity main) throws Exception {
-        CardBindingFragment page = TestBank.shown(main, CardBindingFragment.class, f -> f.binding != null);
-        ShadowWebView web = Shadows.shadowOf(page.binding.webView);
-        String url = TestBank.value(web::getLastLoadedUrl);
-        HttpURLConnection pay = (HttpURLConnection) new URL(url.replace("/transfer?", "/transfer/pay?")).openConnection();
-        pay.setInstanceFollowRedirects(false);
-        String finish = pay.getHeaderField("Location");
-        pay.disconnect();
-        web.getWebViewClient().shouldOverrideUrlLoading(page.binding.webView, finish);
     }
 
     /** "My accounts" payment of the operator's bill (5 BYN) from the payment source at this position: its final screen. */

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.a1.a1banking.TestBank;
 import com.a1.a1banking.common.edittext.EditText;
 import com.a1.a1banking.features.MainActivity;
-import com.a1.a1banking.features.cardbinding.presentation.CardBindingFragment;
 import com.a1.a1banking.features.dashboard.presentation.fragments.DashboardFragment;
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.view.FillingOneClickPaymentFragment;
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.view.FinalOneClickPaymentFragment;
@@ -25,8 +24,6 @@ import com.a1.a1banking.features.paymentsource.presentation.PaymentSourceFragmen
 import com.google.gson.JsonParser;
 import com.velcom.vbanking.R;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 
@@ -35,9 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowWebView;
 
-import app.catalog.CategoryItem;
 import app.dashboard.DashboardItem;
 import app.dialog.BirthdayConfirmationDialog;
 import app.ui.model.ListItem;
@@ -55,8 +50,7 @@ public class OneClickPaymentTest {
     @Test
     public void myAccountsTileListsTheOperatorsInvoices() throws Exception {
         MainActivity main = TestBank.openMain("375291234567", "2580");
-        DashboardFragment dashboard = TestBank.shown(main, DashboardFragment.class);
-        TestBank.tap(dashboard.binding.listView, tile(dashboard, DashboardItem.MY_ACCOUNTS));
+        TestBank.openTile(main, DashboardItem.MY_ACCOUNTS);
         ListMyAccountsFragment accounts = TestBank.shown(main, ListMyAccountsFragment.class, f -> later() && f.adapter != null && !f.adapter.getItems().isEmpty());
         assertEquals("Мобильная связь", accounts.adapter.getItems().get(0).title);
     }
@@ -71,7 +65,7 @@ public class OneClickPaymentTest {
         TestBank.click(next(bills));
         FinalOneClickPaymentFragment last = TestBank.shown(main, FinalOneClickPaymentFragment.class, f -> f.binding != null);
         TestBank.click(last.binding.button);
-        payOnBankPage(main);
+        TestBank.payOnBankPage(main);
         ReceiptListOneClickFragment receipts = TestBank.shown(main, ReceiptListOneClickFragment.class, f -> later() && f.adapter != null && !f.adapter.getItems().isEmpty());
         assertTrue(TestBank.waitFor(() -> later() && receipts.adapter.getItems().size() == 2));
         assertEquals("Пополнение баланса по номеру", receipts.adapter.getItems().get(1).title);
@@ -84,7 +78,7 @@ public class OneClickPaymentTest {
         assertEquals(View.GONE, ask.binding.footerText.getVisibility());
         ask.binding.datePicker.updateDate(1985, 2, 14);
         TestBank.click(ask.binding.subtitleText);
-        payOnBankPage(main);
+        TestBank.payOnBankPage(main);
         ReceiptListOneClickFragment receipts = TestBank.shown(main, ReceiptListOneClickFragment.class, f -> later() && f.adapter != null && !f.adapter.getItems().isEmpty());
         assertEquals("Пополнение баланса по номеру", receipts.adapter.getItems().get(0).title);
     }
@@ -220,31 +214,6 @@ public class OneClickPaymentTest {
         int last = bills.getAdapter().getItems().size() - 1;
         bills.getBinding().recyclerView.scrollToPosition(last);
         return TestBank.value(() -> bills.getBinding().recyclerView.findViewHolderForAdapterPosition(last)).itemView.findViewById(R.id.btnNextOneClick);
-    }
-
-    /** The bank's card page as a browser shows it: the user pays there; the page then goes to its finish address. */
-    private static void payOnBankPage(MainActivity main) throws Exception {
-        CardBindingFragment page = TestBank.shown(main, CardBindingFragment.class, f -> f.binding != null);
-        ShadowWebView web = Shadows.shadowOf(page.binding.webView);
-        String url = TestBank.value(web::getLastLoadedUrl);
-        HttpURLConnection pay = (HttpURLConnection) new URL(url.replace("/transfer?", "/transfer/pay?")).openConnection();
-        pay.setInstanceFollowRedirects(false);
-        String finish = pay.getHeaderField("Location");
-        pay.disconnect();
-        web.getWebViewClient().shouldOverrideUrlLoading(page.binding.webView, finish);
-    }
-
-    /** The position of the dashboard's first tile of this kind, once it shows. */
-    private static int tile(DashboardFragment dashboard, DashboardItem kind) throws InterruptedException {
-        return TestBank.value(() -> {
-            List<? extends ListItem> items = dashboard.adapter == null ? null : dashboard.adapter.getItems();
-            for (int i = 0; items != null && i < items.size(); i++) {
-                if (items.get(i) instanceof CategoryItem && ((CategoryItem) items.get(i)).kind == kind) {
-                    return i;
-                }
-            }
-            return null;
-        });
     }
 
     /** Lets the main looper's clock run 100 ms on (the lists show 50 ms after they arrive); true. */

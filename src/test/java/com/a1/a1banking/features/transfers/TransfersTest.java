@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.a1.a1banking.TestBank;
 import com.a1.a1banking.features.MainActivity;
@@ -257,24 +256,10 @@ public class TransfersTest {
 
     /** Calls the bank's API as the client with this phone would from the same device. */
     private static String post(String phone, String pin, String path, String body) throws Exception {
-        String login = call("/services/session/login", null, "{\"login\":\"" + phone + "\",\"password\":\"" + pin
+        String login = TestBank.post("/services/session/login", null, "{\"login\":\"" + phone + "\",\"password\":\"" + pin
                 + "\",\"device\":{\"udid\":\"test-device\",\"name\":\"robolectric\"}}");
         String token = login.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
-        return call(path, token, body);
-    }
-
-    private static String call(String path, String token, String body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(TestBank.server.baseUrl() + path).openConnection();
-        http.setDoOutput(true);
-        http.setRequestMethod("POST");
-        http.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            http.setRequestProperty("token", token);
-        }
-        http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = http.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return TestBank.post(path, token, body);
     }
 
     private static String read(String url) throws Exception {

@@ -38,10 +38,6 @@ import com.a1.a1banking.features.wallet.presentation.addwallet.AddWalletFragment
 import com.a1.a1banking.features.wallet.presentation.wallet.WalletFragment;
 import com.velcom.vbanking.R;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -263,23 +259,9 @@ public class WalletTest {
 
     /** Calls the bank's API as the client with this phone would from the same device. */
     private static String post(String phone, String pin, String path, String body) throws Exception {
-        String login = call("/services/session/login", null, "{\"login\":\"" + phone + "\",\"password\":\"" + pin
+        String login = TestBank.post("/services/session/login", null, "{\"login\":\"" + phone + "\",\"password\":\"" + pin
                 + "\",\"device\":{\"udid\":\"test-device\",\"name\":\"robolectric\"}}");
-        return call(path, login.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1"), body);
-    }
-
-    private static String call(String path, String token, String body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(TestBank.server.baseUrl() + path).openConnection();
-        http.setDoOutput(true);
-        http.setRequestMethod("POST");
-        http.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            http.setRequestProperty("token", token);
-        }
-        http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = http.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return TestBank.post(path, login.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1"), body);
     }
 
     /** The device is on mobile data (the wallet's operator checks need it, not Wi-Fi). */
