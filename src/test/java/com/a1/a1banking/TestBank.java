@@ -54,6 +54,7 @@ import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
@@ -215,6 +216,17 @@ public final class TestBank {
 
     public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) throws InterruptedException {
         return shown(activity, type, f -> true);
+    }
+
+    /** Moves the main looper's clock on by 100 ms (for what the app posts with a delay); always true, for use inside a wait's condition. */
+    public static boolean later() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return true;
+    }
+
+    /** shown() while the main looper's clock runs on: the first added fragment of this type that passes the test. */
+    public static <T extends Fragment> T shownLater(FragmentActivity activity, Class<T> type, Predicate<T> test) throws InterruptedException {
+        return value(() -> later() ? find(activity.getSupportFragmentManager(), type, test) : null);
     }
 
     private static <T extends Fragment> T find(FragmentManager manager, Class<T> type, Predicate<T> test) {

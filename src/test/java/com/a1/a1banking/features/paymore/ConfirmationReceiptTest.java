@@ -66,7 +66,7 @@ public class ConfirmationReceiptTest {
         RuntimeEnvironment.getApplication().sendBroadcast(sms);
         assertTrue(TestBank.waitFor(() -> code.equals(confirmation.binding.editText.getValue())));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        ReceiptListOneClickFragment receipts = TestBank.shown(main, ReceiptListOneClickFragment.class, f -> later() && f.adapter != null && !f.adapter.getItems().isEmpty());
+        ReceiptListOneClickFragment receipts = TestBank.shown(main, ReceiptListOneClickFragment.class, f -> TestBank.later() && f.adapter != null && !f.adapter.getItems().isEmpty());
         assertEquals("Пополнение баланса по номеру", receipts.adapter.getItems().get(0).title);
     }
 
@@ -118,7 +118,7 @@ public class ConfirmationReceiptTest {
         FinalOneClickPaymentFragment last = billToPay(main, 0);
         TestBank.click(last.binding.button);
         TestBank.payOnBankPage(main);
-        ReceiptListOneClickFragment receipts = TestBank.shown(main, ReceiptListOneClickFragment.class, f -> later() && f.adapter != null && !f.adapter.getItems().isEmpty());
+        ReceiptListOneClickFragment receipts = TestBank.shown(main, ReceiptListOneClickFragment.class, f -> TestBank.later() && f.adapter != null && !f.adapter.getItems().isEmpty());
         TestBank.tap(receipts.binding.recyclerView, 0);
         return TestBank.shown(main, ReceiptFinalFragment.class, f -> f.binding != null);
     }
@@ -144,7 +144,7 @@ public class ConfirmationReceiptTest {
         TestBank.tap(list.binding.recyclerView, indexOf(list.adapter.getItems(), "4"));
         PaymentSourceFragment sources = TestBank.shown(main, PaymentSourceFragment.class, f -> f.binding != null);
         TestBank.tap(sources.binding.recyclerView, source);
-        OneClickPaymentFragment bills = TestBank.shown(main, OneClickPaymentFragment.class, f -> later() && f.getAdapter() != null && f.getAdapter().getItems().size() > 1);
+        OneClickPaymentFragment bills = TestBank.shown(main, OneClickPaymentFragment.class, f -> TestBank.later() && f.getAdapter() != null && f.getAdapter().getItems().size() > 1);
         TransactionItem bill = (TransactionItem) bills.getAdapter().getItems().get(0);
         View row = TestBank.value(() -> bills.getBinding().recyclerView.findViewHolderForAdapterPosition(0)).itemView;
         TestBank.click(row.findViewById(R.id.checkBoxOneClick));
@@ -154,12 +154,6 @@ public class ConfirmationReceiptTest {
         bills.getBinding().recyclerView.scrollToPosition(next);
         TestBank.click(TestBank.value(() -> bills.getBinding().recyclerView.findViewHolderForAdapterPosition(next)).itemView.findViewById(R.id.btnNextOneClick));
         return TestBank.shown(main, FinalOneClickPaymentFragment.class, f -> f.binding != null);
-    }
-
-    /** Lets the main looper's clock run 100 ms on (the lists show 50 ms after they arrive); true. */
-    private static boolean later() {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return true;
     }
 
     private static int indexOf(List<? extends ListItem> items, String id) {

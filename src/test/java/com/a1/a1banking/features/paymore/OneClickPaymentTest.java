@@ -3,7 +3,6 @@ package com.a1.a1banking.features.paymore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,14 +23,12 @@ import com.a1.a1banking.features.paymentsource.presentation.PaymentSourceFragmen
 import com.google.gson.JsonParser;
 import com.velcom.vbanking.R;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import app.dashboard.DashboardItem;
 import app.dialog.BirthdayConfirmationDialog;
@@ -51,7 +48,7 @@ public class OneClickPaymentTest {
     public void myAccountsTileListsTheOperatorsInvoices() throws Exception {
         MainActivity main = TestBank.openMain("375291234567", "2580");
         TestBank.openTile(main, DashboardItem.MY_ACCOUNTS);
-        ListMyAccountsFragment accounts = TestBank.shown(main, ListMyAccountsFragment.class, f -> later() && f.adapter != null && !f.adapter.getItems().isEmpty());
+        ListMyAccountsFragment accounts = TestBank.shown(main, ListMyAccountsFragment.class, f -> TestBank.later() && f.adapter != null && !f.adapter.getItems().isEmpty());
         assertEquals("Мобильная связь", accounts.adapter.getItems().get(0).title);
     }
 
@@ -66,8 +63,8 @@ public class OneClickPaymentTest {
         FinalOneClickPaymentFragment last = TestBank.shown(main, FinalOneClickPaymentFragment.class, f -> f.binding != null);
         TestBank.click(last.binding.button);
         TestBank.payOnBankPage(main);
-        ReceiptListOneClickFragment receipts = TestBank.shown(main, ReceiptListOneClickFragment.class, f -> later() && f.adapter != null && !f.adapter.getItems().isEmpty());
-        assertTrue(TestBank.waitFor(() -> later() && receipts.adapter.getItems().size() == 2));
+        ReceiptListOneClickFragment receipts = TestBank.shown(main, ReceiptListOneClickFragment.class, f -> TestBank.later() && f.adapter != null && !f.adapter.getItems().isEmpty());
+        assertTrue(TestBank.waitFor(() -> TestBank.later() && receipts.adapter.getItems().size() == 2));
         assertEquals("Пополнение баланса по номеру", receipts.adapter.getItems().get(1).title);
     }
 
@@ -79,7 +76,7 @@ public class OneClickPaymentTest {
         ask.binding.datePicker.updateDate(1985, 2, 14);
         TestBank.click(ask.binding.subtitleText);
         TestBank.payOnBankPage(main);
-        ReceiptListOneClickFragment receipts = TestBank.shown(main, ReceiptListOneClickFragment.class, f -> later() && f.adapter != null && !f.adapter.getItems().isEmpty());
+        ReceiptListOneClickFragment receipts = TestBank.shown(main, ReceiptListOneClickFragment.class, f -> TestBank.later() && f.adapter != null && !f.adapter.getItems().isEmpty());
         assertEquals("Пополнение баланса по номеру", receipts.adapter.getItems().get(0).title);
     }
 
@@ -105,7 +102,7 @@ public class OneClickPaymentTest {
         type(fields, 6, R.id.editTextAmount, "12");
         clickNext(fields);
         // 8 cubic metres at 1.50 BYN.
-        assertTrue(TestBank.waitFor(() -> later() && Boolean.TRUE.equals(water.selected) && water.extra.amount == 12.0));
+        assertTrue(TestBank.waitFor(() -> TestBank.later() && Boolean.TRUE.equals(water.selected) && water.extra.amount == 12.0));
     }
 
     @Test
@@ -145,7 +142,7 @@ public class OneClickPaymentTest {
             PaymentSourceFragment source = TestBank.shown(main, PaymentSourceFragment.class, f -> f.binding != null);
             TestBank.tap(source.binding.recyclerView, 0);
         }
-        return TestBank.shown(main, OneClickPaymentFragment.class, f -> later() && f.getAdapter() != null && f.getAdapter().getItems().size() > 1);
+        return TestBank.shown(main, OneClickPaymentFragment.class, f -> TestBank.later() && f.getAdapter() != null && f.getAdapter().getItems().size() > 1);
     }
 
     /** Pays 120 BYN onto the client's own number from the card, which the bank confirms by the date of birth: the dialog that asks for it. */
@@ -173,7 +170,7 @@ public class OneClickPaymentTest {
     /** Checks the first quick payment, whose meter readings are missing: the list of fields of the form that opens (on top). */
     private static RecyclerView missingFields(MainActivity main, OneClickPaymentFragment payments) throws Exception {
         TestBank.click(TestBank.value(() -> payments.getBinding().recyclerView.findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.checkBoxOneClick));
-        TestBank.shown(main, FillingOneClickPaymentFragment.class, f -> later() && f.adapter != null && f.adapter.getItems().size() > 7);
+        TestBank.shown(main, FillingOneClickPaymentFragment.class, f -> TestBank.later() && f.adapter != null && f.adapter.getItems().size() > 7);
         return ((FillingOneClickPaymentFragment) top(main)).binding.recyclerView;
     }
 
@@ -214,12 +211,6 @@ public class OneClickPaymentTest {
         int last = bills.getAdapter().getItems().size() - 1;
         bills.getBinding().recyclerView.scrollToPosition(last);
         return TestBank.value(() -> bills.getBinding().recyclerView.findViewHolderForAdapterPosition(last)).itemView.findViewById(R.id.btnNextOneClick);
-    }
-
-    /** Lets the main looper's clock run 100 ms on (the lists show 50 ms after they arrive); true. */
-    private static boolean later() {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return true;
     }
 
     private static int indexOf(List<? extends ListItem> items, String id) {

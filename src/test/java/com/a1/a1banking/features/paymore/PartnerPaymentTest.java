@@ -7,13 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.webkit.WebResourceRequest;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a1.a1banking.TestBank;
@@ -43,10 +40,8 @@ import com.velcom.vbanking.R;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -108,9 +103,9 @@ public class PartnerPaymentTest {
         TestBank.click(registration.binding.checkoutBtn);
         PaymentSourceFragment source = TestBank.shown(main, PaymentSourceFragment.class, f -> f.binding != null && f.isResumed());
         TestBank.tap(source.binding.recyclerView, 1);
-        EripLotteryFragment lotteries = shown(main, EripLotteryFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty());
+        EripLotteryFragment lotteries = TestBank.shownLater(main, EripLotteryFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty());
         TestBank.tap(lotteries.binding.recyclerView, indexOfTitle(lotteries.adapter.getItems(), "Лотерея «Удача»"));
-        PaymentFragment form = shown(main, PaymentFragment.class, f -> f.adapter != null && indexOfTitle(f.adapter.getItems(), "Amount") >= 0);
+        PaymentFragment form = TestBank.shownLater(main, PaymentFragment.class, f -> f.adapter != null && indexOfTitle(f.adapter.getItems(), "Amount") >= 0);
         type(form.binding.recyclerView, indexOfTitle(form.adapter.getItems(), "Номер игрока"), "PL-2026");
         ReceiptFinalFragment ticket = payFromTheWallet(main, form, "2");
         String completed = main.getString(R.string.time_stamp_status_completed);
@@ -134,7 +129,7 @@ public class PartnerPaymentTest {
         TestBank.shown(main, InsurancePaymentFragment.class);
         assertTitle(main, "Оплата страхового полиса");
         // The payment goes on by itself to its review; the user pays the 30 BYN of the policy from the wallet.
-        ReceiptFinalFragment receipt = confirmFromTheWallet(main, shown(main, ReceiptTransferFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty()));
+        ReceiptFinalFragment receipt = confirmFromTheWallet(main, TestBank.shownLater(main, ReceiptTransferFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty()));
         String completed = main.getString(R.string.time_stamp_status_completed);
         assertTrue(TestBank.waitFor(() -> completed.contentEquals(receipt.binding.timeStamp.binding.timeStampMessage.getText())));
     }
@@ -146,11 +141,11 @@ public class PartnerPaymentTest {
         // The card may not pay charities (the bank forbids it); the user pays from the SIM wallet.
         PaymentSourceFragment source = TestBank.shown(main, PaymentSourceFragment.class, f -> f.binding != null && f.isResumed());
         TestBank.tap(source.binding.recyclerView, 1);
-        RootEripFragment root = shown(main, RootEripFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty());
+        RootEripFragment root = TestBank.shownLater(main, RootEripFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty());
         TestBank.tap(root.binding.recyclerView, indexOfTitle(root.adapter.getItems(), "Благотворительность"));
-        EripTreeFragment funds = shown(main, EripTreeFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty());
+        EripTreeFragment funds = TestBank.shownLater(main, EripTreeFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty());
         TestBank.tap(funds.binding.recyclerView, indexOfTitle(funds.adapter.getItems(), "Фонд помощи детям"));
-        PaymentFragment form = shown(main, PaymentFragment.class, f -> f.adapter != null && indexOfTitle(f.adapter.getItems(), "Amount") >= 0);
+        PaymentFragment form = TestBank.shownLater(main, PaymentFragment.class, f -> f.adapter != null && indexOfTitle(f.adapter.getItems(), "Amount") >= 0);
         ReceiptFinalFragment receipt = payFromTheWallet(main, form, "3");
         String completed = main.getString(R.string.time_stamp_status_completed);
         assertTrue(TestBank.waitFor(() -> completed.contentEquals(receipt.binding.timeStamp.binding.timeStampMessage.getText())));
@@ -182,20 +177,14 @@ public class PartnerPaymentTest {
         return String.format("%02d%02d%s", id, value.length(), value);
     }
 
-    /** Lets the main looper's clock run 100 ms on (the lists show 50 ms after they arrive); true. */
-    private static boolean later() {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return true;
-    }
-
     /** Types the amount into the payment's form and pays from the wallet as a user does: review, fingerprint put off, SMS code; the receipt. */
     private static ReceiptFinalFragment payFromTheWallet(MainActivity main, PaymentFragment form, String amount) throws Exception {
         type(form.binding.recyclerView, indexOfTitle(form.adapter.getItems(), "Amount"), amount);
         TestBank.click(form.binding.actionButton);
         // The bank answers with the commission and the total; the second tap opens the review.
-        TestBank.waitFor(() -> later() && indexOfTitle(form.adapter.getItems(), "Amount") < 0);
+        TestBank.waitFor(() -> TestBank.later() && indexOfTitle(form.adapter.getItems(), "Amount") < 0);
         TestBank.click(form.binding.actionButton);
-        return confirmFromTheWallet(main, shown(main, FinalPaymentFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty()));
+        return confirmFromTheWallet(main, TestBank.shownLater(main, FinalPaymentFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty()));
     }
 
     /** Pays the reviewed payment from the wallet: its pay button, the fingerprint put off, the SMS code; the receipt. */
@@ -206,31 +195,13 @@ public class PartnerPaymentTest {
         String fingerprint = main.getString(R.string.fingerprint_dialog_description);
         assertTrue(TestBank.dialogMessage(), TestBank.waitFor(() -> TestBank.dialogMessage().equals(fingerprint)));
         TestBank.click(ShadowDialog.getLatestDialog().findViewById(R.id.iisNotRegisteredTv));
-        ConfirmationFragment confirmation = shown(main, ConfirmationFragment.class, f -> f.binding != null && f.isResumed());
+        ConfirmationFragment confirmation = TestBank.shownLater(main, ConfirmationFragment.class, f -> f.binding != null && f.isResumed());
         String code = TestBank.server.lastSmsCode("375291234567");
         main.sendBroadcast(new Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
                 .putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", new Status(0))
                 .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", "Код: " + code));
         assertTrue(TestBank.waitFor(() -> code.equals(confirmation.binding.editText.getValue())));
-        return shown(main, ReceiptFinalFragment.class, f -> f.binding != null);
-    }
-
-    /** TestBank.shown while the main looper's clock runs on: the first added fragment of this type that passes the test. */
-    private static <T extends Fragment> T shown(MainActivity main, Class<T> type, Predicate<T> test) throws InterruptedException {
-        return TestBank.value(() -> later() ? find(main.getSupportFragmentManager(), type, test) : null);
-    }
-
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type, Predicate<T> test) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f) && f.isAdded() && test.test(type.cast(f))) {
-                return type.cast(f);
-            }
-            T child = f.isAdded() ? find(f.getChildFragmentManager(), type, test) : null;
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
+        return TestBank.shownLater(main, ReceiptFinalFragment.class, f -> f.binding != null);
     }
 
     /** Types the text into the form's field at this position, as the keyboard does. */

@@ -5,18 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.view.EripTreeFragment;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.view.RootEripFragment;
 import com.a1.a1banking.features.confirmation.presentation.ConfirmationFragment;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.view.FinalPaymentFragment;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.view.PaymentFragment;
 import com.google.android.gms.common.api.Status;
-import java.time.Duration;
-import java.util.function.Predicate;
 import app.receipt.view.ReceiptFinalFragment;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -125,21 +121,21 @@ public class WalletTest {
         WalletFragment wallet = openWallet(main, WalletFragment.class);
         TestBank.tap(wallet.binding.recyclerView, button(wallet, "PAYMENTS"));
         // the payments for this wallet: services (ERIP), down to the electricity bill
-        PaymentsAndTransfersListFragment list = shown(main, PaymentsAndTransfersListFragment.class, f -> f.adapter != null && position(f.adapter.getItems(), "1") >= 0);
+        PaymentsAndTransfersListFragment list = TestBank.shownLater(main, PaymentsAndTransfersListFragment.class, f -> f.adapter != null && position(f.adapter.getItems(), "1") >= 0);
         TestBank.tap(list.binding.recyclerView, position(list.adapter.getItems(), "1"));
-        RootEripFragment root = shown(main, RootEripFragment.class, f -> f.adapter != null && titled(f.adapter.getItems(), "Коммунальные платежи") >= 0);
+        RootEripFragment root = TestBank.shownLater(main, RootEripFragment.class, f -> f.adapter != null && titled(f.adapter.getItems(), "Коммунальные платежи") >= 0);
         TestBank.tap(root.binding.recyclerView, titled(root.adapter.getItems(), "Коммунальные платежи"));
         for (String title : new String[]{"Минск", "Электроэнергия"}) {
-            EripTreeFragment level = shown(main, EripTreeFragment.class, f -> f.adapter != null && titled(f.adapter.getItems(), title) >= 0);
+            EripTreeFragment level = TestBank.shownLater(main, EripTreeFragment.class, f -> f.adapter != null && titled(f.adapter.getItems(), title) >= 0);
             TestBank.tap(level.binding.recyclerView, titled(level.adapter.getItems(), title));
         }
-        PaymentFragment form = shown(main, PaymentFragment.class, f -> f.adapter != null && titled(f.adapter.getItems(), "Amount") >= 0);
+        PaymentFragment form = TestBank.shownLater(main, PaymentFragment.class, f -> f.adapter != null && titled(f.adapter.getItems(), "Amount") >= 0);
         type(form.binding.recyclerView, titled(form.adapter.getItems(), "Лицевой счёт"), "12345678");
         type(form.binding.recyclerView, titled(form.adapter.getItems(), "Amount"), "10");
         TestBank.click(form.binding.actionButton);
-        TestBank.waitFor(() -> later() && titled(form.adapter.getItems(), "Amount") < 0);
+        TestBank.waitFor(() -> TestBank.later() && titled(form.adapter.getItems(), "Amount") < 0);
         TestBank.click(form.binding.actionButton);
-        FinalPaymentFragment review = shown(main, FinalPaymentFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty());
+        FinalPaymentFragment review = TestBank.shownLater(main, FinalPaymentFragment.class, f -> f.adapter != null && !f.adapter.getItems().isEmpty());
         int pay = review.adapter.getItems().size() - 1;
         review.binding.recyclerView.scrollToPosition(pay);
         TestBank.click(TestBank.value(() -> review.binding.recyclerView.findViewHolderForAdapterPosition(pay)).itemView.findViewById(R.id.btnNextPayment));
@@ -147,40 +143,16 @@ public class WalletTest {
         String question = main.getString(R.string.fingerprint_dialog_description);
         assertTrue(TestBank.dialogMessage(), TestBank.waitFor(() -> TestBank.dialogMessage().equals(question)));
         TestBank.click(ShadowDialog.getLatestDialog().findViewById(R.id.iisNotRegisteredTv));
-        shown(main, ConfirmationFragment.class, f -> f.binding != null && f.isResumed());
+        TestBank.shownLater(main, ConfirmationFragment.class, f -> f.binding != null && f.isResumed());
         Intent sms = new Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         sms.putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", new Status(0));
         sms.putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", "A1 code " + TestBank.server.lastSmsCode(phone));
         main.sendBroadcast(sms);
-        ReceiptFinalFragment receipt = shown(main, ReceiptFinalFragment.class, f -> f.getView() != null);
+        ReceiptFinalFragment receipt = TestBank.shownLater(main, ReceiptFinalFragment.class, f -> f.getView() != null);
         String completed = main.getString(R.string.time_stamp_status_completed);
         assertTrue(TestBank.waitFor(() -> completed.contentEquals(((TextView) receipt.requireView().findViewById(R.id.timeStampMessage)).getText())));
         // the wallet's balance is no longer the whole limit
         assertFalse(post(phone, "7777", "/services/credit/status", "{}").contains("\"transaction\":\"100.00\""));
-    }
-
-    /** Lets the main looper's clock run on (the screens show their lists a moment after they arrive); true. */
-    private static boolean later() {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return true;
-    }
-
-    /** TestBank.shown while the main looper's clock runs on. */
-    private static <T extends Fragment> T shown(MainActivity main, Class<T> type, Predicate<T> test) throws InterruptedException {
-        return TestBank.value(() -> later() ? find(main.getSupportFragmentManager(), type, test) : null);
-    }
-
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type, Predicate<T> test) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f) && f.isAdded() && test.test(type.cast(f))) {
-                return type.cast(f);
-            }
-            T child = f.isAdded() ? find(f.getChildFragmentManager(), type, test) : null;
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
     }
 
     private static int titled(List<? extends ListItem> items, String title) {
