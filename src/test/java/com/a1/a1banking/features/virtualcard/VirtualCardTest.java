@@ -130,9 +130,9 @@ public class VirtualCardTest {
         MainActivity main = clientWithCard("375297000003", "2468");
         VirtualCardDetailsFragment settings = tab(main, "SETTINGS");
         TestBank.tap(settings.binding.detailsRv, position(settings, "BLOCK_CARD"));
-        assertTrue("not blocked: " + TestBank.dialogMessage(), TestBank.waitFor(() -> blocked(settings)));
+        assertTrue("not blocked: " + TestBank.dialogMessage(), TestBank.waitFor(() -> blocked(settings, true)));
         TestBank.tap(settings.binding.detailsRv, position(settings, "BLOCK_CARD"));
-        assertTrue("not unblocked: " + TestBank.dialogMessage(), TestBank.waitFor(() -> !blocked(settings)));
+        assertTrue("not unblocked: " + TestBank.dialogMessage(), TestBank.waitFor(() -> blocked(settings, false)));
     }
 
     @Test
@@ -361,9 +361,11 @@ public class VirtualCardTest {
         return ids;
     }
 
-    private static boolean blocked(VirtualCardDetailsFragment settings) {
+    /** Whether the switch and the row's title, which comes from the card as the bank returns it, both show this state. */
+    private static boolean blocked(VirtualCardDetailsFragment settings, boolean blocked) {
         ListItem row = settings.adapter.getItems().get(position(settings, "BLOCK_CARD"));
-        return ((AccountItem) row).isSelected;
+        return ((AccountItem) row).isSelected == blocked
+                && row.title.equals(settings.getString(blocked ? R.string.unblock_card : R.string.block_card));
     }
 
     /** Whether a text view under the root shows a text that contains this one. */
