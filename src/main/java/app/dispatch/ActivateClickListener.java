@@ -34,7 +34,7 @@ public final class ActivateClickListener implements View.OnClickListener {
         Completable activation = presenter.subscribeCompletableWithLoading(((BiometricConfirmationManager) presenter.getBiometricConfirmationInteractor().get()).checkBiometricState(), true);
         FingerprintResultCallback resultCallback = new FingerprintResultCallback(presenter, login, models, onResult, 1);
         FingerprintCipherCallback cipherCallback = new FingerprintCipherCallback(presenter, login, models, onResult, 2);
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(resultCallback, cipherCallback);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(cipherCallback, resultCallback);
         activation.subscribe(observer);
         // This observer is registered with true, unlike in the remind-later and cancel listeners.
         // The callback kinds 1 and 2 mark these outcomes as coming from activation.

@@ -46,9 +46,9 @@ public final class CancelClickListener implements View.OnClickListener {
         Completable chain = presenter.subscribeCompletableWithLoading(BaseRepository.prepareCompletable(flags.andThen(new CompletableFromCallable(supplier))), false);
         ConfirmationRetryAction retryAction = new ConfirmationRetryAction(presenter, login, models, onResult, 1);
         FingerprintResultCallback resultCallback = new FingerprintResultCallback(presenter, login, models, onResult, 2);
-        // The callback order is the reverse of the remind-later listener: ConfirmationRetryAction
-        // comes first and FingerprintResultCallback kind 2 second.
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(retryAction, resultCallback);
+        // The callback order is the reverse of the remind-later listener: FingerprintResultCallback
+        // kind 2 comes first and ConfirmationRetryAction second.
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(resultCallback, retryAction);
         chain.subscribe(observer);
         presenter.trackRequest(observer, false);
     }

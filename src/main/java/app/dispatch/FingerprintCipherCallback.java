@@ -11,6 +11,7 @@ import javax.crypto.Cipher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -51,11 +52,18 @@ public final class FingerprintCipherCallback implements Consumer, Action {
                     dialog.descriptionRes = R.string.biometric_hint;
                     // Cancel and success both carry the same source id, sources and result
                     // callback, so either outcome continues the same confirmation.
+                    // The prompt's end after a recognised finger (the signature confirms) asks for no code.
+                    Ref.BooleanRef signed = new Ref.BooleanRef();
                     dialog.onFinished = () -> {
-                        presenter.showConfirmation(sourceId, sources, false, onResult);
+                        if (!signed.element) presenter.showConfirmation(sourceId, sources, false, onResult);
                         return Unit.INSTANCE;
                     };
                     dialog.onSuccess = new BiometricCipherCallback(presenter, sourceId, sources, onResult);
+                    Function1<? super Cipher, Unit> sign = dialog.onSuccess;
+                    dialog.onSuccess = unlocked -> {
+                        signed.element = unlocked != null;
+                        return sign.invoke(unlocked);
+                    };
                     viewState.showDialog(builder);
                     return;
                 }

@@ -12,6 +12,7 @@ import com.a1.a1banking.features.payments_and_transfers.router.presentation.pres
 import app.rateus.RateUsManager;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.review.testing.FakeReviewManager;
 import com.pelvolin.bank.core.common.BankApplication;
 import com.velcom.vbanking.R;
 
@@ -212,6 +213,8 @@ public final class MultiTaskAdapter implements Function, Consumer, Action, Compl
         Activity activity = (Activity) first;
         RateUsManager rateUsManager = (RateUsManager) second;
         ReviewManager reviewManager = ReviewManagerFactory.create(activity);
+        // Where no store runs (setting review.fake), the library's own fake manager stands for it.
+        if (Boolean.getBoolean("review.fake")) reviewManager = new FakeReviewManager(activity);
         reviewManager.requestReviewFlow().addOnCompleteListener(new CallbackAdapter(rateUsManager, reviewManager, activity, (Serializable) emitter, 19));
     }
 

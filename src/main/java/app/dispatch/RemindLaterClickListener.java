@@ -46,7 +46,7 @@ public final class RemindLaterClickListener implements View.OnClickListener {
         ConfirmationRetryAction retryAction = new ConfirmationRetryAction(presenter, login, models, onResult, 2);
         // The chain ends in one of two callbacks. One is FingerprintCipherCallback kind 3; the
         // other is ConfirmationRetryAction, which restarts confirmation without biometrics.
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(cipherCallback, retryAction);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(retryAction, cipherCallback);
         chain.subscribe(observer);
         presenter.trackRequest(observer, false);
     }

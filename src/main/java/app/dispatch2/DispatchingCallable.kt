@@ -53,10 +53,10 @@ class DispatchingCallable(val kind: Int, val receiver: Any?, val payload: Any?) 
                 return Unit
             }
             1 -> {
-                // A null request stores an empty key.
+                // A null request stores an empty key; the private half is kept (it signs payments).
                 val request = payload as KeyValuePair?
                 (receiver as BiometricPayKeyRequest).getPreferences()
-                    .putString("biometric_pay_key", request?.key ?: "")
+                    .putString("biometric_pay_key", request?.value ?: "")
                 return Unit
             }
             2 -> {

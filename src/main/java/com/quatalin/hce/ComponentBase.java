@@ -592,6 +592,8 @@ public interface ComponentBase {
 
   void dispatch(WalletPreparer walletPreparer);
 
+  void dispatch(CardListFetcher cardListFetcher);
+
   void dispatch(HceCardService hceCardService);
 
   void dispatch(WalletWipeTask53 walletWipeTask53);

@@ -60,9 +60,7 @@ public class ExchangeWipeTask3 implements Runnable {
 			// Each exchange waits at most 5 seconds. A timeout or interrupt on either one goes
 			// straight to the wipe, and the second exchange is skipped if the first fails.
 			exchanger.exchange(System.currentTimeMillis(), 5, TimeUnit.SECONDS);
-			/* left out: WatchdogTask is not in the tree
-			WatchdogTask.exchanger.exchange(System.currentTimeMillis(), 5, TimeUnit.SECONDS);
-			*/
+			TertiaryWalletService.exchanger.exchange(System.currentTimeMillis(), 5, TimeUnit.SECONDS);
 		} catch (Exception ex) {
 			// The partner task did not answer in time: wipe the wallet
 			try {

@@ -101,7 +101,7 @@ public class HCEAPI {
     }
 
     public List<HCECard> getCards() throws Exception {
-        return cardStore.getHceCards();
+        return new CardListFetcher().getCards();
     }
 
     public HCECardDetails getCardDetails(HCECard card) throws Exception {

@@ -7411,12 +7411,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   /**
    * The syncer comes from createSyncer(), once per call.
    */
-/* left out: CardListFetcher is not in the tree, so nothing reaches this
   private CardListFetcher injectMembers(CardListFetcher instance) {
-    CardListFetcherMembersInjector.injectSyncer(instance, createSyncer());
+    CardListFetcherMembersInjector.injectSyncer(instance, createTaskSubmitter5());
     return instance;
   }
-*/
 
   /**
    * Same slot names as WalletResetTask47.
@@ -11109,12 +11107,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: CardListFetcher is not in the tree, so nothing reaches this
     @Override
     public void dispatch(CardListFetcher cardListFetcher) {
         injectMembers(cardListFetcher);
     }
-*/
 
     @Override
     public void dispatch(WalletCleanupTask8 walletCleanupTask8) {

@@ -42,7 +42,7 @@ public class LatchedSubmitTask implements Runnable {
             */
         } finally {
             // Counting down in finally releases any waiters even when submit throws.
-            StartupGate.startupLatch.countDown();
+            LatchHolder.latch.countDown();
         }
     }
 

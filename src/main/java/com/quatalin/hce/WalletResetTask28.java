@@ -272,8 +272,6 @@ public class WalletResetTask28 implements Runnable {
         }
 
         // Queued after both paths, whether the exchange succeeded or the wipe ran.
-        /* left out: WalletResetTask30 is not in the tree
-        executor.submit(new WalletResetTask30());
-        */
+        executor.submit(new WalletResetTask46());
     }
 }

@@ -10,7 +10,8 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Wipes local wallet state when the device has been flagged as compromised, as ClearJob does.
+ * Wipes local wallet state when the device has been flagged as compromised, as ClearJob does;
+ * LatchedSubmitTask2 is queued in every case.
  */
 public class WalletResetTaskAlt2 implements Runnable {
     @Inject
@@ -40,8 +41,12 @@ public class WalletResetTaskAlt2 implements Runnable {
 
     @Override
     public void run() {
-        if (IntegrityFlags.compromised && !DebugFlags.enabled) {
-            WalletWipeSteps.wipe(context, sharedPreferences, cardSource.get(), secondaryCardSource.get(), cardRepository, walletClient, walletListener);
+        try {
+            if (IntegrityFlags.compromised && !DebugFlags.enabled) {
+                WalletWipeSteps.wipe(context, sharedPreferences, cardSource.get(), secondaryCardSource.get(), cardRepository, walletClient, walletListener);
+            }
+        } finally {
+            executorService.submit(new LatchedSubmitTask2());
         }
     }
 }

@@ -31,7 +31,7 @@ public final class BlockCardAction extends Lambda implements Function0 {
         // Kind 5 takes the default branch both in run and in accept.
         PresenterActionCallback actionCallback = new PresenterActionCallback(this$0, 5);
         ScreenDataMapper mapper = new ScreenDataMapper(14);
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(actionCallback, mapper);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(mapper, actionCallback);
         request.subscribe(observer);
         this$0.trackRequest(observer, true);
         return Unit.INSTANCE;

@@ -11,8 +11,8 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 /**
- * Handles status events for its presenter. As a run action, it reloads card details with default
- * options.
+ * Handles status events for its presenter. As a run action (a balance refresh's completion), it
+ * reloads card details with updateState, so the bank's settings answer brings the blocked state.
  */
 public final class DetailsStateHandler implements Consumer, Action {
     public final VirtualCardDetailsPresenter presenter;
@@ -44,6 +44,6 @@ public final class DetailsStateHandler implements Consumer, Action {
     public final void run() {
         VirtualCardDetailsPresenter this$0 = this.presenter;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        VirtualCardDetailsPresenter.loadCardDetails$default(this$0, false, false, 3);
+        VirtualCardDetailsPresenter.loadCardDetails$default(this$0, false, true, 1);
     }
 }

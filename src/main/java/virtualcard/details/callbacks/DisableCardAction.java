@@ -24,10 +24,10 @@ public final class DisableCardAction extends Lambda implements Function0 {
         // Runs through the presenter's loading wrapper, and the observer is tracked once
         // subscribed.
         Completable request = this$0.subscribeCompletableWithLoading(this$0.getOperationsInteractor().update3DSecureStatus(this.card.id, ToggleState.DISABLE, null, null), true);
-        // Kind 4 falls to the default branch, which hides progress and then reloads details.
+        // Kind 4 is the completion: run shows 3-D Secure as disabled.
         PresenterResultCallback resultCallback = new PresenterResultCallback(this$0, 4);
         DataMapper mapper = new DataMapper(3);
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(resultCallback, mapper);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(mapper, resultCallback);
         request.subscribe(observer);
         this$0.trackRequest(observer, true);
         return Unit.INSTANCE;

@@ -217,7 +217,7 @@ public class HceTest {
     }
 
     /** Logs in, taps the dashboard's card tile, then the card screen's NFC button: the contactless payment screen that it opens. */
-    private static HceActivity openHce(String phone, String pin) throws Exception {
+    static HceActivity openHce(String phone, String pin) throws Exception {
         MainActivity main = TestBank.openMain(phone, pin);
         // The app offers NFC payment once it has the client's cards.
         NfcPaymentController nfc = ((PresenterComponent) App.ModuleDependencies.getComponent()).hceInteractorProvider.get();
@@ -240,6 +240,23 @@ public class HceTest {
         return -1;
     }
 
+    /** A client with a virtual card signs up for contactless payment with tap-and-go (the card paying by default) and lets the app be the default payment app: the sign-up's last screen. */
+    static HceActivity signUp(String phone, String pin) throws Exception {
+        cardAtBank(phone, pin);
+        pushToken("push-" + phone);
+        TestBank.nextStarted(openHce(phone, pin));
+        HceActivity hce = openHce(phone, pin);
+        TestBank.shown(hce, HceRegistrationFragment.class);
+        TestBank.click(hce.findViewById(R.id.offerCbx));
+        TestBank.click(hce.findViewById(R.id.tapAndGoCbx));
+        TestBank.click(hce.findViewById(R.id.continueBtn));
+        Intent ask = TestBank.nextStarted(hce);
+        assertNotNull("no default-app question: " + TestBank.dialogMessage(), ask);
+        Shadows.shadowOf(hce).receiveResult(ask, Activity.RESULT_OK, null);
+        TestBank.shown(hce, SuccessHceRegistrationFragment.class);
+        return hce;
+    }
+
     /** The push token that Play services gave this device, where Firebase keeps it (Robolectric has no Play services to ask). */
     private static void pushToken(String token) throws Exception {
         FirebaseApp firebase = FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()
@@ -258,12 +275,12 @@ public class HceTest {
     }
 
     /** The client's customer number at the bank (CIF), with that session's token. */
-    private static String cif(String token) throws Exception {
+    static String cif(String token) throws Exception {
         return TestBank.post("/services/bankws/user/info", token, "{}").replaceAll(".*\"CIF\":\"([^\"]*)\".*", "$1");
     }
 
     /** A new client who opened a virtual card at the bank from this device; that session's token. */
-    private static String cardAtBank(String phone, String pin) throws Exception {
+    static String cardAtBank(String phone, String pin) throws Exception {
         TestBank.server.addClient(phone, pin);
         String token = TestBank.post("/services/session/login", null, "{\"login\":\"" + phone + "\",\"password\":\"" + pin
                 + "\",\"device\":{\"udid\":\"test-device\",\"name\":\"robolectric\"}}").replaceAll(".*\"token\":\"([^\"]*)\".*", "$1");

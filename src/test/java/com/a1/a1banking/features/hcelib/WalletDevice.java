@@ -46,7 +46,11 @@ final class WalletDevice {
     /** Logs in and creates the client's wallet (the server accepts it); the library's API. */
     static HCEAPI wallet(String phone, String pin) throws Exception {
         TestBank.openMain(phone, pin);
-        HCEAPI api = (HCEAPI) App.walletSession.api;
+        return create((HCEAPI) App.walletSession.api, phone);
+    }
+
+    /** Creates the client's wallet through the library (the server accepts it) and waits until the app hears it is created. */
+    static HCEAPI create(HCEAPI api, String phone) throws Exception {
         AtomicReference<Boolean> created = paymentState();
         api.buildWalletCreator("push-" + phone, phone).firstName("IVAN").lastName("PETROV").company("EXAMPLEPAY").imei("").createWallet();
         assertTrue("no wallet outcome", TestBank.waitFor(() -> created.get() != null));

@@ -326,7 +326,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
                         throw null;
                     }
                     Completable completable = subscribeCompletableWithLoading(repository.loadCardInfo(product), true);
-                    CallbackCompletableObserver observer = new CallbackCompletableObserver(new PresenterActionCallback(this, 2), new PresenterResultCallback(this, 2));
+                    CallbackCompletableObserver observer = new CallbackCompletableObserver(new PresenterResultCallback(this, 2), new PresenterActionCallback(this, 2));
                     completable.subscribe(observer);
                     trackRequest(observer, true);
                 }
@@ -449,7 +449,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
         DetailsStateHandler viewState = new DetailsStateHandler(this);
         PresenterActionCallback bias = new PresenterActionCallback(this, 4);
 
-        CallbackCompletableObserver hashMap = new CallbackCompletableObserver(viewState, bias);
+        CallbackCompletableObserver hashMap = new CallbackCompletableObserver(bias, viewState);
         subscribeOn.subscribe(hashMap);
         trackRequest(hashMap, true);
     }
