@@ -98,6 +98,12 @@ public final class BankServer {
         }
     }
 
+    /** The 3-D Secure of the client's virtual card as the app set it (POST /services/bankws/card/update-3d-secure): "message / phone", or null while it is off or the app has set none. */
+    public String threeDSecure(String phone) {
+        Model.Product p = bank.client(phone).all("VIRTUAL_CARD").get(0);
+        return p.threeDs && p.threeDsPhone != null ? p.threeDsMessage + " / " + p.threeDsPhone : null;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
             String path = exchange.getRequestURI().getPath().trim();

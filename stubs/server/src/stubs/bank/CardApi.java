@@ -139,7 +139,10 @@ final class CardApi {
         });
         bank.on("/services/bankws/card/update-3d-secure", FULL, c -> {
             Product p = bank.productById(c.client, Bank.required(c, "cardId"));
+            // ThreeDSecureStatusRequest{cardId, status (1 on, 0 off), message, phone}
             p.threeDs = flag(c.s("status"));
+            p.threeDsMessage = p.threeDs ? c.s("message") : null;
+            p.threeDsPhone = p.threeDs ? c.s("phone") : null;
             return null;
         });
         bank.on("/services/bankws/card/update-holder-info", FULL, c -> {

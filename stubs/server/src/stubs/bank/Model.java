@@ -119,6 +119,8 @@ final class Model {
         String smsPhone;
         String smsOperator;
         boolean threeDs = true;
+        String threeDsMessage;
+        String threeDsPhone;
         String cvv;
         String boundCardId;
         // wallet

@@ -33,7 +33,8 @@ public class ServiceDependency {
      * is set.
      */
     public synchronized void wipeCards(boolean notify) {
-        for (CardRecord card : store.getCards()) {
+        // A copy: each removal also takes the card out of the store's live list (CardStore.getCards).
+        for (CardRecord card : new java.util.ArrayList<CardRecord>(store.getCards())) {
             CardService service = card.getNetwork() == com.quatalin.hce.dao.CardNetwork.MASTERCARD ? primaryCheck : secondaryCheck;
             service.removeCard(card);
         }

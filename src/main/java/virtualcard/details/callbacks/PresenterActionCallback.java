@@ -73,6 +73,9 @@ public final class PresenterActionCallback implements Function, Consumer, Action
             if(card.status == open && !isSpecial) {
                 items.add(new MessageItem("ADD_CARD", context.getString(R.string.add_card_title), null, context.getString(R.string.to_make_transfers), arrowIcon, false, 0, 0, 1996));
             }
+            if(card.status == open) {
+                items.add(new MessageItem("THREE_D_SECURE", context.getString(R.string.three_d_secure), null, null, arrowIcon, false, 0, 0, 2012));
+            }
             Product.Status closed = Product.Status.CLOSED;
             // The block row always appears. For a blocked card (the bank's settings answer) it
             // reads unblock and its state is true.

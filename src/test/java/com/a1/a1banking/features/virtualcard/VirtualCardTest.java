@@ -34,6 +34,7 @@ import com.a1.a1banking.features.virtual_card.bindcard.presentation.BindCardToVi
 import com.a1.a1banking.features.virtual_card.open.reissue.presentation.ReissueVirtualCardFragment;
 import com.a1.a1banking.features.virtual_card.statement.presentation.view.VirtualCardStatementFragment;
 import com.a1.a1banking.features.virtual_card.statement.presentation.view.VirtualCardStatementReceiptFragment;
+import com.a1.a1banking.features.virtual_card.three3dsecure.presentation.ThreeDSecureFragment;
 import com.velcom.vbanking.R;
 
 import java.net.HttpURLConnection;
@@ -260,6 +261,37 @@ public class VirtualCardTest {
         assertTrue("not the main card: " + TestBank.dialogMessage(), TestBank.waitFor(() -> ((AccountItem) settings.adapter.getItems().get(position(settings, "MAIN_CARD"))).isSelected));
         String cards = TestBank.post("/services/account/info", token, "{}");
         assertTrue(cards, cards.matches("(?s).*\"virtualCards\":\\[\\{[^}]*\"default\":\"?true.*"));
+    }
+
+    @Test
+    public void threeDSecureIsTurnedOnWithThePersonalMessageAndPhone() throws Exception {
+        MainActivity main = clientWithCard("375297000015", "2468");
+        ThreeDSecureFragment secure = threeDSecure(main);
+        ((EditText) secure.requireView().findViewById(R.id.personalMessageEt)).setValue("Sliva in the garden");
+        ((EditText) secure.requireView().findViewById(R.id.phoneEt)).setValue("+375 29 700-00-15");
+        TestBank.click(secure.requireView().findViewById(R.id.nextBtn));
+        String enabled = main.getString(R.string.three_d_secure_enabled);
+        assertTrue(TestBank.dialogMessage(), TestBank.waitFor(() -> TestBank.dialogMessage().equals(enabled)));
+        assertEquals("Sliva in the garden / 375297000015", TestBank.server.threeDSecure("375297000015"));
+    }
+
+    @Test
+    public void threeDSecureWithoutPersonalMessageIsRefused() throws Exception {
+        MainActivity main = clientWithCard("375297000016", "2468");
+        ThreeDSecureFragment secure = threeDSecure(main);
+        ((EditText) secure.requireView().findViewById(R.id.phoneEt)).setValue("+375 29 700-00-16");
+        TestBank.click(secure.requireView().findViewById(R.id.nextBtn));
+        String empty = main.getString(R.string.error_empty_field);
+        assertTrue(TestBank.waitFor(() -> shows(secure.requireView().findViewById(R.id.personalMessageEt), empty)));
+        assertNull(TestBank.server.threeDSecure("375297000016"));
+    }
+
+    /** Settings, the 3-D Secure row, then Activate in its dialog: the 3-D Secure screen once it has the card. */
+    private static ThreeDSecureFragment threeDSecure(MainActivity main) throws Exception {
+        VirtualCardDetailsFragment settings = tab(main, "SETTINGS");
+        TestBank.tap(settings.binding.detailsRv, position(settings, "THREE_D_SECURE"));
+        TestBank.click(TestBank.value(() -> ShadowDialog.getLatestDialog().findViewById(R.id.activateTv)));
+        return TestBank.shown(main, ThreeDSecureFragment.class, f -> f.presenter.dataStore != null);
     }
 
     /** The client logs in, taps the card tile, goes on from the intro and passes the interbank ID page: the screen after it. */
