@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 /**
  * Clears stored wallet state when CompromiseFlags3.compromised is set and DebugFlags.enabled is
- * not, then always queues InitTask.
+ * not, then always queues StartupSubmitTask, the end of the APDU group's chain.
  */
 public class WalletWiper3 implements Runnable {
     @Inject
@@ -51,7 +51,7 @@ public class WalletWiper3 implements Runnable {
     public void run() {
         try {
             // Whichever branch runs, or if this block exits early, the finally clause still
-            // submits InitTask.
+            // submits StartupSubmitTask.
             if (CompromiseFlags3.compromised&&!DebugFlags.enabled) {
                 // Wipe the stored wallet data; on an unexpected failure stop here.
                 try {
@@ -236,7 +236,7 @@ public class WalletWiper3 implements Runnable {
             }
         }
         finally {
-            executor.submit(new InitTask());
+            executor.submit(new StartupSubmitTask());
         }
     }
 }

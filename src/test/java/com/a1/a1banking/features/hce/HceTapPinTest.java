@@ -61,7 +61,7 @@ public class HceTapPinTest {
     }
 
     /** The intent if it starts this component, else null. */
-    private static Intent started(Intent intent, Class<?> component) {
+    static Intent started(Intent intent, Class<?> component) {
         return intent != null && intent.getComponent() != null && component.getName().equals(intent.getComponent().getClassName()) ? intent : null;
     }
 }
