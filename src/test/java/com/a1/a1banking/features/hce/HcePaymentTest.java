@@ -42,7 +42,7 @@ public class HcePaymentTest {
         new HceTest().nfcDevice();
     }
 
-    /** After the PIN the session counts down; when the terminal leaves, its result ends the session (a GPO without the card's terminal data is an incomplete payment). */
+    /** After the PIN the session counts down; when the terminal leaves, its result ends the session (the payment library turns the tap down for now: README, Jobs that don't run yet). */
     @Test
     public void aPaymentSessionCountsDownAndShowsTheTerminalsResult() throws Exception {
         HceActivity hce = HceTest.signUp("375297100021", "1470");
