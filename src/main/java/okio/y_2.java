@@ -1,4 +1,4 @@
-// Left out of the build: Okio library internals (segmented byte string; not on the class path under this name); nothing in the app reaches this class.
+// A copy of Okio's SegmentedByteString (okio 1.x's package-private members); nothing in the app reaches this class.
 package okio;
 
 import java.util.Arrays;
@@ -17,10 +17,10 @@ public final class y_2 extends ByteString {
     public final transient int[] g;
 
     @Override
-    public final boolean m(int offset, byte[] other, int otherOffset, int byteCount) {
+    public final boolean rangeEquals(int offset, byte[] other, int otherOffset, int byteCount) {
         // Comparing against size minus count keeps offset plus count from overflowing. A count of
         // zero compares nothing and returns true.
-        if (offset >= 0 && offset <= o() - byteCount && otherOffset >= 0 && otherOffset <= other.length - byteCount) {
+        if (offset >= 0 && offset <= size() - byteCount && otherOffset >= 0 && otherOffset <= other.length - byteCount) {
             int segmentIndex = u(offset);
             while (byteCount > 0) {
                 int[] directory = this.g;
@@ -57,33 +57,33 @@ public final class y_2 extends ByteString {
     public y_2(Buffer buffer, int byteCount) {
         // No contiguous array goes to the base class; the content lives only in f and g.
         super(null);
-        c0_2.a(buffer.b, 0L, byteCount);
-        Segment segment = buffer.a;
+        Util.checkOffsetAndCount(buffer.size, 0L, byteCount);
+        Segment segment = buffer.head;
         int offset = 0;
         int segmentCount = 0;
         // First pass counts how many segments are needed to cover byteCount bytes. An empty
         // segment stops it with an AssertionError.
         while (offset < byteCount) {
-            int limit = segment.c;
-            int pos = segment.b;
+            int limit = segment.limit;
+            int pos = segment.pos;
             if (limit != pos) {
                 offset += limit - pos;
                 segmentCount++;
-                segment = segment.f;
+                segment = segment.next;
             } else {
                 throw new AssertionError("s.limit == s.pos");
             }
         }
         this.f = new byte[segmentCount][];
         this.g = new int[segmentCount * 2];
-        Segment current = buffer.a;
+        Segment current = buffer.head;
         int written = 0;
         int index = 0;
         while (written < byteCount) {
             byte[][] segments = this.f;
-            segments[index] = current.a;
-            int limit = current.c;
-            int pos = current.b;
+            segments[index] = current.data;
+            int limit = current.limit;
+            int pos = current.pos;
             written = (limit - pos) + written;
             // The last segment may hold more than was requested; capping makes the final end
             // offset equal byteCount.
@@ -93,15 +93,15 @@ public final class y_2 extends ByteString {
             int[] directory = this.g;
             directory[index] = written;
             directory[segments.length + index] = pos;
-            current.d = true;
+            current.shared = true;
             index++;
-            current = current.f;
+            current = current.next;
         }
     }
 
     @Override
-    public final String a() {
-        return v().a();
+    public final String base64() {
+        return v().base64();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class y_2 extends ByteString {
         }
         if (obj instanceof ByteString) {
             ByteString other = (ByteString) obj;
-            return other.o() == o() && n(other, o());
+            return other.size() == size() && n(other, size());
         }
         return false;
     }
@@ -119,7 +119,7 @@ public final class y_2 extends ByteString {
     @Override
     public final int hashCode() {
         // Zero means not yet computed, so content whose hash is zero is rehashed on every call.
-        int hashCode = this.b;
+        int hashCode = this.hashCode;
         if (hashCode != 0) {
             return hashCode;
         }
@@ -143,16 +143,16 @@ public final class y_2 extends ByteString {
             index++;
             segmentEnd = nextEnd;
         }
-        this.b = result;
+        this.hashCode = result;
         return result;
     }
 
     @Override
-    public final byte i(int pos) {
+    public final byte getByte(int pos) {
         byte[][] segments = this.f;
         int last = segments.length - 1;
         int[] directory = this.g;
-        c0_2.a(directory[last], pos, 1L);
+        Util.checkOffsetAndCount(directory[last], pos, 1L);
         int segmentIndex = u(pos);
         int segmentStart = segmentIndex == 0 ? 0 : directory[segmentIndex - 1];
         // Find the segment, then index the byte as its offset within the segment plus the
@@ -161,20 +161,20 @@ public final class y_2 extends ByteString {
     }
 
     @Override
-    public final String j() {
-        return v().j();
+    public final String hex() {
+        return v().hex();
     }
 
     @Override
-    public final byte[] k() {
-        return r();
+    public final byte[] internalArray() {
+        return toByteArray();
     }
 
-    @Override
+    // rangeEquals(0, other, 0, byteCount), which okio 1.x has no form of its own for.
     public final boolean n(ByteString other, int byteCount) {
-        // Fails when this is shorter than byteCount. Each chunk is then compared through other's m
+        // Fails when this is shorter than byteCount. Each chunk is then compared through other's rangeEquals
         // against one segment array.
-        if (o() - byteCount < 0) {
+        if (size() - byteCount < 0) {
             return false;
         }
         int segmentIndex = u(0);
@@ -185,7 +185,7 @@ public final class y_2 extends ByteString {
             int segmentStart = segmentIndex == 0 ? 0 : directory[segmentIndex - 1];
             int min = Math.min(byteCount, (directory[segmentIndex] - segmentStart) + segmentStart - offset);
             byte[][] segments = this.f;
-            if (!other.m(otherOffset, segments[segmentIndex], offset - segmentStart + directory[segments.length + segmentIndex], min)) {
+            if (!other.rangeEquals(otherOffset, segments[segmentIndex], offset - segmentStart + directory[segments.length + segmentIndex], min)) {
                 return false;
             }
             offset += min;
@@ -197,22 +197,22 @@ public final class y_2 extends ByteString {
     }
 
     @Override
-    public final int o() {
+    public final int size() {
         return this.g[this.f.length - 1];
     }
 
     @Override
-    public final ByteString p() {
-        return v().p();
+    public final ByteString toAsciiLowercase() {
+        return v().toAsciiLowercase();
     }
 
     @Override
-    public final ByteString q() {
-        return v().q();
+    public final ByteString toAsciiUppercase() {
+        return v().toAsciiUppercase();
     }
 
     @Override
-    public final byte[] r() {
+    public final byte[] toByteArray() {
         byte[][] segments = this.f;
         int[] directory = this.g;
         byte[] result = new byte[directory[segments.length - 1]];
@@ -230,12 +230,12 @@ public final class y_2 extends ByteString {
     }
 
     @Override
-    public final String s() {
-        return v().s();
+    public final String utf8() {
+        return v().utf8();
     }
 
     @Override
-    public final void t(Buffer buffer) {
+    public final void write(Buffer buffer) {
         byte[][] segments = this.f;
         int length = segments.length;
         int index = 0;
@@ -246,19 +246,19 @@ public final class y_2 extends ByteString {
             int segmentEnd = directory[index];
             // The new segments share these arrays. The limit is pos plus this segment's length.
             Segment segment = new Segment(segments[index], pos, (pos + segmentEnd) - segmentStart, true, false);
-            Segment head = buffer.a;
+            Segment head = buffer.head;
             if (head == null) {
-                segment.g = segment;
-                segment.f = segment;
-                buffer.a = segment;
+                segment.prev = segment;
+                segment.next = segment;
+                buffer.head = segment;
             } else {
-                head.g.b(segment);
+                head.prev.push(segment);
             }
             index++;
             segmentStart = segmentEnd;
         }
         // After the loop segmentStart equals the total size.
-        buffer.b += (long) segmentStart;
+        buffer.size += (long) segmentStart;
     }
 
     @Override
@@ -277,6 +277,6 @@ public final class y_2 extends ByteString {
      * Builds a contiguous copy, so every method that delegates here copies all bytes on each call.
      */
     public final ByteString v() {
-        return new ByteString(r());
+        return new ByteString(toByteArray());
     }
 }

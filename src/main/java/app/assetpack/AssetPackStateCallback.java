@@ -1,4 +1,4 @@
-// Left out of the build: Play asset-delivery library internals (not served here); nothing in the app reaches this class.
+// A copy of Play asset delivery's state callback (an internal interface of that library); nothing in the app reaches it.
 package app.assetpack;
 
 import java.util.HashMap;
@@ -13,7 +13,7 @@ public interface AssetPackStateCallback {
     void onStateChanged(int i);
     void onFilesReady(List<String> previousValue);
     void onError(int error, String previousValue);
-    xe.Task onProgress(HashMap sources);
+    com.google.android.gms.tasks.Task onProgress(HashMap sources);
     void onChunkReady(int session, int module, String slice, String status);
-    xe.Task onChunkRequested(int session, int module, String slice, String previousValue);
+    com.google.android.gms.tasks.Task onChunkRequested(int session, int module, String slice, String previousValue);
 }

@@ -4,7 +4,7 @@ package app.assetpack;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import cache.TaskCompleter;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Runs one chunk call against the asset module service. Kind 0 reports a transferred chunk; any
@@ -20,13 +20,13 @@ public final class ChunkTransferTask extends re.RefreshVirtualCardBalanceInterac
 
     public final String sliceId;
 
-    public final TaskCompleter listener;
+    public final TaskCompletionSource listener;
 
     public final int sessionId;
 
     public final MainView session;
 
-    public ChunkTransferTask(MainView service, TaskCompleter taskWrapper, int sessionId, String moduleName, String sliceId, int chunkNumber, TaskCompleter listener, int kind) {
+    public ChunkTransferTask(MainView service, TaskCompletionSource taskWrapper, int sessionId, String moduleName, String sliceId, int chunkNumber, TaskCompletionSource listener, int kind) {
         super(taskWrapper);
 
         this.kind = kind;

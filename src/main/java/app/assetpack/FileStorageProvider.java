@@ -37,7 +37,7 @@ public final class FileStorageProvider implements Provider {
         Context context = ((ContextProvider) this.contextProvider).provide();
         PackageInfoHelper session = this.sessionProvider.provide();
         // Wrapped lazily so the executor is created only if the storage asks for it.
-        re.LazyValue executor = DoubleCheck.lazy(this.executorProvider);
+        dagger.Lazy executor = DoubleCheck.lazy(this.executorProvider);
         // Reading the static field makes sure the storage class is initialized.
         Object logger = AssetPackStorage.logger;
         File file;

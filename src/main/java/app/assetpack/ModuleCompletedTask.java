@@ -4,7 +4,7 @@ package app.assetpack;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import cache.TaskCompleter;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Tells the asset module service that one module of a session has finished.
@@ -12,7 +12,7 @@ import cache.TaskCompleter;
 public final class ModuleCompletedTask extends re.RefreshVirtualCardBalanceInteractor {
     public final String moduleName;
 
-    public final TaskCompleter listener;
+    public final TaskCompletionSource listener;
 
     public final int sessionId;
 
@@ -20,7 +20,7 @@ public final class ModuleCompletedTask extends re.RefreshVirtualCardBalanceInter
 
     public final MainView session;
 
-    public ModuleCompletedTask(MainView service, TaskCompleter taskWrapper, int sessionId, String moduleName, TaskCompleter listener, int totalChunks) {
+    public ModuleCompletedTask(MainView service, TaskCompletionSource taskWrapper, int sessionId, String moduleName, TaskCompletionSource listener, int totalChunks) {
         super(taskWrapper);
 
         this.session = service;

@@ -9,7 +9,7 @@ import app.notify.NotifierListener;
 import app.notify.NotifyStateTask;
 import app.notify.StateListener;
 import support.Factory;
-import support.Lazy;
+import dagger.Lazy;
 import support.RawFactory;
 import dagger.internal.DoubleCheck;
 

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import cache.TaskCompleter;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public final class ServiceConnectionTask extends re.RefreshVirtualCardBalanceInt
     public final Object owner;
     public final int kind;
 
-    public ServiceConnectionTask(MainView service, TaskCompleter taskWrapper, TaskCompleter cb) {
+    public ServiceConnectionTask(MainView service, TaskCompletionSource taskWrapper, TaskCompletionSource cb) {
         super(taskWrapper);
         this.kind = 0;
 
@@ -39,7 +39,7 @@ public final class ServiceConnectionTask extends re.RefreshVirtualCardBalanceInt
         switch (kind) {
             case 0:
                 MainView service = (MainView) owner;
-                TaskCompleter listener = (TaskCompleter) callback;
+                TaskCompletionSource listener = (TaskCompletionSource) callback;
 
                 try {
                     service.keepAliveManager.service.keepAlive(service.packageName, MainView.createOptionsBundle(), new KeepAliveTask(service, listener));

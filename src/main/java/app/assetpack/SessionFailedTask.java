@@ -4,19 +4,19 @@ package app.assetpack;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import cache.TaskCompleter;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Reports a failed session to the asset module service; only session_id is sent.
  */
 public final class SessionFailedTask extends re.RefreshVirtualCardBalanceInteractor {
-    public final TaskCompleter listener;
+    public final TaskCompletionSource listener;
 
     public final int sessionId;
 
     public final MainView session;
 
-    public SessionFailedTask(MainView service, TaskCompleter taskWrapper, int sessionId, TaskCompleter listener) {
+    public SessionFailedTask(MainView service, TaskCompletionSource taskWrapper, int sessionId, TaskCompletionSource listener) {
         super(taskWrapper);
 
         this.session = service;

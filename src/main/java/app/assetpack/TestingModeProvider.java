@@ -25,10 +25,10 @@ public final class TestingModeProvider implements Provider {
 
     @Override
     public final Object get() {
-        Context applicationContext = ((ContextProvider) (Provider) this.contextProvider).provide();
+        Context applicationContext = ((ContextProvider) (Provider) this.contextProvider).get();
         // Both inputs are lazy, so only the chosen callback is ever built.
-        re.LazyValue defaultInput = DoubleCheck.lazy((Provider) this.defaultProvider);
-        re.LazyValue localTestingInput = DoubleCheck.lazy((Provider) this.localTestingProvider);
+        dagger.Lazy defaultInput = DoubleCheck.lazy((Provider) this.defaultProvider);
+        dagger.Lazy localTestingInput = DoubleCheck.lazy((Provider) this.localTestingProvider);
 
         String localTestingDir = null;
         try {

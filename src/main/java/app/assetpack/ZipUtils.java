@@ -43,7 +43,7 @@ public final class ZipUtils {
                 try {
                     in.close();
                 } catch (Throwable e2) {
-                    re.ThrowableUtils.addSuppressed(e, e2);
+                    e.addSuppressed(e2);
                 }
                 throw e;
             }

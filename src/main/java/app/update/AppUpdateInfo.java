@@ -41,29 +41,29 @@ public abstract class AppUpdateInfo {
     public abstract long getMaxStalenessMillis();
 
     @Nullable
-    public final PendingIntent getPendingIntent(AppUpdateOptionsValue options) {
+    public final PendingIntent getPendingIntent(AppUpdateOptions options) {
         boolean z = true;
-        if (options.updateType == 0) {
+        if (options.getUpdateType() == 0) {
             // A direct pending intent always wins over the fallback.
             if (getImmediatePendingIntent() != null) {
                 return getImmediatePendingIntent();
             }
             // The fallback is used only when asset pack deletion is allowed and staleness does not
             // exceed the maximum; equal values still qualify.
-            if (!options.allowAssetPackDeletion || getStalenessMillis() > getMaxStalenessMillis()) {
+            if (!options.isAssetPackDeletionAllowed() || getStalenessMillis() > getMaxStalenessMillis()) {
                 z = false;
             }
             if (z) {
                 return getImmediateFallbackIntent();
             }
             return null;
-        } else if (options.updateType != 1) {
+        } else if (options.getUpdateType() != 1) {
             return null;
         } else if (getFlexiblePendingIntent() != null) {
             return getFlexiblePendingIntent();
         } else {
             // Same fallback rule as the immediate branch, with the flexible intents.
-            if (!options.allowAssetPackDeletion || getStalenessMillis() > getMaxStalenessMillis()) {
+            if (!options.isAssetPackDeletionAllowed() || getStalenessMillis() > getMaxStalenessMillis()) {
                 z = false;
             }
             if (z) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-import tasks.AsyncResult;
+import com.google.android.gms.tasks.Task;
 
 public interface AppUpdateManager {
     /**
@@ -17,10 +17,10 @@ public interface AppUpdateManager {
     public abstract boolean startUpdateFlowForResult(@NonNull AppUpdateInfo appUpdateInfo, int i, @NonNull Activity activity) throws IntentSender.SendIntentException;
 
     @NonNull
-    AsyncResult completeUpdate();
+    Task completeUpdate();
 
     @NonNull
-    AsyncResult requestAppUpdateInfo();
+    Task requestAppUpdateInfo();
 
     void registerListener(@NonNull InstallStateUpdatedListener installStateUpdatedListener);
 

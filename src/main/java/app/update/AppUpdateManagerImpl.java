@@ -6,14 +6,14 @@ import android.content.IntentSender;
 import android.os.Handler;
 import android.os.Looper;
 
-import cache.TaskCompleter;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import core.ServiceConnector;
 import core.UpdateService;
 
-import tasks.AsyncResult;
+import com.google.android.gms.tasks.Task;
 
 public final class AppUpdateManagerImpl implements AppUpdateManager {
 
@@ -31,7 +31,7 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
     }
 
     @Override
-    public final AsyncResult requestAppUpdateInfo() {
+    public final Task requestAppUpdateInfo() {
         String packageName = this.context.getPackageName();
         AppUpdateServiceClient client = this.appUpdateService;
         ServiceConnector<UpdateService> connector = client.connector;
@@ -44,14 +44,14 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
         AppUpdateServiceClient.logger.log(4, "requestUpdateInfo(%s)", args);
         // One completer serves as the task's own completer and as the callback target, so a result
         // or error reaches the returned task either way.
-        TaskCompleter taskCompleter = new TaskCompleter();
+        TaskCompletionSource taskCompleter = new TaskCompletionSource();
         connector.run(new UpdateInfoTask(client, taskCompleter, packageName, taskCompleter, 0));
         // Returned before the service replies; it completes later from the callback.
-        return (AsyncResult) taskCompleter.task;
+        return (Task) taskCompleter.getTask();
     }
 
     @Override
-    public final AsyncResult completeUpdate() {
+    public final Task completeUpdate() {
         String packageName = this.context.getPackageName();
         AppUpdateServiceClient client = this.appUpdateService;
         ServiceConnector<UpdateService> connector = client.connector;
@@ -60,11 +60,11 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
         }
         Object[] args = {packageName};
         AppUpdateServiceClient.logger.log(4, "completeUpdate(%s)", args);
-        TaskCompleter taskCompleter = new TaskCompleter();
+        TaskCompletionSource taskCompleter = new TaskCompletionSource();
         // Completion comes through CompleteUpdateCallback, which sets the result or an
         // InstallException.
         connector.run(new SyncPacksTask(client, taskCompleter, taskCompleter, packageName));
-        return (AsyncResult) taskCompleter.task;
+        return (Task) taskCompleter.getTask();
     }
 
     @Override

@@ -3,14 +3,14 @@ package app.update;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import cache.TaskCompleter;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.play.core.install.InstallException;
 
 import core.TagLogger;
 
 public final class CompleteUpdateCallback extends UpdateCallback<Void> {
-    public CompleteUpdateCallback(AppUpdateServiceClient updateManager, TaskCompleter listener) {
+    public CompleteUpdateCallback(AppUpdateServiceClient updateManager, TaskCompletionSource listener) {
         super(updateManager, new TagLogger("OnCompleteUpdateCallback"), listener);
     }
 

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import app.assetpack.AssetPackService;
 import app.assetpack.SyncPacksCallback;
 
-import cache.TaskCompleter;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import core.ServiceTask;
 import core.UpdateService;
@@ -23,9 +23,9 @@ public final class SyncPacksTask extends ServiceTask {
 
     public final int taskType;
     public final Object owner;
-    public final TaskCompleter callback;
+    public final TaskCompletionSource callback;
 
-    public SyncPacksTask(AppUpdateServiceClient client, TaskCompleter completer, TaskCompleter callback, String packageName) {
+    public SyncPacksTask(AppUpdateServiceClient client, TaskCompletionSource completer, TaskCompletionSource callback, String packageName) {
         super(completer);
         this.taskType = 0;
         this.owner = client;
@@ -36,7 +36,7 @@ public final class SyncPacksTask extends ServiceTask {
     /**
      * Unlike the other constructor, the completer comes before the payload here.
      */
-    public SyncPacksTask(AssetPackService service, TaskCompleter completer, HashMap packs, TaskCompleter callback) {
+    public SyncPacksTask(AssetPackService service, TaskCompletionSource completer, HashMap packs, TaskCompletionSource callback) {
         super(completer);
         this.taskType = 1;
         this.owner = service;
@@ -49,7 +49,7 @@ public final class SyncPacksTask extends ServiceTask {
         final int taskType = this.taskType;
         final Object packs = this.packs;
         final Object owner = this.owner;
-        final TaskCompleter callback = this.callback;
+        final TaskCompletionSource callback = this.callback;
         switch (taskType) {
             case 0:
                 try {

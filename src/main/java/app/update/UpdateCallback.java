@@ -3,7 +3,7 @@ package app.update;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import cache.TaskCompleter;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import core.TagLogger;
 import core.UpdateServiceCallback;
@@ -11,9 +11,9 @@ import core.UpdateServiceCallback;
 public class UpdateCallback<T> extends UpdateServiceCallback {
     public final AppUpdateServiceClient updateManager;
     public final TagLogger logger;
-    public final TaskCompleter listener;
+    public final TaskCompletionSource listener;
 
-    public UpdateCallback(AppUpdateServiceClient updateManager, TagLogger logger, TaskCompleter listener) {
+    public UpdateCallback(AppUpdateServiceClient updateManager, TagLogger logger, TaskCompletionSource listener) {
         this.updateManager = updateManager;
         this.logger = logger;
         this.listener = listener;

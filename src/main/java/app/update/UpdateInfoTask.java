@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import app.assetpack.AssetPackService;
 import app.assetpack.ChunkTransferCallback;
 
-import cache.TaskCompleter;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import core.ServiceTask;
 import core.TagLogger;
@@ -19,14 +19,14 @@ import java.util.List;
 public final class UpdateInfoTask extends ServiceTask {
     public final Object data;
     public final Object owner;
-    public final TaskCompleter callback;
+    public final TaskCompletionSource callback;
     public final int taskType;
 
     /**
      * completer goes to ServiceTask, callback receives the outcome; callers may pass the same
      * object for both.
      */
-    public UpdateInfoTask(Object owner, TaskCompleter completer, Object data, TaskCompleter callback, int taskType) {
+    public UpdateInfoTask(Object owner, TaskCompletionSource completer, Object data, TaskCompletionSource callback, int taskType) {
         super(completer);
         this.taskType = taskType;
         this.owner = owner;
@@ -39,7 +39,7 @@ public final class UpdateInfoTask extends ServiceTask {
         final int taskType = this.taskType;
         final Object data = this.data;
         final Object owner = this.owner;
-        final TaskCompleter callback = this.callback;
+        final TaskCompletionSource callback = this.callback;
         // Type 0 requests update info from the service; any other type cancels asset pack
         // downloads.
         switch (taskType) {

@@ -18,10 +18,15 @@ public final class DeviceListener implements TransactionConsentProvider {
 
     public WalletSettings callback;
 
+    /**
+     * Consent stands while the wallet is unlocked by the PIN or its token was just created
+     * (isActive). isReady is asked first for its side effect: it posts the flags that open the PIN
+     * screen when neither holds.
+     */
     @Override
     public final boolean isConsentGiven() {
         WalletSettings settings = this.callback;
-        return settings != null && settings.isReady();
+        return settings != null && (settings.isReady() || settings.isActive());
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.pelvinex.cbp.sdk.facade.error.CbpError;
 import com.pelvinex.cbp.sdk.replenish.ReplenishScheduler;
 import com.pelvinex.cbp.sdk.storage.TokenRepository;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -28,13 +29,19 @@ import retrofit2.Response;
 
 /**
  * Keeps the tokens in TokenRepository. A replenishment gives a token KEYS_PER_REPLENISH payments;
- * each completed transaction uses one. APDUs get plain answers built from the selected token: the
- * networks' cryptograms are not computed.
+ * each completed transaction uses one. APDUs get plain answers built from the selected token and the
+ * terminal's data: the networks' cryptograms are not computed.
  */
 public final class VisaPaymentSDKImpl implements VisaPaymentSDK {
     static final int KEYS_PER_REPLENISH = 5;
     /** The SDK error code for "CVM pending, tap again". */
     static final int CVM_PENDING = 1100;
+    /**
+     * The terminal data that GET PROCESSING OPTIONS carries, in this order (tag 9F38): qualifiers,
+     * amount, country, currency, date, transaction type and unpredictable number.
+     */
+    static final byte[] PDOL = {(byte) 0x9F, 0x66, 4, (byte) 0x9F, 0x02, 6, (byte) 0x9F, 0x1A, 2, 0x5F, 0x2A, 2, (byte) 0x9A, 3, (byte) 0x9C, 1, (byte) 0x9F, 0x37, 4};
+    static final int PDOL_DATA_LENGTH = 22;
 
     private static VisaPaymentSDKImpl instance;
     private static boolean sessionAvailable;
@@ -43,6 +50,8 @@ public final class VisaPaymentSDKImpl implements VisaPaymentSDK {
     private ReplenishCallbackInterface replenishCallback;
     private boolean cvmVerified;
     private CvmMode cvmMode;
+    /** The application transaction counter (9F36), one up for each GET PROCESSING OPTIONS. */
+    private int transactionCounter;
 
     public static synchronized VisaPaymentSDK getInstance(Context context, ReplenishCallbackInterface callback) {
         return getInstance(context, new SDKBuilder(), callback);
@@ -80,8 +89,8 @@ public final class VisaPaymentSDKImpl implements VisaPaymentSDK {
         TokenData token = repository.getToken(selected);
         byte[] id = token.getVProvisionedTokenID().getBytes();
         if (ins == 0xA4) {
-            // SELECT: the file control information names the token.
-            return new ApduResponse(tlv(0x6F, tlv(0x84, id)), null);
+            // SELECT: the file control information names the token and asks for the terminal data.
+            return new ApduResponse(ok(tlv(0x6F, tlv(0x84, id), tlv(0xA5, tlv(0x9F38, PDOL)))), null);
         }
         if (cla == 0x80 && ins == 0xA8) {
             // GET PROCESSING OPTIONS: the payment needs the cardholder verified first.
@@ -89,29 +98,45 @@ public final class VisaPaymentSDKImpl implements VisaPaymentSDK {
             if (cvmRequired && !cvmVerified) {
                 return new ApduResponse(new byte[]{0x69, (byte) 0x86}, new CbpError(CVM_PENDING));
             }
+            // The data field is tag 83 with the values that the PDOL asks for.
+            if (command.length < 7 + PDOL_DATA_LENGTH || (command[5] & 0xFF) != 0x83 || command[6] != PDOL_DATA_LENGTH) {
+                return new ApduResponse(new byte[]{0x67, 0x00}, null);
+            }
             if (token.getKeysLeft() <= 0) {
                 return new ApduResponse(new byte[]{0x69, (byte) 0x85}, null);
             }
-            return new ApduResponse(tlv(0x77, tlv(0x57, id)), null);
+            transactionCounter++;
+            byte[] counter = {(byte) (transactionCounter >> 8), (byte) transactionCounter};
+            return new ApduResponse(ok(tlv(0x77, tlv(0x57, id), tlv(0x9F36, counter))), null);
         }
         if (ins == 0xB2) {
-            return new ApduResponse(tlv(0x70, tlv(0x57, id)), null);
+            return new ApduResponse(ok(tlv(0x70, tlv(0x57, id))), null);
         }
         return new ApduResponse(new byte[]{0x6D, 0x00}, null);
     }
 
-    /** Tag, length and value, then the status word 9000 (an inner 9000 is dropped). */
-    private static byte[] tlv(int tag, byte[] value) {
-        byte[] inner = value;
-        if (value.length >= 2 && value[value.length - 2] == (byte) 0x90 && value[value.length - 1] == 0) {
-            inner = Arrays.copyOf(value, value.length - 2);
+    /** Tag (one or two bytes), length and the values one after another. */
+    private static byte[] tlv(int tag, byte[]... values) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        if (tag > 0xFF) {
+            out.write(tag >> 8);
         }
-        byte[] out = new byte[inner.length + 4];
-        out[0] = (byte) tag;
-        out[1] = (byte) inner.length;
-        System.arraycopy(inner, 0, out, 2, inner.length);
+        out.write(tag);
+        int length = 0;
+        for (byte[] value : values) {
+            length += value.length;
+        }
+        out.write(length);
+        for (byte[] value : values) {
+            out.write(value, 0, value.length);
+        }
+        return out.toByteArray();
+    }
+
+    /** The data, then the status word 9000. */
+    private static byte[] ok(byte[] data) {
+        byte[] out = Arrays.copyOf(data, data.length + 2);
         out[out.length - 2] = (byte) 0x90;
-        out[out.length - 1] = 0;
         return out;
     }
 

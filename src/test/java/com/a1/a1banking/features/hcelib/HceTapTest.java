@@ -37,7 +37,7 @@ public class HceTapTest {
         api.startContactlessPayment(card);
         HCEService terminal = Robolectric.setupService(HCEService.class);
         byte[] token = WalletDevice.hce.wallets.wallet("375291234567").cards.values().iterator().next().tokenId.getBytes(StandardCharsets.US_ASCII);
-        for (String apdu : new String[] {"00A404000E325041592E5359532E444446303100", "00A4040007A000000003101000", "80A8000002830000", "00B2010C00"}) {
+        for (String apdu : new String[] {"00A404000E325041592E5359532E444446303100", "00A4040007A000000003101000", "80A800001883163600000000000000125001120933261216001A2B3C4D00", "00B2010C00"}) {
             byte[] answer = terminal.processCommandApdu(WalletDevice.hex(apdu), null);
             assertNotNull("no answer to " + apdu, answer);
             assertArrayEquals(apdu, new byte[] {(byte) 0x90, 0}, Arrays.copyOfRange(answer, answer.length - 2, answer.length));
