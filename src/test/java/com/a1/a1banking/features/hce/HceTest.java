@@ -219,19 +219,25 @@ public class HceTest {
     /** Logs in, taps the dashboard's card tile, then the card screen's NFC button: the contactless payment screen that it opens. */
     static HceActivity openHce(String phone, String pin) throws Exception {
         MainActivity main = TestBank.openMain(phone, pin);
-        // The app offers NFC payment once it has the client's cards.
-        NfcPaymentController nfc = ((PresenterComponent) App.ModuleDependencies.getComponent()).hceInteractorProvider.get();
-        assertTrue("NFC payment not offered", TestBank.waitFor(nfc::isNfcPaymentAvailable));
-        DashboardFragment dashboard = TestBank.shown(main, DashboardFragment.class, f -> f.adapter != null && tile(f.adapter.getItems(), "VIRTUAL_CARD") >= 0);
-        TestBank.tap(dashboard.binding.listView, tile(dashboard.adapter.getItems(), "VIRTUAL_CARD"));
-        VirtualCardInfoFragment card = TestBank.shown(main, VirtualCardInfoFragment.class, f -> f.adapter != null && tile(f.adapter.getItems(), "NFC") >= 0);
+        VirtualCardInfoFragment card = cardScreen(main);
         TestBank.tap(card.binding.recyclerView, tile(card.adapter.getItems(), "NFC"));
         Intent open = TestBank.nextStarted(main);
         assertNotNull("the NFC button opened no screen: " + TestBank.dialogMessage(), open);
         return Robolectric.buildActivity(HceActivity.class, open).setup().visible().get();
     }
 
-    private static int tile(List<? extends ListItem> items, String id) {
+    /** Once the app offers NFC payment, taps the dashboard's card tile: the card screen once it lists its NFC button. */
+    static VirtualCardInfoFragment cardScreen(MainActivity main) throws Exception {
+        // The app offers NFC payment once it has the client's cards.
+        NfcPaymentController nfc = ((PresenterComponent) App.ModuleDependencies.getComponent()).hceInteractorProvider.get();
+        assertTrue("NFC payment not offered", TestBank.waitFor(nfc::isNfcPaymentAvailable));
+        DashboardFragment dashboard = TestBank.shown(main, DashboardFragment.class, f -> f.adapter != null && tile(f.adapter.getItems(), "VIRTUAL_CARD") >= 0);
+        TestBank.tap(dashboard.binding.listView, tile(dashboard.adapter.getItems(), "VIRTUAL_CARD"));
+        return TestBank.shown(main, VirtualCardInfoFragment.class, f -> f.adapter != null && tile(f.adapter.getItems(), "NFC") >= 0);
+    }
+
+    /** The position of the list's item with this id; -1 if none. */
+    static int tile(List<? extends ListItem> items, String id) {
         for (int i = 0; i < items.size(); i++) {
             if (id.equals(items.get(i).id)) {
                 return i;
