@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.content.pm.ShortcutManager;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -33,7 +34,7 @@ public class HceWalletOffTest {
         new HceTest().nfcDevice();
     }
 
-    /** Settings, contactless payment off (confirmed): the wallet is wiped, on the device and on the wallet server. */
+    /** Settings, contactless payment off (confirmed): the wallet is wiped, on the device and on the wallet server, and its shortcut removed. */
     @Test
     public void contactlessPaymentOffWipesTheWallet() throws Exception {
         HceTest.signUp("375297100033", "1470");
@@ -45,5 +46,8 @@ public class HceWalletOffTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertTrue("wallet kept on the server", TestBank.waitFor(() -> HceTest.hce.wallets.wallet(cif) == null));
         assertFalse(HceCardScreenTest.api().isWalletCreated());
+        // The "NFC pay" launcher shortcut goes with the wallet.
+        ShortcutManager shortcuts = settings.requireContext().getSystemService(ShortcutManager.class);
+        assertTrue("NFC pay shortcut kept", TestBank.waitFor(() -> shortcuts.getDynamicShortcuts().stream().noneMatch(s -> s.getId().equals("nfc_pay"))));
     }
 }
