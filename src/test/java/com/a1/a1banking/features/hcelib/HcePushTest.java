@@ -25,9 +25,9 @@ public class HcePushTest {
         WalletDevice.start();
     }
 
-    /** The server suspends the token by a push: the app hands it to the library, which opens the session, suspends the token and sends the proof. */
+    /** The server suspends the token by a push, and then resumes it: the app hands each to the library, which opens the session, changes the token and sends the proof. */
     @Test
-    public void aServerPushSuspendsTheToken() throws Exception {
+    public void aServerPushSuspendsTheTokenAndAnotherResumesIt() throws Exception {
         HCEAPI api = WalletDevice.wallet("375291234567", "2580");
         WalletDevice.card(api, "4111111111111111");
         Wallets.Wallet wallet = WalletDevice.hce.wallets.wallet("375291234567");
@@ -37,5 +37,12 @@ public class HcePushTest {
                 new RemoteMessage.Builder("bank@fcm.googleapis.com").addData("body", body).build());
         assertEquals(Collections.singletonList("DESTKNSTATUS"), wallet.done);
         assertEquals("SUSPENDED", TokenRepository.getInstance().getTokens().get(0).getStatus());
+        // Later the server resumes it the same way.
+        body = WalletDevice.hce.wallets.push("375291234567", "DESTKNSTATUS",
+                "{\"provisionTokenReference\":\"" + wallet.cards.values().iterator().next().tokenId + "\",\"tokenStatus\":\"ACTIVE\"}");
+        Robolectric.buildService(PushService.class).create().get().onMessageReceived(
+                new RemoteMessage.Builder("bank@fcm.googleapis.com").addData("body", body).build());
+        assertEquals(java.util.Arrays.asList("DESTKNSTATUS", "DESTKNSTATUS"), wallet.done);
+        assertEquals("ACTIVE", TokenRepository.getInstance().getTokens().get(0).getStatus());
     }
 }

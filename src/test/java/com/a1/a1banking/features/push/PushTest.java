@@ -166,6 +166,8 @@ public class PushTest {
         java.lang.reflect.Field store = FirebaseMessaging.class.getDeclaredField("store");
         store.setAccessible(true);
         store.set(null, null);
+        // Firebase wipes a token store that it finds without its no-backup mark (a restored backup), as when it first opens it.
+        new java.io.File(app.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup").createNewFile();
         app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit().putString("|T|" + sender + "|*",
                 "{\"token\":\"device-push-7\",\"appVersion\":\"" + version + "\",\"timestamp\":" + System.currentTimeMillis() + "}").commit();
         TestBank.openMain("375291234567", "2580");
