@@ -62,6 +62,10 @@ public final class VisaPaymentSDKImpl implements VisaPaymentSDK {
             instance = new VisaPaymentSDKImpl();
         }
         instance.replenishCallback = builder.replenish ? callback : null;
+        // With replenishment on, the SDK's periodic job hands the tokens short of keys to the callback.
+        if (builder.replenish) {
+            ReplenishScheduler.startMinutely(ReplenishScheduler.Interval.DAY, callback);
+        }
         return instance;
     }
 
