@@ -1,5 +1,6 @@
 package com.a1.a1banking.features.hce;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -7,6 +8,7 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.nfc.cardemulation.HostApduService;
 import android.os.Looper;
+import android.os.Vibrator;
 
 import com.a1.a1banking.TestBank;
 import com.a1.a1banking.features.hce.presentation.HceActivity;
@@ -31,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Contactless payment (issue 19): the "NFC pay" shortcut, the 30-second payment session, its countdown and the terminal's result. */
+/** Contactless payment (issue 19): the "NFC pay" shortcut, the 30-second payment session, its countdown and the terminal's result with its buzz. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HceTest.PlayServices.class, instrumentedPackages = "com.google.android.gms.safetynet")
 public class HcePaymentTest {
@@ -75,5 +77,7 @@ public class HcePaymentTest {
         String paid = pay.getString(R.string.hce_status_success);
         TestBank.waitFor(() -> session.binding.footerPanel.statusText.getText().toString().equals(paid));
         assertEquals(paid, session.binding.footerPanel.statusText.getText().toString());
+        // Success buzzes once.
+        assertArrayEquals(new long[] {0, 200}, Shadows.shadowOf(pay.getSystemService(Vibrator.class)).getPattern());
     }
 }
