@@ -31,18 +31,21 @@ public class HcePushTest {
         HCEAPI api = WalletDevice.wallet("375291234567", "2580");
         WalletDevice.card(api, "4111111111111111");
         Wallets.Wallet wallet = WalletDevice.hce.wallets.wallet("375291234567");
-        String body = WalletDevice.hce.wallets.push("375291234567", "DESTKNSTATUS",
-                "{\"provisionTokenReference\":\"" + wallet.cards.values().iterator().next().tokenId + "\",\"tokenStatus\":\"SUSPENDED\"}");
-        Robolectric.buildService(PushService.class).create().get().onMessageReceived(
-                new RemoteMessage.Builder("bank@fcm.googleapis.com").addData("body", body).build());
+        String tokenId = wallet.cards.values().iterator().next().tokenId;
+        tokenStatusPush(tokenId, "SUSPENDED");
         assertEquals(Collections.singletonList("DESTKNSTATUS"), wallet.done);
         assertEquals("SUSPENDED", TokenRepository.getInstance().getTokens().get(0).getStatus());
         // Later the server resumes it the same way.
-        body = WalletDevice.hce.wallets.push("375291234567", "DESTKNSTATUS",
-                "{\"provisionTokenReference\":\"" + wallet.cards.values().iterator().next().tokenId + "\",\"tokenStatus\":\"ACTIVE\"}");
-        Robolectric.buildService(PushService.class).create().get().onMessageReceived(
-                new RemoteMessage.Builder("bank@fcm.googleapis.com").addData("body", body).build());
+        tokenStatusPush(tokenId, "ACTIVE");
         assertEquals(java.util.Arrays.asList("DESTKNSTATUS", "DESTKNSTATUS"), wallet.done);
         assertEquals("ACTIVE", TokenRepository.getInstance().getTokens().get(0).getStatus());
+    }
+
+    /** The server's push setting the token's status, as the app's push service receives it. */
+    private static void tokenStatusPush(String tokenId, String status) {
+        String body = WalletDevice.hce.wallets.push("375291234567", "DESTKNSTATUS",
+                "{\"provisionTokenReference\":\"" + tokenId + "\",\"tokenStatus\":\"" + status + "\"}");
+        Robolectric.buildService(PushService.class).create().get().onMessageReceived(
+                new RemoteMessage.Builder("bank@fcm.googleapis.com").addData("body", body).build());
     }
 }
