@@ -254,10 +254,14 @@ public final class TestBank {
     /** A finger's tap (down, then up 50 ms later) on the list's row at this position. */
     public static void tap(RecyclerView list, int position) throws InterruptedException {
         list.scrollToPosition(position);
-        View row = value(() -> list.findViewHolderForAdapterPosition(position)).itemView;
+        tap(value(() -> list.findViewHolderForAdapterPosition(position)).itemView);
+    }
+
+    /** A finger's tap (down, then up 50 ms later) on the view: a disabled one ignores it, as on a device. */
+    public static void tap(View view) {
         long now = SystemClock.uptimeMillis();
-        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 

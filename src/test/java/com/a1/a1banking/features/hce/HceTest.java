@@ -135,7 +135,10 @@ public class HceTest {
         cardAtBank("375297100003", "1470");
         TestBank.nextStarted(openHce("375297100003", "1470"));
         HceActivity hce = openHce("375297100003", "1470");
-        TestBank.shown(hce, HceRegistrationFragment.class);
+        HceRegistrationFragment terms = TestBank.shown(hce, HceRegistrationFragment.class);
+        assertFalse(hce.findViewById(R.id.continueBtn).isEnabled());
+        TestBank.tap(hce.findViewById(R.id.continueBtn));
+        assertFalse("signing up without the terms", terms.presenter.isProcessing);
         TestBank.click(hce.findViewById(R.id.offerCbx));
         assertTrue(hce.findViewById(R.id.continueBtn).isEnabled());
         TestBank.click(hce.findViewById(R.id.offerCbx));

@@ -1,6 +1,7 @@
 package com.a1.a1banking.features.virtualcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -76,7 +77,10 @@ public class VirtualCardTest {
         ((EditText) screen.findViewById(R.id.surnameEt)).setValue("SIDOROVA");
         ((EditText) screen.findViewById(R.id.codeWordEt)).setValue("Vishnya");
         TestBank.click(screen.findViewById(R.id.nextBtn));
-        IssueVirtualCardFragment issue = TestBank.shown(screen, IssueVirtualCardFragment.class);
+        IssueVirtualCardFragment issue = TestBank.shown(screen, IssueVirtualCardFragment.class, f -> f.presenter.loadingCount == 0);
+        assertFalse(issue.binding.button.isEnabled());
+        TestBank.tap(issue.binding.button);
+        assertEquals("issued without the conditions", 0, issue.presenter.loadingCount);
         TestBank.click(issue.binding.checkFirst);
         TestBank.click(issue.binding.button);
         assertTrue("not issued: " + TestBank.dialogMessage(), TestBank.waitFor(screen::isFinishing));
@@ -238,7 +242,10 @@ public class VirtualCardTest {
         MainActivity main = TestBank.openMain("375297000013", "2468");
         VirtualCardDetailsFragment about = tab(main, "ABOUT_CARD");
         TestBank.tap(about.binding.detailsRv, position(about, "REISSUE"));
-        ReissueVirtualCardFragment reissue = TestBank.shown(main, ReissueVirtualCardFragment.class);
+        ReissueVirtualCardFragment reissue = TestBank.shown(main, ReissueVirtualCardFragment.class, f -> f.presenter.loadingCount == 0);
+        assertFalse(reissue.requireView().findViewById(R.id.issueNextBtn).isEnabled());
+        TestBank.tap(reissue.requireView().findViewById(R.id.issueNextBtn));
+        assertEquals("reissued without the conditions", 0, reissue.presenter.loadingCount);
         TestBank.click(reissue.requireView().findViewById(R.id.allConditionsCbx));
         TestBank.click(reissue.requireView().findViewById(R.id.issueNextBtn));
         assertTrue("not reissued: " + TestBank.dialogMessage(), TestBank.waitFor(() -> TestBank.fragment(main, ReissueVirtualCardFragment.class) == null));
