@@ -114,9 +114,14 @@ class ActionCallback(
                 val interactor = presenter.oneClickInteractor
                 val id = item.id
                 val single = Observable.just(product).flatMap(PaymentTransferCallable(interactor, product, model, code) as Function<Product, ObservableSource<Any>>)
+                // A bill's operation is sent again with its first field, the bill's number, filled in.
+                val filled = if (code == null) single else single.flatMap { operation ->
+                    (operation as PaymentOperation).parameters?.firstOrNull()?.value = code
+                    interactor.startPayment(product, model, true, null, operation) as Observable<Any>
+                }
                 // The started operation becomes the item's one-click state, kept under the item id,
                 // where the basket payment (kind 1) reads its operation id and parameters.
-                val result = single.flatMap { operation ->
+                val result = filled.flatMap { operation ->
                     val state = PaymentMappers.mapPaymentDto(operation as PaymentOperation, null)
                     interactor.oneClickCacheDataSource.completeWith(arrayOf<Any>(), hashMapOf(id to state)).andThen(Observable.just(state))
                 }

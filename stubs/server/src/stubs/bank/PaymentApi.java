@@ -315,7 +315,7 @@ final class PaymentApi {
         return amount.multiply(new BigDecimal(first(str(service, "rate"), "0"))).setScale(2, RoundingMode.HALF_UP);
     }
 
-    /** Sets the amount and source of a prepared operation and checks the limits and the funds. */
+    /** Sets the amount and source of a prepared operation and checks the limits, a top-up's number and the funds. */
     private Operation prepare(Client c, String operationId, String amount, String debitType, String debitId) throws ApiError {
         Operation op = bank.operation(c, operationId);
         refuse(!"STARTED".equals(op.status), Bank.BAD_REQUEST, "Операция уже выполнена");
@@ -328,6 +328,8 @@ final class PaymentApi {
             refuse(op.amount.compareTo(money(str(service, "min"))) < 0 || op.amount.compareTo(money(str(service, "max"))) > 0,
                     Bank.BAD_REQUEST, "Сумма должна быть от " + str(service, "min") + " до " + str(service, "max"));
             op.commission = commission(service, op.amount);
+            // A top-up goes onto the number that the operation's fields name; a bank refuses one that names none.
+            refuse("SIM".equals(str(service, "topUp")) && op.params.isEmpty(), Bank.BAD_REQUEST, "Не указан номер телефона");
         }
         if (debitType != null || debitId != null) {
             op.debit = bank.debit(c, debitType, debitId);

@@ -20,9 +20,11 @@ import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payme
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.view.ReceiptListOneClickFragment;
 import com.a1.a1banking.features.payments_and_transfers.router.presentation.view.PaymentsAndTransfersListFragment;
 import com.a1.a1banking.features.paymentsource.presentation.PaymentSourceFragment;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.velcom.vbanking.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -34,6 +36,7 @@ import app.dashboard.DashboardItem;
 import app.dialog.BirthdayConfirmationDialog;
 import app.ui.model.ListItem;
 import checkout.items.InputItem;
+import transactions.ReceiptItem;
 import transactions.TransactionItem;
 
 /** One-click payment: the operator's invoices ("my accounts"), quick payments in one click, and their payment in one basket. */
@@ -66,6 +69,10 @@ public class OneClickPaymentTest {
         ReceiptListOneClickFragment receipts = TestBank.shown(main, ReceiptListOneClickFragment.class, f -> TestBank.later() && f.adapter != null && !f.adapter.getItems().isEmpty());
         assertTrue(TestBank.waitFor(() -> TestBank.later() && receipts.adapter.getItems().size() == 2));
         assertEquals("Пополнение баланса по номеру", receipts.adapter.getItems().get(1).title);
+        // Each receipt names its line's number, and each line is credited by its own bill: it owes nothing now.
+        assertEquals(List.of("Пополнение баланса по номеру, 293334455", "Пополнение баланса по номеру, 447778899"),
+                List.of(((ReceiptItem) receipts.adapter.getItems().get(0)).description, ((ReceiptItem) receipts.adapter.getItems().get(1)).description));
+        assertEquals(List.of("375293334455 0.00", "375447778899 0.00"), debts().subList(1, 3));
     }
 
     @Test
@@ -157,14 +164,28 @@ public class OneClickPaymentTest {
 
     /** Beforehand, on the bank's API, the client pays the cold water (meter 100 to 110) from the wallet and saves it as a quick payment. */
     private static void saveWaterQuickPayment() throws Exception {
-        String login = TestBank.post("/services/session/login", null, "{\"login\":\"375291234567\",\"password\":\"2580\",\"device\":{\"udid\":\"test-device\",\"name\":\"Android\"}}");
-        String token = JsonParser.parseString(login).getAsJsonObject().get("token").getAsString();
+        String token = token();
         String operation = JsonParser.parseString(TestBank.post("/services/payment/service/info", token, "{\"serviceId\":\"2103\",\"debitType\":\"-5\",\"parameters\":["
                 + "{\"idx\":\"1\",\"value\":\"12345678\"},{\"idx\":\"2\",\"value\":\"100\"},{\"idx\":\"3\",\"value\":\"110\"}]}")).getAsJsonObject().get("operationId").getAsString();
         TestBank.post("/services/payment/check", token, "{\"raw\":{\"" + operation + "\":{\"value\":\"15.00\"}},\"debitType\":\"-5\"}");
         TestBank.post("/services/payment/run", token, "{\"operationId\":\"" + operation + "\",\"amount\":\"15.00\",\"debitType\":\"-5\",\"code\":\""
                 + TestBank.server.lastSmsCode("375291234567") + "\"}");
         TestBank.post("/services/payment/quick/add", token, "{\"operationId\":\"" + operation + "\",\"title\":\"Вода дома\"}");
+    }
+
+    /** The client's session token on the bank's API (a login from another device of its own). */
+    private static String token() throws Exception {
+        String login = TestBank.post("/services/session/login", null, "{\"login\":\"375291234567\",\"password\":\"2580\",\"device\":{\"udid\":\"test-device\",\"name\":\"Android\"}}");
+        return JsonParser.parseString(login).getAsJsonObject().get("token").getAsString();
+    }
+
+    /** What the client's lines owe, on the bank's API: "phone amount" per invoice, its own number first. */
+    private static List<String> debts() throws Exception {
+        List<String> debts = new ArrayList<>();
+        for (JsonElement invoice : JsonParser.parseString(TestBank.post("/services/billing/velcom-invoices", token(), "{}")).getAsJsonArray()) {
+            debts.add(invoice.getAsJsonObject().get("phone").getAsString() + " " + invoice.getAsJsonObject().get("amount").getAsString());
+        }
+        return debts;
     }
 
     /** Checks the first quick payment, whose meter readings are missing: the list of fields of the form that opens (on top). */
