@@ -544,11 +544,9 @@ class ActionDispatcher(
                 if (blocked != null && !blocked) {
                     val devices = ArrayList<Any?>()
                     val profile = pair.second as LoginResult
-                    for (id in ids) {
-                        for (device in profile.devices) {
-                            if (device.deviceId != id) {
-                                devices.add(device)
-                            }
+                    for (device in profile.devices) {
+                        if (device.deviceId !in ids) {
+                            devices.add(device)
                         }
                     }
                     val distinctDevices = devices.toSet()

@@ -102,10 +102,10 @@ public final class ConfirmationTask implements Consumer, Function, FailureCallba
                         int descriptionMatches;
                         if (description != null) {
                             // Lowercasing uses Locale.ROOT so the result does not change with the
-                            // device language. The search term itself is passed as given.
+                            // device language. The search term is matched ignoring case.
                             Locale locale = Locale.ROOT;
                             String lowerDescription = description.toLowerCase(locale);
-                            if (StringsKt.contains(lowerDescription, search, false)) {
+                            if (StringsKt.contains(lowerDescription, search, true)) {
                                 descriptionMatches = 1;
                             } else {
                                 descriptionMatches = 0;
@@ -120,7 +120,7 @@ public final class ConfirmationTask implements Consumer, Function, FailureCallba
                             if (icon != null) {
                                 Locale locale = Locale.ROOT;
                                 String lowerIcon = icon.toLowerCase(locale);
-                                if (StringsKt.contains(lowerIcon, search, false)) {
+                                if (StringsKt.contains(lowerIcon, search, true)) {
                                     iconMatches = 1;
                                 }
                             }

@@ -51,6 +51,11 @@ public final class TextFormatter {
         return str + " " + name + str2;
     }
 
+    // the caller's pattern, the fraction padding of the format settings and no plus sign (formatNumber's bits 4 and 8)
+    public static String formatAmount(double d, String pattern) {
+        return formatNumber(d, pattern, false, 12);
+    }
+
     // i bits: 2 takes the pattern and 4 the fraction padding from the format settings, 8 clears z
     public static String formatNumber(Double d, String str, boolean z, int i) {
         // With bit 2 clear, the caller's str is used as the pattern, so it must then be a valid

@@ -18,6 +18,8 @@ public class FormatSettings {
      */
     public final String decimalPattern = "###.######";
     public final String pattern = "###,###,###,###,###.######";
+    /** Shares in percent, with at most two fraction digits (fractionUnit). */
+    public final String percentPattern = "###.##";
 
     public final char decimalSeparator = '.';
     public final int groupingSize = 3;

@@ -139,8 +139,8 @@ class ScreenDataMapper(private val kind: Int) : Action, Consumer<Any>, Function<
         return if (f < 5.0f) {
             ""
         } else {
-            val pattern = BankApplication.config.formatSettings.decimalPattern
-            TextFormatter.formatNumber(f.toDouble(), pattern, false, 0) + "%"
+            val pattern = BankApplication.config.formatSettings.percentPattern
+            TextFormatter.formatAmount(f.toDouble(), pattern) + "%"
         }
     }
 

@@ -339,8 +339,17 @@ public final class TestBank {
 
     /** Logs in to the server from another device, so that the app's next login counts as a new device. */
     public static void loginFromOtherDevice(String phone, String pin) throws Exception {
-        post("/services/session/login", null, "{\"login\":\"" + phone + "\",\"password\":\"" + pin
-                + "\",\"device\":{\"udid\":\"other-device\",\"name\":\"Other\"}}");
+        loginFromOtherDevice(phone, pin, "other-device");
+    }
+
+    /** Logs in to the server from the other device of this id, confirmed with the SMS code when the bank already knows a device of the client. */
+    public static void loginFromOtherDevice(String phone, String pin, String device) throws Exception {
+        String answer = post("/services/session/login", null, "{\"login\":\"" + phone + "\",\"password\":\"" + pin
+                + "\",\"device\":{\"udid\":\"" + device + "\",\"name\":\"Other\"}}");
+        if (answer.contains("\"sessionToken\"")) {
+            post("/services/session/security-code/check", answer.replaceAll(".*\"sessionToken\":\"([^\"]*)\".*", "$1"),
+                    "{\"code\":\"" + server.lastSmsCode(phone) + "\"}");
+        }
     }
 
     /** Posts JSON to the bank server's stand-in as the app does (with the session token, if any); the answer's body. */

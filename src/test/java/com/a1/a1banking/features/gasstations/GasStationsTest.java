@@ -8,11 +8,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 import android.app.Dialog;
+import android.view.View;
 import android.view.Window;
 import android.widget.Switch;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.a1.a1banking.TestBank;
 import com.a1.a1banking.common.edittext.EditText;
@@ -87,10 +89,20 @@ public class GasStationsTest {
     public void theUserFindsAStationInTheListAndChoosesAPump() throws Exception {
         MainActivity main = openStations();
         ListGasStationsFragment list = TestBank.shown(main, ListGasStationsFragment.class, f -> f.adapter != null && f.adapter.getItemCount() > 0);
-        int station = idIndex(list.adapter.getItems(), "101");
-        assertTrue(station >= 0);
-        TestBank.tap(list.binding.recyclerView, station);
+        // The list page takes the search field; the town is typed as it is written.
+        TestBank.shown(main, ChoiceGasStationFragment.class).binding.viewPager.setCurrentItem(1);
+        TextView search = main.findViewById(R.id.searchView);
+        assertTrue(TestBank.waitFor(search::isShown));
+        search.setText("Минск");
+        assertTrue(TestBank.waitFor(() -> list.adapter.getItemCount() == 1 && idIndex(list.adapter.getItems(), "101") == 0));
+        TestBank.tap(list.binding.recyclerView, 0);
         ChoicePumpFragment pump = TestBank.shown(main, ChoicePumpFragment.class, f -> f.getView() != null);
+        // The user drags pump "2" towards the picker's middle; once it settles, the pump in the middle is ordered.
+        RecyclerView picker = pump.getView().findViewById(R.id.horizontalNumberPicker);
+        View two = TestBank.value(() -> picker.findViewHolderForAdapterPosition(1)).itemView;
+        picker.smoothScrollBy(two.getLeft() + two.getWidth() / 2 - picker.getWidth() / 2, 0);
+        assertTrue(TestBank.waitFor(() -> TestBank.later() && picker.getScrollState() == RecyclerView.SCROLL_STATE_IDLE));
+        assertEquals(middle(picker), pump.presenter.selectedStation);
         TestBank.click(pump.getView().findViewById(R.id.btnNext));
         // The pump's order is opened at the bank; the payment source for the fuel comes next.
         TestBank.shown(main, PaymentSourceFragment.class);
@@ -254,6 +266,18 @@ public class GasStationsTest {
     private static Dialog showing(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog : null;
+    }
+
+    /** The pump nearest to the middle of the picker. */
+    private static String middle(RecyclerView picker) {
+        View middle = picker.getChildAt(0);
+        for (int i = 1; i < picker.getChildCount(); i++) {
+            View pump = picker.getChildAt(i);
+            if (Math.abs(pump.getLeft() + pump.getRight() - picker.getWidth()) < Math.abs(middle.getLeft() + middle.getRight() - picker.getWidth())) {
+                middle = pump;
+            }
+        }
+        return ((TextView) middle.findViewById(R.id.tvItem)).getText().toString();
     }
 
     /** Logs in and taps the "gas stations" category of the Payments & Transfers tab. */

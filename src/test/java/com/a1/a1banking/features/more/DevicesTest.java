@@ -22,6 +22,7 @@ import com.velcom.vbanking.R;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.function.Predicate;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,27 +41,39 @@ public class DevicesTest {
     }
 
     @Test
-    public void tickedDeviceIsBlocked() throws Exception {
+    public void tickedDevicesAreBlocked() throws Exception {
         TestBank.server.addClient("375297000052", "1471");
         TestBank.loginFromOtherDevice("375297000052", "1471");
+        TestBank.loginFromOtherDevice("375297000052", "1471", "other-tablet");
         MainActivity main = openOnNewDevice("375297000052", "1471");
         SettingsFragment settings = SettingsTest.openSettings(main);
-        TestBank.tap(SettingsTest.rows(settings), SettingsTest.position(settings, "BLOCK_DEVICE"));
-        CalraLixFragment devices = TestBank.shown(main, CalraLixFragment.class, f -> f.adapter != null && f.adapter.getItemCount() == 2);
+        CalraLixFragment devices = openDevices(main, settings, f -> f.adapter.getItemCount() == 3);
         RecyclerView list = devices.binding.recyclerView;
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 3; i++) {
             TestBank.tap(list, i);
             TestBank.click((CheckBox) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.checkBoxCalraLix));
         }
         TestBank.click(devices.binding.button);
-        assertTrue(TestBank.dialogMessage(), TestBank.waitFor(() -> TestBank.dialogMessage().equals("Заблокировано устройств: 1")));
+        assertTrue(TestBank.dialogMessage(), TestBank.waitFor(() -> TestBank.dialogMessage().equals("Заблокировано устройств: 2")));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         main.onBackPressed();
+        assertOnlyThisDevice(openDevices(main, settings, f -> f != devices));
+        // also after the next login
+        MainActivity next = TestBank.openMain("375297000052", "1471");
+        assertOnlyThisDevice(openDevices(next, SettingsTest.openSettings(next), f -> true));
+    }
+
+    /** The settings' Blocked devices row: the list that it opens, once loaded and passing the test. */
+    private static CalraLixFragment openDevices(MainActivity main, SettingsFragment settings, Predicate<CalraLixFragment> test) throws InterruptedException {
         TestBank.tap(SettingsTest.rows(settings), SettingsTest.position(settings, "BLOCK_DEVICE"));
-        CalraLixFragment left = TestBank.shown(main, CalraLixFragment.class, f -> f != devices && f.adapter != null);
-        assertEquals(1, left.adapter.getItemCount());
-        assertEquals(main.getString(R.string.blocking_devices_current, Build.MANUFACTURER + " " + Build.MODEL + "; " + Build.VERSION.RELEASE),
-                left.adapter.getItems().get(0).title);
+        return TestBank.shown(main, CalraLixFragment.class, f -> f.adapter != null && test.test(f));
+    }
+
+    /** The list holds only this phone, marked as the current device. */
+    private static void assertOnlyThisDevice(CalraLixFragment devices) {
+        assertEquals(1, devices.adapter.getItemCount());
+        assertEquals(devices.getString(R.string.blocking_devices_current, Build.MANUFACTURER + " " + Build.MODEL + "; " + Build.VERSION.RELEASE),
+                devices.adapter.getItems().get(0).title);
     }
 
     /** Logs in on this phone, which the bank doesn't know yet: the PIN, the SMS code, then the PIN again. */

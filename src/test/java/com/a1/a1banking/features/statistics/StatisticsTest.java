@@ -21,6 +21,7 @@ import com.a1.a1banking.features.statistics.pfm.PfmFragment;
 import com.a1.a1banking.features.statistics.statement.StatementFragment;
 import com.a1.a1banking.features.statistics.statistics.presentation.StatisticsFragment;
 import com.a1.a1banking.features.statistics.walletstatement.WalletStatementFragment;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velcom.vbanking.R;
@@ -73,10 +74,18 @@ public class StatisticsTest {
     public void spendingIsShownByCategoryAsAPieChart() throws Exception {
         MainActivity main = TestBank.openMain("375291234567", "2580");
         pay("375291234567", "2580", "2101", "12345678", "1.20", "-4");
+        pay("375291234567", "2580", "3101", "A12345", "1.00", "-4");
         StatisticsFragment statistics = open(main);
         statistics.binding.viewPager.setCurrentItem(1);
-        PfmFragment pfm = TestBank.shown(main, PfmFragment.class, f -> f.adapter != null && indexOf(f.adapter.getItems(), "Коммунальные платежи") >= 0);
-        assertEquals(pfm.adapter.getItems().size(), pfm.binding.chart.getData().getDataSets().get(0).getEntryCount());
+        PfmFragment pfm = TestBank.shown(main, PfmFragment.class, f -> f.adapter != null && indexOf(f.adapter.getItems(), "Коммунальные платежи") >= 0
+                && indexOf(f.adapter.getItems(), "Интернет и ТВ") >= 0);
+        PieDataSet slices = pfm.binding.chart.getData().getDataSets().get(0);
+        assertEquals(pfm.adapter.getItems().size(), slices.getEntryCount());
+        // Each slice is labelled with its share in percent, as the app writes amounts.
+        for (int i = 0; i < slices.getEntryCount(); i++) {
+            String label = slices.getValueFormatter().getFormattedValue(slices.getEntryForIndex(i).getY());
+            assertTrue(label, label.matches("\\d+,\\d\\d%"));
+        }
     }
 
     @Test
