@@ -31,7 +31,10 @@ public final class UserStatusMapper implements Function<UserStatus, List<ListIte
     public final List<ListItem> apply(UserStatus status) {
         ClipboardHelper resources = presenter.getResources();
         List<ListItem> items = new ArrayList<>();
-        items.add(new PlaceholderItem("REGION", resources.getString(R.string.title_region_search)));
+        PlaceholderItem region = new PlaceholderItem("REGION", resources.getString(R.string.title_region_search));
+        // The profile's region (its name in the session, as ItemMapper fills it), shown and checked by name.
+        region.subtitle = status.user.session != null ? status.user.session.region : null;
+        items.add(region);
         for (SettingsOption option : SettingsOption.values()) {
             String title = resources.getString(option.hintResId);
             String description = option.descrResId != null ? resources.getString(option.descrResId) : null;

@@ -306,6 +306,7 @@ final class Bank {
         s.client = client;
         s.state = state;
         s.lastUsed = System.currentTimeMillis();
+        s.previousLogin = client.lastLogin;
         sessions.put(s.token, s);
         return s;
     }

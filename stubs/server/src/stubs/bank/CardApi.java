@@ -126,8 +126,8 @@ final class CardApi {
         });
         bank.on("/services/bankws/card/get-sms-status", FULL, c -> {
             Product p = bank.productById(c.client, Bank.required(c, "cardId"));
-            // SettingsResponse{blocked: the card's block, nickname: the notifications' phone, operator}
-            return m("enabled", bool(p.sms), "phone", p.smsPhone, "blocked", bool(p.blocked), "nickname", p.smsPhone, "operator", p.smsOperator);
+            // SettingsResponse{blocked: whether the notifications are on, nickname: their phone, operator}
+            return m("enabled", bool(p.sms), "phone", p.smsPhone, "blocked", bool(p.sms), "nickname", p.smsPhone, "operator", p.smsOperator);
         });
         bank.on("/services/bankws/card/update-sms", FULL, c -> {
             Product p = bank.productById(c.client, Bank.required(c, "cardId"));

@@ -36,6 +36,8 @@ final class Model {
         boolean lotteryRegistered;
         /** Whether the client has sent the support chat its profile (POST /services/mellelor-profile). */
         boolean chatRegistered;
+        /** The name the client gave at the chat sign-up; the chat shows it. */
+        String chatName;
         String publicKey;
         long lastLogin;
         final List<Device> devices = new ArrayList<>();
@@ -138,6 +140,8 @@ final class Model {
         String deviceId;
         String deviceName;
         long lastUsed;
+        /** The client's login before this session's (0 if none): the profile's last login. */
+        long previousLogin;
         /** The fuel order this session is paying, the fuel endpoints carry no id. */
         Operation fuelOrder;
         /** Whether a card was bound in this session (registering again keeps the history only then). */

@@ -115,13 +115,14 @@ final class SessionApi {
             if (c.s("email") != null && !c.s("email").isBlank()) {
                 c.client.email = c.s("email");
             }
+            c.client.chatName = c.s("name");
             c.client.chatRegistered = true;
             return null;
         });
         // 420: the client has not registered for the chat yet; the app then opens its registration.
         bank.on("/services/mellelor-hash", FULL, c -> {
             refuse(!c.client.chatRegistered, "420", "Заполните анкету чата");
-            return m("visitorId", c.client.cif, "name", c.client.fullName(),
+            return m("visitorId", c.client.cif, "name", first(c.client.chatName, c.client.fullName()),
                 "phone", c.client.phone, "hash", sha256(c.client.cif + c.client.phone));
         });
     }
@@ -389,7 +390,7 @@ final class SessionApi {
             }
         }
         return m("fullName", c.client.fullName(), "login", c.client.phone, "email", c.client.email,
-                "region", c.client.region, "erip", c.client.cif, "lastLogin", String.valueOf(c.client.lastLogin), "devices", devices,
+                "region", c.client.region, "erip", c.client.cif, "lastLogin", c.session.previousLogin == 0 ? null : String.valueOf(c.session.previousLogin), "devices", devices,
                 "services", codeServices(c.client));
     }
 

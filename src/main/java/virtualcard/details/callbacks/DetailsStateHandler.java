@@ -12,7 +12,8 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Handles status events for its presenter. As a run action (a balance refresh's completion), it
- * reloads card details with updateState, so the bank's settings answer brings the blocked state.
+ * reloads the cards from the bank (a block shows in the card's status) and, with updateState, the
+ * card's SMS settings.
  */
 public final class DetailsStateHandler implements Consumer, Action {
     public final VirtualCardDetailsPresenter presenter;
@@ -44,6 +45,6 @@ public final class DetailsStateHandler implements Consumer, Action {
     public final void run() {
         VirtualCardDetailsPresenter this$0 = this.presenter;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        VirtualCardDetailsPresenter.loadCardDetails$default(this$0, false, true, 1);
+        VirtualCardDetailsPresenter.loadCardDetails$default(this$0, true, true, 0);
     }
 }

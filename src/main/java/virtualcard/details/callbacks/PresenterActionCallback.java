@@ -77,9 +77,9 @@ public final class PresenterActionCallback implements Function, Consumer, Action
                 items.add(new MessageItem("THREE_D_SECURE", context.getString(R.string.three_d_secure), null, null, arrowIcon, false, 0, 0, 2012));
             }
             Product.Status closed = Product.Status.CLOSED;
-            // The block row always appears. For a blocked card (the bank's settings answer) it
-            // reads unblock and its state is true.
-            items.add(new AccountItem("BLOCK_CARD", context.getString(card.blocked ? R.string.unblock_card : R.string.block_card), card.blocked, false, 20));
+            // The block row always appears. For a closed card it reads unblock and its state is
+            // true.
+            items.add(new AccountItem("BLOCK_CARD", context.getString(card.status == closed ? R.string.unblock_card : R.string.block_card), card.status == closed, false, 20));
         } else {
             ClipboardHelper main = this$0.getResources();
             // The contactless number row needs NFC payments to be available and a wallet to be

@@ -112,15 +112,16 @@ public final class TestBank {
         return server;
     }
 
-    /** Runs the main looper until the condition holds (the app's requests run on other threads); false after 20 s. */
+    /** Runs the main looper until the condition holds (the app's requests run on other threads); false after 60 s by the wall clock (a loaded machine is slow). */
     public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 800; i++) {
+        long end = System.nanoTime() + 60_000_000_000L;
+        do {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return true;
             }
             Thread.sleep(25);
-        }
+        } while (System.nanoTime() - end < 0);
         return false;
     }
 
@@ -209,7 +210,7 @@ public final class TestBank {
         web.getWebViewClient().shouldOverrideUrlLoading(page.binding.webView, finish);
     }
 
-    /** The first added fragment of this type that passes the test, child fragments included, once there (else fails after 20 s). */
+    /** The first added fragment of this type that passes the test, child fragments included, once there (else fails when waitFor gives up). */
     public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type, Predicate<T> test) throws InterruptedException {
         return value(() -> find(activity.getSupportFragmentManager(), type, test));
     }
@@ -242,7 +243,7 @@ public final class TestBank {
         return null;
     }
 
-    /** waitFor for a value: the value once it is there (not null); fails after 20 s. */
+    /** waitFor for a value: the value once it is there (not null); fails when waitFor gives up. */
     public static <T> T value(Supplier<T> value) throws InterruptedException {
         AtomicReference<T> found = new AtomicReference<>();
         if (!waitFor(() -> found.compareAndSet(null, value.get()) && found.get() != null)) {

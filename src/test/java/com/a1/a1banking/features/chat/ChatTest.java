@@ -61,8 +61,12 @@ public class ChatTest {
         assertEquals(main.getString(R.string.email_error), registration.binding.firstInput.getErrorMessage());
         assertTrue(registration.isAdded());
         register(registration);
-        TestBank.shown(main, MelleLorChatFragment.class, f -> f.session != null);
+        MelleLorChatFragment chat = TestBank.shown(main, MelleLorChatFragment.class, f -> f.session != null && f.adapter != null);
         assertTrue(ChatServer.latest().isStarted());
+        // The chat shows the client's message under the name given in the profile.
+        chat.binding.searchInput.setText("Здравствуйте");
+        TestBank.click(chat.binding.searchButton);
+        assertTrue(TestBank.waitFor(() -> chat.adapter.getCurrentList().stream().anyMatch(m -> "Анна".equals(m.name) && "Здравствуйте".equals(m.message))));
     }
 
     @Test

@@ -74,6 +74,8 @@ public class SettingsTest {
 
     @Test
     public void lastLoginIsShownAndTheRegionIsPickedAndSaved() throws Exception {
+        // A login before this one, at the bank from this device.
+        TestBank.post("/services/session/login", null, "{\"login\":\"375291234567\",\"password\":\"2580\",\"device\":{\"udid\":\"test-device\"}}");
         MainActivity main = TestBank.openMain("375291234567", "2580");
         SettingsFragment settings = openSettings(main);
         TextView lastLogin = settings.requireView().findViewById(R.id.lastLogin);
@@ -86,6 +88,17 @@ public class SettingsTest {
         PlaceholderItem region = (PlaceholderItem) item(settings, "REGION");
         assertTrue(TestBank.waitFor(() -> region.action != null && region.subtitle != null));
         save(main, settings);
+        ((Dialog) ShadowDialog.getLatestDialog()).dismiss();
+        main.onBackPressed();
+        assertEquals(region.subtitle, ((PlaceholderItem) item(openSettings(main), "REGION")).subtitle);
+    }
+
+    @Test
+    public void theFirstLoginHasNoLastLogin() throws Exception {
+        TestBank.server.addClient("375297000052", "1470");
+        MainActivity main = TestBank.openMain("375297000052", "1470");
+        TextView lastLogin = openSettings(main).requireView().findViewById(R.id.lastLogin);
+        assertEquals(main.getString(R.string.user_last_login, "-"), lastLogin.getText().toString());
     }
 
     @Test

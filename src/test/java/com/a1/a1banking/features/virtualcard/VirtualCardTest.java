@@ -193,6 +193,22 @@ public class VirtualCardTest {
     }
 
     @Test
+    public void smsNotificationsThatAreOnAreTurnedOff() throws Exception {
+        String token = cardAtBank("375297000038", "2468");
+        String card = TestBank.post("/services/account/info", token, "{}").replaceAll(".*\"virtualCards\":\\[\\{\"id\":\"([^\"]*)\".*", "$1");
+        TestBank.post("/services/bankws/card/update-sms", token, "{\"cardId\":\"" + card + "\",\"operation\":\"0\"}");
+        MainActivity main = TestBank.openMain("375297000038", "2468");
+        VirtualCardDetailsFragment settings = tab(main, "SETTINGS");
+        TestBank.tap(settings.binding.detailsRv, position(settings, "SMS_NOTIFICATION"));
+        TestBank.click(TestBank.value(() -> ShadowDialog.getLatestDialog().findViewById(R.id.deactivateTv)));
+        String ask = main.getString(R.string.sms_service_disable_description);
+        assertTrue(TestBank.waitFor(() -> TestBank.dialogMessage().equals(ask)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        String disabled = main.getString(R.string.sms_service_disabled);
+        assertTrue(TestBank.dialogMessage(), TestBank.waitFor(() -> TestBank.dialogMessage().equals(disabled)));
+    }
+
+    @Test
     public void statementReceiptOfTheRefillIsShared() throws Exception {
         String token = cardAtBank("375297000011", "2468");
         refillFromWallet(token, "8");

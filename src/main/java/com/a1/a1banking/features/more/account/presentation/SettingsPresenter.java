@@ -12,6 +12,7 @@ import app.api.dto.UserProfile;
 import app.rateus.RateUsManager;
 import app.ui.model.ListItem;
 import app.biometric.BiometricHelper;
+import app.cardlist.callbacks.CardTaskHandler;
 import dialogs.MessageDialogBuilder;
 import dictionaries.DictionariesRepository;
 import kotlin.Unit;
@@ -179,7 +180,9 @@ public final class SettingsPresenter extends BankPresenter<SettingsView> impleme
         for (ListItem item : items) {
             if (item instanceof PlaceholderItem && Intrinsics.areEqual(item.id, "REGION") && ((PlaceholderItem) item).action != null) {
                 UserInteractor userInteractor = (UserInteractor) getUserInteractorProvider().get();
-                save = userInteractor.getUserApiDataSource().getApi().updateUserAccount(new UserProfile(null, null, ((PlaceholderItem) item).action, null)).andThen(save);
+                // The user is then loaded again, so that the app holds the region saved.
+                save = userInteractor.getUserApiDataSource().getApi().updateUserAccount(new UserProfile(null, null, ((PlaceholderItem) item).action, null))
+                        .andThen(userInteractor.getCacheSource().isEmpty().flatMap(new CardTaskHandler(true, userInteractor, 1)).ignoreElements()).andThen(save);
             }
         }
         SettingsSaveAction onSaved = new SettingsSaveAction(this);

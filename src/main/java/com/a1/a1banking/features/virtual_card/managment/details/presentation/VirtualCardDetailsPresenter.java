@@ -281,8 +281,8 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
         } else if (Intrinsics.areEqual(id, "SMS_NOTIFICATION")) {
             VirtualCard card = this.card;
             if (card != null) {
-                // A blocked card gets the SMS notification dialog in place of the normal SMS
-                // notification screen.
+                // A card with SMS notifications on (the SMS-status answer's blocked flag) gets the
+                // change-number / deactivate dialog in place of the SMS notification screen.
                 if (card.blocked) {
                     MessageDialogBuilder builder = new MessageDialogBuilder();
                     MessageDialogBuilder.Dialog params = builder.new Dialog();
