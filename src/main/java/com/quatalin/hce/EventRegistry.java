@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * The CardValidator NetworkModule provides. No card is refused; each Visa card the store loads
- * takes its status from the Visa card service (its token in the card SDK).
+ * takes its status from the Visa card service and its token from the card SDK as its payload.
  */
 public class EventRegistry implements CardValidator {
     @WalletQualifier
@@ -25,6 +25,7 @@ public class EventRegistry implements CardValidator {
                 AppComponent.INST.component.dispatch(this);
             }
             record.setStatusResolver((CardStatusProvider) visaService.get());
+            visaService.get().updateCard(record, () -> { });
         }
         return true;
     }

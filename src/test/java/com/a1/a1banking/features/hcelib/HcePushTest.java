@@ -1,9 +1,8 @@
 package com.a1.a1banking.features.hcelib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import com.a1.a1banking.features.push.presentation.PushService;
-import com.google.firebase.messaging.RemoteMessage;
 import com.pelvinex.cbp.sdk.storage.TokenRepository;
 import com.quatalin.hce.HCEAPI;
 
@@ -12,12 +11,11 @@ import java.util.Collections;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.hce.Wallets;
 
-/** The payment library's remote management (issue 21): a server push changes a token. */
+/** The payment library's remote management (issues 21, 39): a server push changes a token. */
 @RunWith(RobolectricTestRunner.class)
 public class HcePushTest {
     @BeforeClass
@@ -25,9 +23,9 @@ public class HcePushTest {
         WalletDevice.start();
     }
 
-    /** The server suspends the token by a push, and then resumes it: the app hands each to the library, which opens the session, changes the token and sends the proof. */
+    /** The server suspends the token by a push, resumes it by another and deactivates it by a third: the app hands each to the library, which opens the session, changes the token and sends the proof; deactivated, the token leaves the card SDK and its card the wallet. */
     @Test
-    public void aServerPushSuspendsTheTokenAndAnotherResumesIt() throws Exception {
+    public void aServerPushSuspendsTheTokenAnotherResumesItAndAThirdRemovesIt() throws Exception {
         HCEAPI api = WalletDevice.wallet("375291234567", "2580");
         WalletDevice.card(api, "4111111111111111");
         Wallets.Wallet wallet = WalletDevice.hce.wallets.wallet("375291234567");
@@ -39,13 +37,13 @@ public class HcePushTest {
         tokenStatusPush(tokenId, "ACTIVE");
         assertEquals(java.util.Arrays.asList("DESTKNSTATUS", "DESTKNSTATUS"), wallet.done);
         assertEquals("ACTIVE", TokenRepository.getInstance().getTokens().get(0).getStatus());
+        tokenStatusPush(tokenId, "DEACTIVATED");
+        assertTrue(TokenRepository.getInstance().getTokens().isEmpty());
+        assertTrue(api.getCards().isEmpty());
     }
 
-    /** The server's push setting the token's status, as the app's push service receives it. */
+    /** The server's push setting the token's status. */
     private static void tokenStatusPush(String tokenId, String status) {
-        String body = WalletDevice.hce.wallets.push("375291234567", "DESTKNSTATUS",
-                "{\"provisionTokenReference\":\"" + tokenId + "\",\"tokenStatus\":\"" + status + "\"}");
-        Robolectric.buildService(PushService.class).create().get().onMessageReceived(
-                new RemoteMessage.Builder("bank@fcm.googleapis.com").addData("body", body).build());
+        WalletDevice.push("DESTKNSTATUS", "{\"provisionTokenReference\":\"" + tokenId + "\",\"tokenStatus\":\"" + status + "\"}");
     }
 }

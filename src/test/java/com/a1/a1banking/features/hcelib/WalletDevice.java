@@ -4,11 +4,15 @@ import static org.junit.Assert.assertTrue;
 
 import com.a1.a1banking.TestBank;
 import com.a1.a1banking.app.App;
+import com.a1.a1banking.features.push.presentation.PushService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.quatalin.hce.HCEAPI;
 import com.quatalin.hce.dao.CardNetwork;
 import com.quatalin.hce.dao.HCECard;
 
 import java.util.concurrent.atomic.AtomicReference;
+
+import org.robolectric.Robolectric;
 
 import app.hce2.NfcPaymentController;
 import app.quavalix.HceHttpClient;
@@ -70,6 +74,13 @@ final class WalletDevice {
             }
         }
         throw new AssertionError("card not listed");
+    }
+
+    /** The wallet server's push of a remote-management command (its service data a JSON text) to the client's wallet, as the app's push service receives it. */
+    static void push(String command, String data) {
+        String body = hce.wallets.push("375291234567", command, data);
+        Robolectric.buildService(PushService.class).create().get().onMessageReceived(
+                new RemoteMessage.Builder("bank@fcm.googleapis.com").addData("body", body).build());
     }
 
     /** The bytes of a hex string (a terminal's command APDU). */
