@@ -263,9 +263,13 @@ public class HceCardManager extends CardService<TokenData, WalletPreferences> im
                 new ResultForwarder(this, cardId), e -> forwardProvisionError(this, e));
     }
 
+    /**
+     * The card service's replenishment (CardReplenisher2, for the server's key change): the card's
+     * token gets new keys the way it does after a tap.
+     */
     @Override
     public void deactivateCard(CardRecord<TokenData> cardId) {
-        cardStatusManager.resumeCard(cardId);
+        tokenReplenisher.replenish(tokenManager.getTokenKeyForCard(cardId), true, visaCardInitializer, tokenManager);
     }
 
     @Override
