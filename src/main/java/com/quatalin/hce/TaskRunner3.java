@@ -6,7 +6,8 @@ import javax.inject.Inject;
 
 /**
  * Starts card addition for CardAddService: the compromise gate runs on the calling thread, then
- * the exchanging tasks are queued; CompromiseCheckTask8 answers CardAddService.
+ * the exchanging tasks are queued; CompromiseCheckTask8 answers CardAddService. Each of the four
+ * tasks' chains counts StartupHolder's latch down once, for the next addition's gate.
  */
 public class TaskRunner3 {
     private final ExecutorService executor;
@@ -21,6 +22,8 @@ public class TaskRunner3 {
             Runnable.class.getMethod("run").invoke(new CompromiseCheckTask10());
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletWipeTask36());
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new CompromiseCheckTask8());
+            ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletSyncLatchTask());
+            ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletSubmitTask());
         } catch (Exception e) {
             if (e instanceof RuntimeException) {
                 throw new RuntimeException(e.getMessage());

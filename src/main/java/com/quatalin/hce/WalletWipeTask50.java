@@ -31,8 +31,14 @@ public class WalletWipeTask50 implements Runnable {
 
     @Override
     public void run() {
-        if (IntegrityFlags.compromised && !DebugFlags.enabled) {
-            WalletWipeSteps.wipe(context, preferences, cardChecker.get(), releaseChecker.get(), walletSession, walletNotifier, walletListener);
+        try {
+            if (IntegrityFlags.compromised && !DebugFlags.enabled) {
+                WalletWipeSteps.wipe(context, preferences, cardChecker.get(), releaseChecker.get(), walletSession, walletNotifier, walletListener);
+            }
+        } finally {
+            // The last task of WalletWipeTask36's chain (TaskRunner3): counted down on every path, as
+            // the other chains' count-down tasks do, so that the next card addition's gate opens.
+            StartupHolder.latch.countDown();
         }
     }
 }

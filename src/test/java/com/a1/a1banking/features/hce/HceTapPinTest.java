@@ -41,7 +41,13 @@ public class HceTapPinTest {
 
     @Test
     public void aTapWhileTheWalletIsLockedOpensThePinScreen() throws Exception {
-        HceActivity hce = HceTest.signUp("375297100011", "1470");
+        Intent pay = unlock(HceTest.signUp("375297100011", "1470"), "1470");
+        assertEquals(HceActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(NfcPaymentController.unlocked);
+    }
+
+    /** From the sign-up's last screen, the payment screen; a terminal's tap while the wallet is locked opens the PIN screen, and the PIN unlocks the wallet: what the PIN screen opens then. */
+    static Intent unlock(HceActivity hce, String pinCode) throws Exception {
         // The sign-up started the app's HCE service, which the system now creates.
         Intent service = TestBank.value(() -> started(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(), HceService.class));
         Robolectric.buildService(HceService.class, service).create().startCommand(0, 1);
@@ -54,10 +60,8 @@ public class HceTapPinTest {
         assertEquals(4, pin.getIntExtra("code", 0));
         // The PIN unlocks the wallet and opens the payment screen.
         PinActivity pinScreen = Robolectric.buildActivity(PinActivity.class, pin).setup().get();
-        TestBank.enterPin(pinScreen, "1470");
-        Intent pay = TestBank.nextStarted(pinScreen);
-        assertEquals(HceActivity.class.getName(), pay.getComponent().getClassName());
-        assertTrue(NfcPaymentController.unlocked);
+        TestBank.enterPin(pinScreen, pinCode);
+        return TestBank.nextStarted(pinScreen);
     }
 
     /** The intent if it starts this component, else null. */

@@ -251,7 +251,11 @@ public class HceTest {
         cardAtBank(phone, pin);
         pushToken("push-" + phone);
         TestBank.nextStarted(openHce(phone, pin));
-        HceActivity hce = openHce(phone, pin);
+        return register(openHce(phone, pin));
+    }
+
+    /** On the contactless payment screen, the sign-up with tap-and-go, the app made the default payment app: its last screen. */
+    static HceActivity register(HceActivity hce) throws Exception {
         TestBank.shown(hce, HceRegistrationFragment.class);
         TestBank.click(hce.findViewById(R.id.offerCbx));
         TestBank.click(hce.findViewById(R.id.tapAndGoCbx));

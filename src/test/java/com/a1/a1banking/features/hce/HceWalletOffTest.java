@@ -40,14 +40,19 @@ public class HceWalletOffTest {
         HceTest.signUp("375297100033", "1470");
         String cif = HceCardScreenTest.cif("375297100033", "1470");
         VirtualCardDetailsFragment settings = HceCardScreenTest.details("375297100033", "1470", "SETTINGS", "CONTACTLESS_PAYMENT");
-        TestBank.tap(settings.binding.detailsRv, HceTest.tile(settings.adapter.getItems(), "CONTACTLESS_PAYMENT"));
-        String ask = settings.getString(R.string.contactless_payment_disable);
-        assertTrue(TestBank.dialogMessage(), TestBank.waitFor(() -> TestBank.dialogMessage().equals(ask)));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        switchOff(settings);
         assertTrue("wallet kept on the server", TestBank.waitFor(() -> HceTest.hce.wallets.wallet(cif) == null));
         assertFalse(HceCardScreenTest.api().isWalletCreated());
         // The "NFC pay" launcher shortcut goes with the wallet.
         ShortcutManager shortcuts = settings.requireContext().getSystemService(ShortcutManager.class);
         assertTrue("NFC pay shortcut kept", TestBank.waitFor(() -> shortcuts.getDynamicShortcuts().stream().noneMatch(s -> s.getId().equals("nfc_pay"))));
+    }
+
+    /** Settings, the contactless payment switch tapped off and the question confirmed. */
+    static void switchOff(VirtualCardDetailsFragment settings) throws Exception {
+        TestBank.tap(settings.binding.detailsRv, HceTest.tile(settings.adapter.getItems(), "CONTACTLESS_PAYMENT"));
+        String ask = settings.getString(R.string.contactless_payment_disable);
+        assertTrue(TestBank.dialogMessage(), TestBank.waitFor(() -> TestBank.dialogMessage().equals(ask)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
     }
 }
