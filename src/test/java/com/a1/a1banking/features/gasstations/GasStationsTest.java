@@ -87,7 +87,9 @@ public class GasStationsTest {
 
     @Test
     public void theUserFindsAStationInTheListAndChoosesAPump() throws Exception {
-        MainActivity main = openStations();
+        String card = boundVirtualCard("375295550092", "1111", "50", null);
+        MainActivity main = openCategory("375295550092", "1111");
+        register(TestBank.shown(main, RegistrationFuelCardFragment.class, f -> f.binding != null));
         ListGasStationsFragment list = TestBank.shown(main, ListGasStationsFragment.class, f -> f.adapter != null && f.adapter.getItemCount() > 0);
         // The list page takes the search field; the town is typed as it is written.
         TestBank.shown(main, ChoiceGasStationFragment.class).binding.viewPager.setCurrentItem(1);
@@ -97,15 +99,22 @@ public class GasStationsTest {
         assertTrue(TestBank.waitFor(() -> list.adapter.getItemCount() == 1 && idIndex(list.adapter.getItems(), "101") == 0));
         TestBank.tap(list.binding.recyclerView, 0);
         ChoicePumpFragment pump = TestBank.shown(main, ChoicePumpFragment.class, f -> f.getView() != null);
-        // The user drags pump "2" towards the picker's middle; once it settles, the pump in the middle is ordered.
+        // Pump "1" stands in the middle; the user drags the picker by two rows to bring pump "3" there.
         RecyclerView picker = pump.getView().findViewById(R.id.horizontalNumberPicker);
-        View two = TestBank.value(() -> picker.findViewHolderForAdapterPosition(1)).itemView;
-        picker.smoothScrollBy(two.getLeft() + two.getWidth() / 2 - picker.getWidth() / 2, 0);
+        View one = TestBank.value(() -> picker.findViewHolderForAdapterPosition(0)).itemView;
+        assertEquals("1", middle(picker));
+        picker.smoothScrollBy(2 * one.getWidth(), 0);
         assertTrue(TestBank.waitFor(() -> TestBank.later() && picker.getScrollState() == RecyclerView.SCROLL_STATE_IDLE));
-        assertEquals(middle(picker), pump.presenter.selectedStation);
+        assertEquals("3", middle(picker));
         TestBank.click(pump.getView().findViewById(R.id.btnNext));
-        // The pump's order is opened at the bank; the payment source for the fuel comes next.
-        TestBank.shown(main, PaymentSourceFragment.class);
+        // The pump's order is opened at the bank; the payment source, the litres and the payment screen with that pump follow.
+        PaymentSourceFragment sources = TestBank.shown(main, PaymentSourceFragment.class, f -> f.adapter != null && idIndex(f.adapter.getItems(), card) >= 0);
+        TestBank.tap(sources.binding.recyclerView, idIndex(sources.adapter.getItems(), card));
+        FuelLitersFragment litres = TestBank.shown(main, FuelLitersFragment.class, f -> f.binding != null);
+        litres.binding.amountInput.setValue("10");
+        TestBank.click(litres.binding.convertButton);
+        GasStationPaymentFragment payment = TestBank.shown(main, GasStationPaymentFragment.class, f -> f.binding != null && !f.binding.amountInput.getValue().isEmpty());
+        assertEquals("3", payment.binding.amountInput.getValue());
     }
 
     @Test
