@@ -44,5 +44,7 @@ public class TertiaryWalletService implements Runnable {
             // A partner did not answer in time: wipe the wallet
             WalletWipeSteps.wipe(executor, preferences, cardProvider.get(), backupCardProvider.get(), cardStore, walletCleanup, listener);
         }
+        // Queued whether or not the exchanges succeeded; ShutdownTaskV2 counts CompromiseLatch down.
+        executor2.submit(new ShutdownTaskV2());
     }
 }

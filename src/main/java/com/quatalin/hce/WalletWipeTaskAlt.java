@@ -30,5 +30,8 @@ public class WalletWipeTaskAlt implements Runnable {
 
     @Override
     public void run() {
+        // The last task of WalletWipeTask16's chain (ReflectiveTaskSubmitterAlt): counts down, as the
+        // other chains' count-down tasks do, so that the next wallet deletion's gate opens.
+        CompromiseLatch.latch.countDown();
     }
 }

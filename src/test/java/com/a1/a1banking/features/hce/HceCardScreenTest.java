@@ -23,8 +23,7 @@ import stubs.hce.Wallets;
 
 /**
  * Contactless payment (issue 19): the tokenised card, from the virtual card's details after the sign-up. HceTapAndGoTest and
- * HceWalletOffTest take the settings' switches, each in a JVM of its own: a second wallet deletion in one process waits for ever
- * in the payment library (see README).
+ * HceWalletOffTest take the settings' switches, each in a JVM of its own.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HceTest.PlayServices.class, instrumentedPackages = "com.google.android.gms.safetynet")
