@@ -1,6 +1,7 @@
 package com.a1.a1banking.features.hce;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.a1.a1banking.TestBank;
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config;
 import app.ui.model.ListItem;
 import stubs.hce.Wallets;
 
-/** Contactless payment (issue 39): turned off on the virtual card's settings and on again in one app process (its own JVM: see HceCardScreenTest). */
+/** Contactless payment (issues 39, 43): turned off on the virtual card's settings, on again and off again in one app process (its own JVM: see HceCardScreenTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HceTest.PlayServices.class, instrumentedPackages = "com.google.android.gms.safetynet")
 public class HceWalletOnAgainTest {
@@ -38,7 +39,7 @@ public class HceWalletOnAgainTest {
         new HceTest().nfcDevice();
     }
 
-    /** Settings, contactless payment off (confirmed), then on: the sign-up again, a token in the new wallet, and a terminal's tap, once the PIN unlocked the wallet, answered from it. */
+    /** Settings, contactless payment off (confirmed), then on: the sign-up again, a token in the new wallet, a terminal's tap, once the PIN unlocked the wallet, answered from it, and off again wiping the wallet. */
     @Test
     public void contactlessPaymentOffAndOnAgainMakesANewTokenThatPays() throws Exception {
         HceTest.signUp("375297100034", "1470");
@@ -60,5 +61,8 @@ public class HceWalletOnAgainTest {
             assertArrayEquals(apdu, new byte[] {(byte) 0x90, 0}, Arrays.copyOfRange(answer, answer.length - 2, answer.length));
             assertTrue(apdu, new String(answer, StandardCharsets.ISO_8859_1).contains(token.tokenId));
         }
+        HceWalletOffTest.switchOff(HceCardScreenTest.details("375297100034", "1470", "SETTINGS", "CONTACTLESS_PAYMENT"));
+        assertTrue("wallet kept on the server", TestBank.waitFor(() -> HceTest.hce.wallets.wallet(cif) == null));
+        assertFalse(HceCardScreenTest.api().isWalletCreated());
     }
 }
