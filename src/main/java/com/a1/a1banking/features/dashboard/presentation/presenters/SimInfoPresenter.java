@@ -61,8 +61,9 @@ public final class SimInfoPresenter extends IxneToPresenter<PaymentView2> implem
         Observable cachedOrFetch = UserInteractor.getCachedOrFetch((UserInteractor) interactor);
         SimInfoCallback userCallback = new SimInfoCallback(this, 0);
         // The user passes through each step in order: the first callback, the action handler, the
-        // payment model callback, then the second callback.
-        Observable processedSingle = new ObservableMap(cachedOrFetch, userCallback).flatMap(new ActionHandler(this, false, 1));
+        // payment model callback, then the second callback. A cached user comes on the subscribing
+        // io thread, so it is moved to the main thread before the first callback shows the phone.
+        Observable processedSingle = new ObservableMap(BasePresenter.applySingleSchedulers(cachedOrFetch), userCallback).flatMap(new ActionHandler(this, false, 1));
         PaymentModelCallback innerWrapper = new PaymentModelCallback(this);
         Observable mappedSingle = new ObservableMap(processedSingle, innerWrapper);
         // Schedulers wrap the whole mapped chain, not just the user fetch, and the loading flag is
