@@ -32,10 +32,10 @@ public final class FileStorageProvider implements Provider {
     @Override
     public final Object get() {
         String fileName = this.fileNameProvider.get();
-        AssetPackRegistry registry = this.registryProvider.provide();
-        AssetPackStore store = this.storeProvider.provide();
-        Context context = ((ContextProvider) this.contextProvider).provide();
-        PackageInfoHelper session = this.sessionProvider.provide();
+        AssetPackRegistry registry = this.registryProvider.get();
+        AssetPackStore store = this.storeProvider.get();
+        Context context = ((ContextProvider) this.contextProvider).get();
+        PackageInfoHelper session = this.sessionProvider.get();
         // Wrapped lazily so the executor is created only if the storage asks for it.
         dagger.Lazy executor = DoubleCheck.lazy(this.executorProvider);
         // Reading the static field makes sure the storage class is initialized.
