@@ -123,8 +123,12 @@ class MultiTaskCallable(
                 // The MCC part is only parsed as a check; the MNC part is reported
                 val networkOperator = connectionInfo.getTelephonyManager()?.networkOperator ?: "null"
                 mobileNetworkCode = if (!TextUtils.isEmpty(networkOperator)) {
-                    networkOperator.substring(0, 3).toInt()
-                    networkOperator.substring(3).toInt().toString()
+                    try {
+                        networkOperator.substring(0, 3).toInt()
+                        networkOperator.substring(3).toInt().toString()
+                    } catch (e: Exception) {
+                        null
+                    }
                 } else {
                     null
                 }
@@ -235,10 +239,12 @@ class MultiTaskCallable(
                         Uri.withAppendedPath(Telephony.Carriers.CONTENT_URI, "current"), null, null, null, null
                     )
                     if (cursor != null) {
-                        try {
-                            cursor.getString(4)
-                        } catch (e: Exception) {
-                            null
+                        cursor.use {
+                            try {
+                                if (it.moveToFirst()) it.getString(4) else null
+                            } catch (e: Exception) {
+                                null
+                            }
                         }
                     } else {
                         null
