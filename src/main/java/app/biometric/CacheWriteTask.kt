@@ -83,9 +83,10 @@ class CacheWriteTask(val task: Int, val owner: Any?, val value: Any?) :
                     }
                 }
                 try {
-                    val realm = Realm.getDefaultInstance()
-                    realm.executeTransaction {
-                        realm.copyToRealmOrUpdate(model)
+                    Realm.getDefaultInstance().use { realm ->
+                        realm.executeTransaction {
+                            realm.copyToRealmOrUpdate(model)
+                        }
                     }
                 } catch (e: Exception) {
                 }
