@@ -355,8 +355,8 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
                         }
                         return accountInfo;
                     }
-                    // With no account list at all the function returns null instead of the info.
-                    return null;
+                    // With no account list at all the info is returned as it came.
+                    return accountInfo;
                 }
                 case 2: {
                     AccountInfoRepository repository = (AccountInfoRepository) this.target;
