@@ -38,7 +38,7 @@ public final class EditTextViewHolder extends BaseViewHolder {
         }
         editText.setValue(str);
         String str2 = productItem.badge;
-        // An error message is set only for a non-empty badge. A null or empty badge leaves
+        // An error message is shown only for a non-empty badge. A null or empty badge clears
         // whatever message the field already shows.
         if (str2 != null && str2.length() > 0) {
             z = true;
@@ -51,6 +51,8 @@ public final class EditTextViewHolder extends BaseViewHolder {
                 str3 = "";
             }
             editText.setErrorMessage(str3);
+        } else {
+            editText.setErrorMessage("");
         }
         // Built anew on each bind so that, after recycling, typing writes into the item now shown
         // and not the previous one.
