@@ -236,7 +236,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Whitespace-only messages are ignored, and the input is left unchanged.
                 if (!StringsKt.isBlank(message)) {
                     // Any send error is caught and discarded, including the one raised for an
-                    // unset session inside this block. The input is cleared either way.
+                    // unset session inside this block. The input is cleared only after a send.
                     try {
                         MellelorSession mellelorSession = melleLorChatFragment.session;
                         if (mellelorSession != null) {
@@ -247,6 +247,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     } catch (Throwable error) {
                         String.valueOf(error);
+                        return;
                     }
                     ConstraintSearchBinding inputBinding = melleLorChatFragment.binding;
                     Intrinsics.checkNotNull(inputBinding);
