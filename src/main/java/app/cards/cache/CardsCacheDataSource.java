@@ -31,7 +31,11 @@ public final class CardsCacheDataSource extends UseCaseBase implements DataSourc
         }
         // Reads cachedCards at the moment execute runs, so a later save does not change an already
         // built result.
-        return Observable.just(cache.cachedCards);
+        List<? extends ListItem> cards = cache.cachedCards;
+        if (cards == null) {
+            return Observable.empty();
+        }
+        return Observable.just(cards);
     }
 
     public final Completable save(final List<? extends ListItem> cards, final Object... args) {
