@@ -91,11 +91,11 @@ class ChatMessagesPresenter(
                 val pm = MelleLorMessageModel.copy(items[pIndex], false, isFirstFile, 0x6FFF)
                 items[pIndex] = pm
             }
-            // Day of month, used to insert a date header between messages of different days
-            val newerDate = newer?.let { DateFormat.format("dd", Date(it.time)).toString().toInt() } ?: 0
-            val currentDate = DateFormat.format("dd", Date(um.time)).toString().toInt()
-            // Compares only the day of month, so messages on the 5th of two different months get
-            // no header between them.
+            // Calendar date, used to insert a date header between messages of different days
+            val newerDate = newer?.let { DateFormat.format("yyyyMMdd", Date(it.time)).toString().toInt() } ?: 0
+            val currentDate = DateFormat.format("yyyyMMdd", Date(um.time)).toString().toInt()
+            // Compares year, month and day, so messages on the 5th of two different months get
+            // a header between them.
             if (newerDate != currentDate && newer != null) {
                 // The header takes um's slot and um is re-added after it, so the iterator does not
                 // visit um again.
