@@ -75,7 +75,7 @@ public final class ClickListener implements View.OnClickListener {
                 // -1 is RecyclerView.NO_POSITION, which is reported while the holder has no bound
                 // position. The click is ignored then.
                 if (adapterPosition != -1) {
-                    if (adapterPosition >= 0 && adapterPosition <= listDialogAdapter.items.size()) {
+                    if (adapterPosition >= 0 && adapterPosition < listDialogAdapter.items.size()) {
                         inRange = true;
                     } else {
                         inRange = false;
@@ -218,7 +218,7 @@ public final class ClickListener implements View.OnClickListener {
                 // The picked image comes back to this fragment's onActivityResult under this
                 // request code. The handler must check for the same value.
                 chatFragment.startActivityForResult(new Intent("android.intent.action.PICK",
-                        MediaStore.Images.Media.INTERNAL_CONTENT_URI), 1297);
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1297);
                 if (chatDialog != null) {
                     chatDialog.dismiss();
                 }
@@ -267,7 +267,7 @@ public final class ClickListener implements View.OnClickListener {
                 int holderLayoutId = SelectionAdapter.ItemHolder.LAYOUT_ID;
                 int adapterPosition2 = itemHolder2.getAdapterPosition();
                 // A NO_POSITION click (-1) fails this check, and nothing is toggled or reported.
-                if (adapterPosition2 >= 0 && adapterPosition2 <= selectionAdapter.filteredItems.size()) {
+                if (adapterPosition2 >= 0 && adapterPosition2 < selectionAdapter.filteredItems.size()) {
                     inRange2 = true;
                 } else {
                     inRange2 = false;
