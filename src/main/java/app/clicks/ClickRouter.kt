@@ -136,7 +136,7 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                             }
                         }
                         val intentSendlog = Intent(Intent.ACTION_SEND)
-                        intentSendlog.type = "plain/text"
+                        intentSendlog.type = "text/plain"
                         intentSendlog.putExtra(Intent.EXTRA_TEXT, postData.toString())
                         // The chooser opens even if every file was skipped, in which case the text
                         // is empty.
