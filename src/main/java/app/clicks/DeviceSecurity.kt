@@ -23,11 +23,11 @@ object DeviceSecurity {
     fun isRooted(context: Context): Boolean {
         val checksEnabled = AppConfig.securityChecksEnabled
         // Short-circuits, so RootDetector is never built when checks are off. Any error during
-        // detection counts as not rooted.
+        // detection counts as rooted.
         return checksEnabled && try {
             RootDetector(context).isRooted
         } catch (_: Throwable) {
-            false
+            true
         }
     }
 
