@@ -25,7 +25,7 @@ public final class SaveBitmapTask implements Runnable {
         this.activity = activity;
         this.bitmap = bitmap;
         this.fileName = fileName;
-        this.mimeType = "application/png";
+        this.mimeType = "image/png";
         this.authority = "com.velcom.vbanking.provider";
     }
 
