@@ -2,6 +2,7 @@ package app.clicks;
 
 import android.os.Handler;
 import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -225,7 +226,11 @@ public final class SearchViewHelper {
             }
             View contentView4 = baseActivity.getContentView();
             if (contentView4 != null) {
-                contentView4.removeCallbacks(deferredViewAction);
+                Object pendingAction = contentView4.getTag(R.id.alertTv);
+                if (pendingAction instanceof Runnable) {
+                    contentView4.removeCallbacks((Runnable) pendingAction);
+                }
+                contentView4.setTag(R.id.alertTv, deferredViewAction);
             }
             View contentView5 = baseActivity.getContentView();
             if (contentView5 != null) {
@@ -294,7 +299,13 @@ public final class SearchViewHelper {
                 overlayView.post(new ShowKeyboard(fragmentNavigator));
             }
             if (editText != null) {
-                editText.addTextChangedListener(new CallbackTextWatcher(new SearchTextChanged(onQueryChanged)));
+                Object previousWatcher = editText.getTag(R.id.searchView);
+                if (previousWatcher instanceof TextWatcher) {
+                    editText.removeTextChangedListener((TextWatcher) previousWatcher);
+                }
+                TextWatcher searchWatcher = new CallbackTextWatcher(new SearchTextChanged(onQueryChanged));
+                editText.addTextChangedListener(searchWatcher);
+                editText.setTag(R.id.searchView, searchWatcher);
             }
             if (editText != null) {
                 editText.setOnEditorActionListener(new EditorActionListener(new SearchEditorAction(onSubmit, editText, focusAndHideKeyboard)));
