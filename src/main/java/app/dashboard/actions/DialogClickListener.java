@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -203,8 +204,8 @@ public final class DialogClickListener implements View.OnClickListener {
                         // reuse one window for links opened from this app.
                         intent.putExtra("com.android.browser.application_id", context.getPackageName());
                         context.startActivity(intent);
-                    } catch (Throwable e) {
-                        String.valueOf(e);
+                    } catch (Exception e) {
+                        Log.w("DialogClickListener", "Unable to open link", e);
                     }
                 }
                 return;
