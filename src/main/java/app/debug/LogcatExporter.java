@@ -62,31 +62,39 @@ public final class LogcatExporter implements Function, ObservableOnSubscribe {
             logFile.createNewFile();
             // -d dumps the current buffer and exits, so readLine eventually returns null and the
             // loop ends.
-            BufferedReader reader = new BufferedReader(new InputStreamReader(Runtime.getRuntime().exec("logcat -d -v threadtime").getInputStream()));
+            Process process = Runtime.getRuntime().exec("logcat -d -v threadtime");
+            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             // Keys are a running index in a LinkedHashMap, so lines are written back in the order
             // logcat printed them.
             Map<Integer, String> logs = new LinkedHashMap<>();
             ObjectRef<String> currentLine = new ObjectRef<>();
             int index = 0;
-            while (true) {
-                currentLine.element = reader.readLine();
-                if (((String) currentLine.element) == null) {
-                    break;
+            try {
+                while (true) {
+                    currentLine.element = reader.readLine();
+                    if (((String) currentLine.element) == null) {
+                        break;
+                    }
+                    Integer valueOf = Integer.valueOf(index);
+                    String line = (String) currentLine.element;
+                    Intrinsics.checkNotNull(line);
+                    logs.put(valueOf, line);
+                    index++;
                 }
-                Integer valueOf = Integer.valueOf(index);
-                String line = (String) currentLine.element;
-                Intrinsics.checkNotNull(line);
-                logs.put(valueOf, line);
-                index++;
+            } finally {
+                reader.close();
+                process.destroy();
             }
-            reader.close();
             OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(logFile));
-            for (Map.Entry<Integer, String> entry : logs.entrySet()) {
-                writer.write((String) entry.getValue());
-                writer.write("\n");
+            try {
+                for (Map.Entry<Integer, String> entry : logs.entrySet()) {
+                    writer.write((String) entry.getValue());
+                    writer.write("\n");
+                }
+                writer.flush();
+            } finally {
+                writer.close();
             }
-            writer.flush();
-            writer.close();
             // One path is emitted and then completion. An IOException from any step above goes to
             // onError instead.
             emitter.onNext(logFile.getAbsolutePath());
