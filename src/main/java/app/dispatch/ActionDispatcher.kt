@@ -431,7 +431,7 @@ class ActionDispatcher(
                 if (currentDbVersion.element != newVersionDb.element) {
                     result = true
                 } else {
-                    result = Realm.getDefaultInstance().where(PumpRealmModel::class.java).findAll().isEmpty()
+                    result = Realm.getDefaultInstance().use { it.where(PumpRealmModel::class.java).findAll().isEmpty() }
                 }
                 return result
             }
