@@ -107,8 +107,7 @@ public final class CallbackHandler implements
 
     /**
      * Ignores kind and always reads first, second and third as controller, token wrapper and user.
-     * When there is no wallet session or no HCE API, it returns without passing the emitter
-     * anywhere.
+     * When there is no wallet session or no HCE API, it fails the emitter and returns.
      */
     @Override
     public final void subscribe(CompletableEmitter emitter) {
@@ -121,11 +120,13 @@ public final class CallbackHandler implements
         Intrinsics.checkNotNullParameter(clientConfig, "$user");
         HceWallet hceWallet = App.walletSession;
         if (hceWallet == null) {
+            emitter.onError(new IllegalStateException("HCE wallet session is not available"));
             return;
         }
         DeviceIntegrityCallback callback = new DeviceIntegrityCallback(controller, objectWrapper, clientConfig, emitter);
         HCEAPI hcEAPI = (HCEAPI) hceWallet.api;
         if (hcEAPI == null) {
+            emitter.onError(new IllegalStateException("HCE API is not available"));
             return;
         }
         hcEAPI.verifyDeviceIntegrity(callback);
