@@ -122,20 +122,20 @@ public final class HtmlEntities {
                     }
                     return str;
                 }
-                // the ';' must follow the '&' within six characters
+                // the ';' must follow the '&' within eight characters
                 int i2 = pos;
-                while (i2 < i && i2 < pos + 6 + 1) {
+                while (i2 < i && i2 < pos + 8 + 1) {
                     if (input.charAt(i2) == ';') {
                         break;
                     } else {
                         i2++;
                     }
                 }
-                // The name between '&' and ';' must be two to six characters long. i2 == i means
-                // no ';' before the end, and i2 == pos + 7 means none within the window. In
-                // "&amp;" the ';' sits at pos + 3.
-                if (i2 != i && i2 >= pos + 2 && i2 != pos + 6 + 1) {
-                    if (input.charAt(pos) == '#') {
+                // The name between '&' and ';' must be two to eight characters long, and a numeric
+                // one at most six. i2 == i means no ';' before the end, and i2 == pos + 9 means
+                // none within the window. In "&amp;" the ';' sits at pos + 3.
+                if (i2 != i && i2 >= pos + 2 && i2 != pos + 8 + 1) {
+                    if (input.charAt(pos) == '#' && i2 <= pos + 6) {
                         int numberStart = pos + 1;
                         // numberStart is in range because the name has at least two characters.
                         char ch = input.charAt(numberStart);
