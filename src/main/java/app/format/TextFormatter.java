@@ -28,7 +28,9 @@ public final class TextFormatter {
         String nullAmount2 = (options & 8) != 0 ? BankApplication.AppServices.getConfig().getFormatSettings().getNullAmount() : nullAmount;
         String unknownCurrency = (options & 16) != 0 ? BankApplication.AppServices.getConfig().getFormatSettings().unknownCurrency : null;
         Intrinsics.checkNotNullParameter(nullAmount2, "nullAmount");
-        Intrinsics.checkNotNullParameter(unknownCurrency, "unknownCurrency");
+        if ((options & 16) != 0) {
+            Intrinsics.checkNotNullParameter(unknownCurrency, "unknownCurrency");
+        }
         // Options 14 sets bits 2, 4 and 8 of formatNumber. So the pattern and fraction padding
         // come from the settings, no plus sign is added, and the null pattern argument is never
         // used.
