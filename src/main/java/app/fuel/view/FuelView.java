@@ -3,8 +3,8 @@ package app.fuel.view;
 import app.dispatch.BankView;
 
 /**
- * This interface has no strategy annotation, unlike PaymentView. FuelViewState builds these three
- * commands with AddToEndSingleStrategy.
+ * This interface has no strategy annotation, unlike PaymentView. FuelViewState builds
+ * goToPayFuelScreen with OneExecutionStateStrategy and the other two with AddToEndSingleStrategy.
  */
 public interface FuelView extends BankView {
   void goToPayFuelScreen();

@@ -11,6 +11,7 @@ import dialogs.DialogModel;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 import app.product.Product;
 import app.payment5.ProductsView;
@@ -46,10 +47,9 @@ final public class FuelViewState extends MvpViewState<FuelView> implements FuelV
 
   public final class ShowGoToPayFuelScreenCommand extends ViewCommand<FuelView> {
     public ShowGoToPayFuelScreenCommand() {
-      // Because of AddToEndSingleStrategy, the navigation command stays queued after it runs. Each
-      // view attached later runs goToPayFuelScreen again, even if the call happened while no view
-      // was present.
-      super("goToPayFuelScreen", AddToEndSingleStrategy.class);
+      // Because of OneExecutionStateStrategy, the navigation command runs only once. If the call
+      // happened while no view was present, the next view attached runs it, and then it is dropped.
+      super("goToPayFuelScreen", OneExecutionStateStrategy.class);
     }
 
     @Override
