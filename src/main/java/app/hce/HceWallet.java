@@ -177,7 +177,10 @@ public final class HceWallet
         // When no wallet has been created, this returns null without looking up the card.
         if (((HCEAPI)this.api).isWalletCreated()) {
             Intrinsics.checkNotNull(this.api);
-            tokenPanSuffix = ((HCEAPI)this.api).getCardDetails(this.findCard(id)).getTokenPANSuffix();
+            final HCECard card = this.findCard(id);
+            if (card != null) {
+                tokenPanSuffix = ((HCEAPI)this.api).getCardDetails(card).getTokenPANSuffix();
+            }
         }
         return tokenPanSuffix;
     }
