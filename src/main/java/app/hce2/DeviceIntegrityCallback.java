@@ -113,7 +113,8 @@ public final class DeviceIntegrityCallback implements HCEAPI.VerifyDeviceIntegri
             this.callback.onComplete();
         } catch (Throwable th) {
             thrown = th;
-            throw rethrow(thrown);
+            FirebaseCrashlytics.getInstance().recordException(thrown);
+            this.callback.onError(thrown);
         }
     }
 
