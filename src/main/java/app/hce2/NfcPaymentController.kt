@@ -210,10 +210,9 @@ class NfcPaymentController : ApiBaseDialog(), WalletSettings {
                         App.walletSession?.removeCard(cardId)
                     }
                 }
-            }.onFailure {
+            }.also {
                 callback()
             }
-            callback()
         }
         HceServiceHelper.stopHceService(context!!)
         removeNfcShortcut()
