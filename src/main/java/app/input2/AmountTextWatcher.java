@@ -68,9 +68,17 @@ public final class AmountTextWatcher implements TextWatcher {
             plainDigits = plainDigits == null || plainDigits.length() == 0 ? "" : plainDigits;
 
             int maxDecimal = maxDecimals != null ? maxDecimals : 0;
-            // Counts every digit, integer ones included. For 12.5 this is 3, so with two fraction
-            // digits configured the minimum becomes 2.
-            int decimalsAgg = plainDigits.length();
+            // Counts only the digits after the decimal separator. For 12.5 this is 1, so with two
+            // fraction digits configured the minimum becomes 1.
+            int decimalsAgg = 0;
+            int separatorIndex = text.lastIndexOf(lastSeparatorChar);
+            if (separatorIndex >= 0) {
+                for (int i = separatorIndex + 1; i < text.length(); i++) {
+                    if (Character.isDigit(text.charAt(i))) {
+                        decimalsAgg++;
+                    }
+                }
+            }
 
             // A null parse leaves the result empty, so unparseable input becomes an empty field or
             // a lone separator.
