@@ -205,7 +205,7 @@ public class CountryPrefixes {
         addCountryRange("ID", new int[]{899});
         addCountryRange("AT", new int[]{900, 919});
         addCountryRange("AU", new int[]{930, 939});
-        addCountryRange("AZ", new int[]{940, 949});
+        addCountryRange("NZ", new int[]{940, 949});
         addCountryRange("MY", new int[]{955});
         addCountryRange("MO", new int[]{958});
     }
