@@ -135,7 +135,7 @@ class DeferredTask(val target: Any, val taskId: Int) : Callable<Any?> {
                     val photoIndex = it.getColumnIndex("photo_uri")
                     while (it.moveToNext()) {
                         val id: String = it.getString(idIndex)
-                        val name: String = it.getString(nameIndex)
+                        val name: String = it.getString(nameIndex) ?: ""
                         val number: String = it.getString(numberIndex)
                         // Strips every non-digit, so "+375 (29) 123-45-67" becomes "375291234567",
                         // which has 12 digits and passes the first check.
@@ -186,6 +186,7 @@ class DeferredTask(val target: Any, val taskId: Int) : Callable<Any?> {
                     item.maxLimit = entity.maxLimit
                     list.add(item)
                 }
+                realm.close()
                 list
             }
             10 -> (target as FuelCardCache2)
