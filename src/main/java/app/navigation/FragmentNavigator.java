@@ -114,7 +114,7 @@ public class FragmentNavigator {
     public void startActivityWithCallback(Intent intent, boolean isNewTask, Function1<? super Intent, Unit> callback) {
         hideKeyboard();
         // Stored for result handling outside this class; any earlier callback is replaced.
-        requestCode = -1;
+        requestCode = callback != null ? 0 : -1;
         onResultCallback = callback;
         // setFlags replaces every flag already on the intent with CLEAR_TOP.
         if (isNewTask)
