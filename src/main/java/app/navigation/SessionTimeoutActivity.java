@@ -48,7 +48,7 @@ public abstract class SessionTimeoutActivity extends FragmentNavigator {
     public final void startActivityWithCallback(Intent intent, boolean terminate, Function1 callback) {
         // The next onStop after this launch only sets returning and skips the resume check.
         returning = false;
-        super.startActivityWithCallback(intent, terminate, new IntentCallback(intent));
+        super.startActivityWithCallback(intent, terminate, callback);
     }
 
     private final class IndexChangedHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
