@@ -41,9 +41,9 @@ public final class ThreeValue<F, S, T> {
     public final int hashCode() {
         // The hash is (h1*31 + h2)*31 + h3 with int wraparound; field hashes 1, 2, 3 give
         // (31+2)*31+3 = 1026.
-        int result = first.hashCode() * 31;
-        result = (second.hashCode() + result) * 31;
-        return three.hashCode() + result;
+        int result = Objects.hashCode(first) * 31;
+        result = (Objects.hashCode(second) + result) * 31;
+        return Objects.hashCode(three) + result;
     }
 
     @Override
