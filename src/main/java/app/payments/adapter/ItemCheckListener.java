@@ -72,7 +72,7 @@ public final class ItemCheckListener implements CompoundButton.OnCheckedChangeLi
             // event is then ignored.
             final int adapterPosition = itemHolder.getAdapterPosition();
             int t = 1;
-            if (!(adapterPosition >= 0 && adapterPosition <= adapter.filteredItems.size())) {
+            if (!(adapterPosition >= 0 && adapterPosition < adapter.filteredItems.size())) {
                 t = 0;
             }
             if (t != 0) {
