@@ -59,7 +59,6 @@ class ScreenDataMapper(private val kind: Int) : Action, Consumer<Any>, Function<
                 val userResponse = o as UserResponse
                 val mobilePhone = userResponse.user?.mobilePhone ?: ""
                 val firstName = userResponse.user?.firstName ?: ""
-                val lastName = userResponse.user?.lastName ?: ""
                 val middleName = userResponse.user?.middleName ?: ""
                 val cif = userResponse.user?.cif ?: ""
                 val codeWord = userResponse.user?.codeWord ?: ""
@@ -79,7 +78,7 @@ class ScreenDataMapper(private val kind: Int) : Action, Consumer<Any>, Function<
                 userResponse.user?.errorCode?.toIntOrNull()
                 ClientConfig(
                     mobilePhone, firstName, middleName, cif, codeWord, externalRnc, language, loginName,
-                    rnc, dependents, passportNumber, lastName, errorCode, hasQuickPay, firstName
+                    rnc, dependents, passportNumber, latLastName, errorCode, hasQuickPay, latFirstName
                 )
             }
             // Kinds 11 and 25 return the same value whatever the input.
@@ -118,7 +117,7 @@ class ScreenDataMapper(private val kind: Int) : Action, Consumer<Any>, Function<
                     ?.firstOrNull { it.restrictionValue?.toIntOrNull() == 38 }
                     ?.restrictionValue
                     ?: depAttribute?.valueRestrictions
-                        ?.first { !it.restrictionValue.isNullOrEmpty() }
+                        ?.firstOrNull { !it.restrictionValue.isNullOrEmpty() }
                         ?.restrictionValue
                 VirtualCardIssueDto(
                     productRestriction?.contractKind,
