@@ -21,6 +21,7 @@ import dialogs.DialogModel;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 import kotlin.Unit;
 
@@ -490,15 +491,15 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
         }
     }
     /**
-     * AddToEndSingleStrategy keeps only the last product under the tag showProduct and replays it
-     * to later views. hideProduct uses SkipStrategy and leaves that entry in the queue, so a view
-     * attaching after hideProduct still receives the last showProduct.
+     * AddToEndSingleTagStrategy keeps only the last command under the tag showProduct and replays
+     * it to later views. hideProduct shares that tag, so a view attaching after hideProduct
+     * receives the hide instead of the last showProduct.
      */
     public final class ShowProductCommand extends ViewCommand<TransferView> {
         public final Product product;
 
         public ShowProductCommand(Product product) {
-            super("showProduct", AddToEndSingleStrategy.class);
+            super("showProduct", AddToEndSingleTagStrategy.class);
             this.product = product;
         }
 
@@ -508,8 +509,8 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
         }
     }
     /**
-     * Like onProgress, this call is queued and replayed; every other call in this class is
-     * delivered only to views attached at the time.
+     * Like onProgress and hideProduct, this call is queued and replayed; every other call in this
+     * class is delivered only to views attached at the time.
      */
     @Override
     public final void showProduct(Product product) {
@@ -799,11 +800,11 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
         }
     }
     /**
-     * Takes no arguments. It does not clear the queued showProduct command.
+     * Takes no arguments. It replaces the queued showProduct command.
      */
     public final class hideProductCommand extends ViewCommand<TransferView> {
         public hideProductCommand() {
-            super("hideProduct", SkipStrategy.class);
+            super("showProduct", AddToEndSingleTagStrategy.class);
         }
 
         @Override
