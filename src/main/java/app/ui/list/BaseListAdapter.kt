@@ -22,6 +22,7 @@ abstract class BaseListAdapter(context: Context?) :
     @DrawableRes
     var emptyIconRes: Int? = null
     var emptyText: String? = null
+    private var showingEmpty = false
 
     init {
         this.context = context
@@ -33,10 +34,12 @@ abstract class BaseListAdapter(context: Context?) :
 
     fun setItems(newItems: List<ListItem>, notify: Boolean) {
         items = newItems
+        showingEmpty = false
         // An empty list is replaced by a single HeaderItem placeholder, so the count is 1 rather
         // than 0.
         if (items.isEmpty()) {
             items = listOf(HeaderItem(emptyText ?: "", "", emptyIconRes))
+            showingEmpty = true
             if (notify) {
                 notifyDataSetChanged()
             }
@@ -46,6 +49,14 @@ abstract class BaseListAdapter(context: Context?) :
     }
 
     fun appendItems(newItems: List<ListItem>, notify: Boolean) {
+        if (showingEmpty && newItems.isNotEmpty()) {
+            showingEmpty = false
+            items = newItems
+            if (notify) {
+                notifyDataSetChanged()
+            }
+            return
+        }
         val oldSize = items.size
         items += newItems
         if (notify) {
