@@ -34,7 +34,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
      */
     public ItemAdapter(ViewHolderFactory viewFactory, ItemClickListener clickListener, DiffUtil.ItemCallback diffCallback, int defaults) {
         // Set bits of "defaults" replace the matching arguments with their default values.
-        List<?> items = (defaults & 2) != 0 ? EmptyList.INSTANCE : null;
+        List<?> items = (defaults & 2) != 0 ? EmptyList.INSTANCE : CollectionsKt.emptyList();
         if ((defaults & 4) != 0) {
             clickListener = item -> { };
         }
