@@ -212,10 +212,12 @@ public final class TypedViewHolder extends BaseViewHolder {
 
                 textView.setText(number);
                 String url = template.imageUrl;
-                // When the check fails, the icon is not touched and keeps whatever image it showed
-                // before.
+                // When the check fails, any earlier load is replaced and the icon shows the plain
+                // fallback color.
                 if (!StringsKt.isBlank(url)) {
                     GlideHelper.withView(this.itemView).load(url).placeholder(R.color.colorWhite).error(R.color.colorWhite).into(iconTextBinding.icon);
+                } else {
+                    GlideHelper.withView(this.itemView).load((String) null).placeholder(R.color.colorWhite).error(R.color.colorWhite).into(iconTextBinding.icon);
                 }
                 return;
             }
