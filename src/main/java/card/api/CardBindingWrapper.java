@@ -39,6 +39,6 @@ public final class CardBindingWrapper {
     @Override
     public final int hashCode() {
         // Built from operationId only, consistent with equals.
-        return operationId.hashCode();
+        return operationId == null ? 0 : operationId.hashCode();
     }
 }
