@@ -12,8 +12,8 @@ public final class OperationStatusEvent {
         // Constants are tried in declaration order and the first match wins. "fail" gives FAILED,
         // and text containing both "completed" and "failed" gives COMPLETED.
         for (Status2 statusValue : Status2.values()) {
-          if (status == null) {
-            status = "";
+          if (status == null || status.isEmpty()) {
+            return Status2.UNKNOWN;
           }
           boolean b1 = status.toLowerCase().contains(statusValue.name().toLowerCase());
           boolean b2 = statusValue.name().toLowerCase().contains(status.toLowerCase());
