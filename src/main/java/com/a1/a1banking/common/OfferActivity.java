@@ -139,7 +139,7 @@ public final class OfferActivity extends BaseActivity<FragmentNavigator> {
                 if (content.length() > 0) {
                     current = this.binding;
                     Intrinsics.checkNotNull(current);
-                    current.webView.loadData(content, "text/html; charset=utf-8", "UTF-8");
+                    current.webView.loadDataWithBaseURL(null, content, "text/html; charset=utf-8", "UTF-8", null);
                 } else {
                     current = this.binding;
                     Intrinsics.checkNotNull(current);
