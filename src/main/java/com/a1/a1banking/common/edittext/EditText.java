@@ -71,6 +71,7 @@ public class EditText extends LinearLayout {
     public int imageRes = -1;
     public int backColor = -1;
     public boolean editable = true;
+    private TextWatcher inputWatcher;
 
     /* Adds the tapped plus-button amount to the current value. */
     final class ValueAdjuster extends Lambda<Unit> implements Function1<Double, Unit> {
@@ -556,10 +557,10 @@ public class EditText extends LinearLayout {
     public final void setInputType(int i) {
         TextView textView;
         TextWatcher prefixTextWatcher;
-        this.binding.editText.removeTextChangedListener(new PhoneTextWatcher());
-        this.binding.editText.removeTextChangedListener(new PrefixTextWatcher());
-        this.binding.editText.removeTextChangedListener(new AmountTextWatcher());
-        this.binding.editText.removeTextChangedListener(new TrimmingTextWatcher());
+        if (this.inputWatcher != null) {
+            this.binding.editText.removeTextChangedListener(this.inputWatcher);
+            this.inputWatcher = null;
+        }
         // Each mode starts from visible text. Only the password modes (1 and 7) switch the
         // transformation back.
         this.binding.editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
@@ -586,7 +587,8 @@ public class EditText extends LinearLayout {
                     // Amount input uses the phone keyboard (3) and shows the text label as the
                     // unit via button style 3.
                     this.binding.editText.setInputType(this.editable ? 3 : ZERO);
-                    this.binding.editText.addTextChangedListener(new AmountTextWatcher());
+                    this.inputWatcher = new AmountTextWatcher();
+                    this.binding.editText.addTextChangedListener(this.inputWatcher);
                     setButtonStyle(3);
                     return;
                 case 5:
@@ -660,6 +662,7 @@ public class EditText extends LinearLayout {
             textView = this.binding.editText;
             prefixTextWatcher = new TrimmingTextWatcher();
         }
+        this.inputWatcher = prefixTextWatcher;
         textView.addTextChangedListener(prefixTextWatcher);
     }
 
