@@ -163,7 +163,7 @@ public final class ProductView extends LinearLayout {
 
             // NewCard has to be checked before CardAccount
             if (product1 instanceof NewCard) {
-                binding.cardView.setVisibility(8);
+                binding.cardView.setVisibility(0);
                 binding.editTextIv.setVisibility(8);
 
                 int color = ((LoyaltyCardColor) ((NewCard) product1).style.type).primaryColor;
