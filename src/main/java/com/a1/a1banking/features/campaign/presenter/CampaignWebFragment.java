@@ -125,7 +125,9 @@ public final class CampaignWebFragment extends BaseBankMvpFragment<FragmentNavig
         settings.setDomStorageEnabled(true);
         webView.setDownloadListener(new CampaignDownloadListener(this));
         webView.clearCache(true);
-        webView.clearHistory();
+        if (bundle == null) {
+            webView.clearHistory();
+        }
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -178,6 +180,10 @@ public final class CampaignWebFragment extends BaseBankMvpFragment<FragmentNavig
                 Intrinsics.checkNotNullParameter(webView2, "view");
                 Intrinsics.checkNotNullParameter(sslErrorHandler, "handler");
                 Intrinsics.checkNotNullParameter(sslError, "error");
+                sslErrorHandler.cancel();
+                CampaignWebPresenter presenter = CampaignWebFragment.this.getCampaignPresenter();
+                presenter.pageLoaded = true;
+                ((CampaignView) presenter.getViewState()).onProgress(false);
             }
         });
         // 2 is View.LAYER_TYPE_HARDWARE.
@@ -231,9 +237,10 @@ public final class CampaignWebFragment extends BaseBankMvpFragment<FragmentNavig
     public final void onSaveInstanceState(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "outState");
         WebViewFragmentBinding webViewFragmentBinding = binding;
-        Intrinsics.checkNotNull(webViewFragmentBinding);
         // Saves page history so onViewCreated can restore it from the bundle.
-        webViewFragmentBinding.webView.saveState(bundle);
+        if (webViewFragmentBinding != null) {
+            webViewFragmentBinding.webView.saveState(bundle);
+        }
         super.onSaveInstanceState(bundle);
     }
 
