@@ -116,6 +116,7 @@ public final class CampaignWebPresenter extends BankPresenter<CampaignView> {
                     return true;
                 }
             } catch (URISyntaxException unused) {
+                return true;
             }
         } else {
             // Any other scheme (for example tel: or mailto:) opens in an app if one resolves.
