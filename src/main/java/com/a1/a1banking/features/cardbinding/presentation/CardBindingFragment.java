@@ -47,8 +47,9 @@ public final class CardBindingFragment extends BaseBankMvpFragment<FragmentNavig
     public CardBindingPresenter presenter;
 
     /**
-     * Returns true only when the URL contains "finish". Any other non-null URL is loaded into the
-     * same view and the method returns false. A null URL loads nothing and returns false.
+     * Returns true when the URL contains "finish". Any other non-null URL is loaded into the
+     * same view and the method returns true, so the WebView does not load it a second time. A null
+     * URL loads nothing and returns false.
      */
     public static final boolean handleUrlOverride(CardBindingFragment fragment, WebView view, String url) {
         CardBindingPresenter presenter = fragment.presenter;
@@ -77,6 +78,7 @@ public final class CardBindingFragment extends BaseBankMvpFragment<FragmentNavig
 
         if (!shouldOverride && url != null) {
             view.loadUrl(url);
+            return true;
         }
         return shouldOverride;
     }
@@ -120,12 +122,13 @@ public final class CardBindingFragment extends BaseBankMvpFragment<FragmentNavig
         binding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         Intrinsics.checkNotNull(binding);
         WebViewClient webViewClient = new WebViewClient() {
-            // SSL errors are neither proceeded nor cancelled here.
+            // SSL errors cancel the load; they are never proceeded.
             @Override
             public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
                 Intrinsics.checkNotNullParameter(webView, "view");
                 Intrinsics.checkNotNullParameter(sslErrorHandler, "handler");
                 Intrinsics.checkNotNullParameter(sslError, "error");
+                sslErrorHandler.cancel();
             }
 
             // The request-based override is used from API 24 and the String-based one on older
