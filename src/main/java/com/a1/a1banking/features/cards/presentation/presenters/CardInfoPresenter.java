@@ -93,9 +93,13 @@ public final class CardInfoPresenter extends IxneToPresenter<PaymentView> implem
         // Calendar field 2 is MONTH and is zero-based, hence the minus one. Field 1 is YEAR,
         // offset to the 2000s. For example, "03/27" gives month index 2 and year 2027. The
         // character at index 2 is never checked. Strings that are too short or not numeric throw.
-        // The time of day is cleared by startOfDay; the day stays at the current one.
+        // The time of day is cleared by startOfDay; the day stays at the current one, capped at
+        // the last day of the target month (field 5 is DAY_OF_MONTH).
+        int day = instance.get(5);
+        instance.set(5, 1);
         instance.set(2, Integer.parseInt(StringsKt.substring(date, new IntRange(0, 1))) - 1);
         instance.set(1, Integer.parseInt(StringsKt.substring(date, new IntRange(3, 4))) + 2000);
+        instance.set(5, Math.min(day, instance.getActualMaximum(5)));
         Date time = instance.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "cal.time");
         return AppContext.startOfDay(time);
