@@ -108,6 +108,8 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
         super.onDestroyView();
         // Drops the binding so the fragment does not hold the destroyed view tree.
         binding = null;
+        adapter = null;
+        itemTouchHelper = null;
     }
 
     @Override
@@ -127,7 +129,9 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
               @Override
               public final Object invoke() {
                   ListScreenBinding currentBinding = DashboardFragment.this.binding;
-                  ViewAnimations.fadeIn(currentBinding.deleteBtn, 0L, 6);
+                  if (currentBinding != null) {
+                      ViewAnimations.fadeIn(currentBinding.deleteBtn, 0L, 6);
+                  }
                   return Unit.INSTANCE;
               }
           }
