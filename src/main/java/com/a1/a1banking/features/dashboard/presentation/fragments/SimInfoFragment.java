@@ -77,16 +77,20 @@ public final class SimInfoFragment extends BaseBankMvpFragment<PaymentRouter> im
 
     public final static int initialCount = 0;
     /**
-     * Looked up from the current view when first read. It yields null if the fragment has no view
-     * at that moment.
+     * Looked up from the current view each time it is read. It yields null if the fragment has no
+     * view at that moment.
      */
-    public final Lazy<FrameLayout> progressBar = LazyKt.lazy(new Function0() {
+    public final Lazy<FrameLayout> progressBar = new Lazy<FrameLayout>() {
         @Nullable
-        public final Object invoke() {
+        public final FrameLayout getValue() {
             View view = SimInfoFragment.this.getView();
             return view != null ? (FrameLayout) view.findViewById(R.id.progressbar) : null;
         }
-    });
+
+        public final boolean isInitialized() {
+            return true;
+        }
+    };
     public final boolean menuDisabled = true;
 
     @NonNull
