@@ -89,7 +89,7 @@ public final class FuelFragment extends BaseBankMvpFragment<PaymentRouter> imple
 		titles.add(getString(R.string.gas_station_liters));
 		titles.add(getString(R.string.amount));
 
-		pagerAdapter = new TabPagerAdapter(getFragmentManager(), fragments, titles);
+		pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), fragments, titles);
 		_binding.viewPager.setAdapter(pagerAdapter);
 
 		_binding.tabLayout.addTab(_binding.tabLayout.newTab().setText(getString(R.string.gas_station_liters)));
