@@ -33,7 +33,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
-            int center = recyclerView.getLeft() + (recyclerView.getRight() - recyclerView.getLeft()) / 2;
+            int center = (recyclerView.getRight() - recyclerView.getLeft()) / 2;
             // A child only qualifies if its center is less than the list width away from the
             // center. With no children the listener receives -1.
             int minDistance = recyclerView.getWidth();
