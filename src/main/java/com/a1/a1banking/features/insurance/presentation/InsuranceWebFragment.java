@@ -103,7 +103,9 @@ public final class InsuranceWebFragment extends BaseBankMvpFragment<FragmentNavi
    public final void onSaveInstanceState(Bundle outState) {
       WebViewFragmentBinding currentBinding = this.binding;
       // Web history goes into the fragment's bundle and is restored in onViewCreated.
-      currentBinding.webView.saveState(outState);
+      if (currentBinding != null) {
+         currentBinding.webView.saveState(outState);
+      }
       super.onSaveInstanceState(outState);
    }
 
@@ -158,6 +160,8 @@ public final class InsuranceWebFragment extends BaseBankMvpFragment<FragmentNavi
 
          @Override
          public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+            handler.cancel();
+            InsuranceWebFragment.this.getMvpPresenter().getViewState().onProgress(false);
          }
 
          @Override
