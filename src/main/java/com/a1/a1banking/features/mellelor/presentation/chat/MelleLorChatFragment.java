@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,20 +131,19 @@ public final class MelleLorChatFragment extends BaseBankMvpFragment<PaymentRoute
 
     @Override
     public void onDataLoaded(@NonNull String data) {
-        // A repeated call returns here, so the session, list setup and listeners below are built
-        // at most once per fragment instance.
-        if (this.session != null) {
-            return;
+        // The session is built at most once per fragment instance. The list setup and listeners
+        // below are built again for each new view.
+        if (this.session == null) {
+            // The visitor fields JSON comes from the presenter. requireContext throws if the fragment
+            // is not attached.
+            this.session = Mellelor.newSessionBuilder()
+                    .setAccountName("https://support.bank.example")
+                    .setLocation(AppConfig.appName)
+                    .setErrorHandler(new SwitchCallback(this, 16))
+                    .setVisitorFieldsJson(data)
+                    .setContext(this.requireContext())
+                    .build();
         }
-        // The visitor fields JSON comes from the presenter. requireContext throws if the fragment
-        // is not attached.
-        this.session = Mellelor.newSessionBuilder()
-                .setAccountName("https://support.bank.example")
-                .setLocation(AppConfig.appName)
-                .setErrorHandler(new SwitchCallback(this, 16))
-                .setVisitorFieldsJson(data)
-                .setContext(this.requireContext())
-                .build();
         ConstraintSearchBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         int offset = getResources().getDimensionPixelSize(R.dimen.offset_micro);
@@ -265,7 +265,7 @@ public final class MelleLorChatFragment extends BaseBankMvpFragment<PaymentRoute
             } catch (Throwable e) {
                 Object[] args = new Object[]{e};
                 String format = "%s";
-                String.format(format, Arrays.copyOf(args, args.length));
+                Log.e("MelleLorChatFragment", String.format(format, Arrays.copyOf(args, args.length)), e);
             }
         }
 
