@@ -57,8 +57,8 @@ class FillingOneClickPaymentPresenter(
             .subscribe({
                 FillingOneClickConsumer(this, 0).accept(it)
             }, {
-                // A failed load is only printed, so the view gets no list and no error.
-                it.printStackTrace()
+                // A failed load goes to handleError.
+                handleError(it)
             })
             .track(true)
     }
