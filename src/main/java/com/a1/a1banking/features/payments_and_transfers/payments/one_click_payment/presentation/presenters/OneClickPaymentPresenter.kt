@@ -66,13 +66,13 @@ class OneClickPaymentPresenter(
                     .subscribe({
                         OneClickDrariRix(this).accept(it)
                     }, {
-                        it.printStackTrace()
+                        handleError(it)
                     })
                     .track(true)
             }
             -1 -> {
                 // The zip waits for both sources. If either fails, the whole chain fails and the
-                // error is only printed.
+                // error is handled.
                 Observable.zip(
                     ProductInteractor.`loadCurrentAccounts$lambda$6`(productInteractor.get()),
                     dictionaryInteractor.createDataSource(false)
@@ -85,7 +85,7 @@ class OneClickPaymentPresenter(
                     .subscribe({
                         DispatchingCallback(this, 0).accept(it)
                     }, {
-                        it.printStackTrace()
+                        handleError(it)
                     })
                     .track(true)
             }
@@ -103,7 +103,7 @@ class OneClickPaymentPresenter(
                 .subscribe({
                     viewState.updateItemDetails(id, it)
                 }, {
-                    it.printStackTrace()
+                    handleError(it)
                 })
                 .track(false)
         }
