@@ -88,7 +88,8 @@ public final class TransferWebViewFragment extends BaseBankMvpFragment<PaymentRo
 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                // the handler is neither proceeded nor cancelled, so the failing load does not go on
+                // SSL errors cancel the load; they are never proceeded.
+                handler.cancel();
             }
         };
         binding.webView.setWebViewClient(viewClient);
@@ -118,6 +119,7 @@ public final class TransferWebViewFragment extends BaseBankMvpFragment<PaymentRo
         // A null URL is neither intercepted nor loaded, and the method returns false.
         if (!result && url != null) {
             view.loadUrl(url);
+            result = true;
         }
         return result;
     }
