@@ -84,7 +84,7 @@ public final class StartTransferToRequestFragment extends BaseBankMvpFragment<Pa
         titles.add(getString(R.string.title_transfer_tab_sent));
         titles.add(getString(R.string.title_transfer_tab_archive));
 
-        tabsAdapter = new TabPagerAdapter(getFragmentManager(), fragments, titles);
+        tabsAdapter = new TabPagerAdapter(getChildFragmentManager(), fragments, titles);
 
         binding.viewPager.setAdapter(tabsAdapter);
 
