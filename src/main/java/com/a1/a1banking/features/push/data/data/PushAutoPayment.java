@@ -124,9 +124,10 @@ public final class PushAutoPayment extends PushObj {
             connection.setDoInput(true);
             connection.connect();
 
-            InputStream input = connection.getInputStream();
-            // decodeStream yields null when the data is not a decodable image.
-            imageObj = BitmapFactory.decodeStream(input);
+            try (InputStream input = connection.getInputStream()) {
+                // decodeStream yields null when the data is not a decodable image.
+                imageObj = BitmapFactory.decodeStream(input);
+            }
         } catch (Throwable th) {
             imageObj = ResultKt.createFailure(th);
         }
