@@ -189,9 +189,9 @@ public final class PushTransfer extends PushObj {
 
                         // A match needs either digit string to contain the other, so "5550102000"
                         // matches "15550102000". A stored number with no digits strips to "" and
-                        // matches any phone. The first matching row wins.
-                        if (StringsKt.contains(numStr, phone, false) ||
-                                StringsKt.contains(phone, numStr, false)) {
+                        // matches nothing. The first matching row wins.
+                        if (numStr.length() > 0 && phone.length() > 0 && (StringsKt.contains(numStr, phone, false) ||
+                                StringsKt.contains(phone, numStr, false))) {
 
                             name = nameStr;
                             break;
@@ -231,7 +231,7 @@ public final class PushTransfer extends PushObj {
         } else if (phoneStr.length() > 0) {
             str = "(" + phoneStr + ")";
         } else {
-            str = this.title;
+            str = this.title != null ? this.title : "";
         }
 
         // The amount follows a single space rather than parentheses, unlike the other payload
@@ -281,8 +281,8 @@ public final class PushTransfer extends PushObj {
                         // parsing or loading it is caught below, and the result is null.
                         String photoUri = cursor.getString(imageIdx);
 
-                        if (StringsKt.contains(numStr, phone, false) ||
-                                StringsKt.contains(phone, numStr, false)) {
+                        if (phone.length() > 0 && numStr.length() > 0 && (StringsKt.contains(numStr, phone, false) ||
+                                StringsKt.contains(phone, numStr, false))) {
 
                             // Only the first matching contact is tried. A failure here does not
                             // move on to later rows.
