@@ -128,11 +128,11 @@ public final class PushService extends FirebaseMessagingService {
                 intent.putExtra("autopayment", pushData);
             }
 
-            // The same action, target and request code 0 make every notification share one
-            // PendingIntent, and FLAG_UPDATE_CURRENT replaces its extras with this push's.
-            // FLAG_IMMUTABLE is mandatory from Android 12.
+            // The notification id doubles as the request code, so each notification keeps its own
+            // PendingIntent and extras. FLAG_IMMUTABLE is mandatory from Android 12.
+            final int notificationId = new Random().nextInt();
             PendingIntent pendingIntent = PendingIntent.getBroadcast
-                    (this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                    (this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             PushType type = pushObj.first;
             Object systemService = getSystemService(Context.NOTIFICATION_SERVICE);
@@ -176,7 +176,7 @@ public final class PushService extends FirebaseMessagingService {
             if (notificationManager != null) {
                 // Random ids stack pushes rather than replacing them; an id clash replaces the
                 // older one. The child is posted before its summary.
-                notificationManager.notify(new Random().nextInt(), notificationBuilder.build());
+                notificationManager.notify(notificationId, notificationBuilder.build());
                 notificationManager.notify(type.ordinal(), summaryBuilder.build());
             }
         }
