@@ -229,7 +229,7 @@ public final class RegistrationLoginFragment extends BaseBankMvpFragment<StartRo
     public void enableLoginEditText(boolean enable) {
         ScrollCheckFormBinding scrollCheckFormBinding = this.binding;
         Intrinsics.checkNotNull(scrollCheckFormBinding);
-        scrollCheckFormBinding.inputField.setEditable(false);
+        scrollCheckFormBinding.inputField.setEditable(enable);
     }
 
     @Override
