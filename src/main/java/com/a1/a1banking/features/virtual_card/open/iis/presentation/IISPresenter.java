@@ -80,7 +80,7 @@ public final class IISPresenter extends IxneToPresenter<CardFlowView> {
                 }
                 if (StringsKt.contains(str, "callback?execute=cancel", false)) {
                     ((CardFlowView) getViewState()).onBack(true);
-                    return false;
+                    return true;
                 } else if (queryParameter.length() > 0 && StringsKt.contains(str, "state", false) && !X && isExpectedState(parse.getQueryParameter("state"))) {
                     EventDispatcher.dispatch(MainScreenBuilder.VirtualCard.instance.build(MainScreenBuilder.VirtualCard.VirtualCardAction.VirtualCardAddDataAction.instance));
                     String queryParameter2 = parse.getQueryParameter("state");
