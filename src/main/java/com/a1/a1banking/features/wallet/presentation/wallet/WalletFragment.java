@@ -270,8 +270,7 @@ public final class WalletFragment extends BaseBankMvpFragment<PaymentRouter> imp
          formattedBalance = AmountFormatter.format(walletBalance);
       }
 
-      Intrinsics.checkNotNull(formattedBalance);
-      String balanceText = StringsKt.replace(formattedBalance, ".", ",", false);
+      String balanceText = formattedBalance != null ? StringsKt.replace(formattedBalance, ".", ",", false) : "";
       walletBinding.errorText.setText(balanceText);
       walletBinding = this.binding;
       Intrinsics.checkNotNull(walletBinding);
