@@ -69,16 +69,16 @@ public abstract class BankApplication extends Application {
                 sharedPreferences != null
                         ? sharedPreferences.getString("app_locale", "")
                         : null;
-        // An empty string counts as absent for both sources. The ISO3 country fallback is passed
-        // as the language argument.
+        // An empty string counts as absent for both sources. The device language is the
+        // fallback.
         String deviceLocale = BankApplication.AppServices.getConfig().getDeviceId();
 
-        // A saved locale wins, then the configured default, then the device country
+        // A saved locale wins, then the configured default, then the device language
         locale = new Locale(
                 ((remotePreferences == null || remotePreferences.length() == 0)
                     ?
                             ((deviceLocale == null || deviceLocale.length() == 0)
-                                    ? Locale.getDefault().getISO3Country()
+                                    ? Locale.getDefault().getLanguage()
                                     : deviceLocale
                             )
                     : remotePreferences
