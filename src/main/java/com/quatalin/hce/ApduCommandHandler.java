@@ -65,6 +65,7 @@ public class ApduCommandHandler extends HostApduHandler  {
             return true;
         } catch (Exception exception) {
             logger.error(ErrorMessageBuilder.appendMessage(exception, new StringBuilder("A Exception has occurred: ")), exception);
+            response = null;
         }
 
         CbpError cbpError = response != null ? response.getCbpError() : null;
