@@ -244,4 +244,9 @@ public final class CardRecord<T> {
         // payload differ.
         return (o instanceof CardRecord) && (((CardRecord)o).id == this.id);
     }
+
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
 }
