@@ -190,6 +190,7 @@ public class CardStore extends SQLiteOpenHelper {
         if (req.cardRef != null) {
             card.imageUrl = card.number;
             card.number = req.cardRef;
+            if (cardsByIdentifier != null) cardsByIdentifier.put(req.cardRef, card);
         }
         if (req.newPanSuffix != null) {
             card.color = card.holderName;
@@ -250,9 +251,10 @@ public class CardStore extends SQLiteOpenHelper {
             if (cardProduct != null && !cardProduct.equals("")) {
                 values.put(cardProductColumn, cardProduct);
             }
-            // SQLiteDatabase.insert returns -1 on failure, and that id is still used for the card.
+            // SQLiteDatabase.insert returns -1 on failure, and then no card is created.
             id = db.insert(tableName, null, values);
         }
+        if (id == -1) return null;
 
         CardRecord card = new CardRecord<>(id, externalId, network, null, null, firstName, lastName, language, cardProduct);
         // The card goes into the caches only if they are loaded. It is not added to
@@ -349,6 +351,7 @@ public class CardStore extends SQLiteOpenHelper {
         for (CardRecord c : getCards()) {
             if (c.getNumber().equals(externalId)) card = c;
         }
+        if (card == null) return;
         try (SQLiteDatabase db = getWritableDatabase()) {
             ContentValues updateData = new ContentValues(1);
             updateData.put(tokenExpiryColumn, newExpiry);
@@ -377,6 +380,9 @@ public class CardStore extends SQLiteOpenHelper {
                 cachedCards.remove(card);
                 cachedHceCards.remove(card.getHceCard());
                 cardsByIdentifier.remove(card.getNumber());
+                if (card.getImageUrl() != null && cardsByIdentifier.get(card.getImageUrl()) == card) {
+                    cardsByIdentifier.remove(card.getImageUrl());
+                }
             }
             logger.log("Removed card %d from store", card.getId());
         }
@@ -484,21 +490,21 @@ public class CardStore extends SQLiteOpenHelper {
     }
 
     /**
-     * Each branch runs only for an exact one-version step. A jump such as 1 to 4 matches no
-     * branch.
+     * Each branch runs when the upgrade crosses its version, so a jump such as 1 to 4 runs every
+     * later branch in order.
      */
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         logger.log("Cards DB upgrade requested");
-        if (oldVersion == 1 && newVersion == 2) {
+        if (oldVersion < 2 && newVersion >= 2) {
             db.execSQL("ALTER TABLE " + tableName + " ADD COLUMN " + countryColumn + " TEXT");
         }
-        if (oldVersion == 2 && newVersion == 3) {
+        if (oldVersion < 3 && newVersion >= 3) {
             db.execSQL("ALTER TABLE " + tableName + " ADD COLUMN " + networkTokenColumn + " TEXT");
             db.execSQL("ALTER TABLE " + tableName + " ADD COLUMN " + lastFourColumn + " TEXT");
             db.execSQL("ALTER TABLE " + tableName + " ADD COLUMN " + previousExternalIdColumn + " TEXT");
         }
-        if (oldVersion == 3 && newVersion == 4) {
+        if (oldVersion < 4 && newVersion >= 4) {
             db.execSQL("ALTER TABLE " + tableName + " ADD COLUMN " + tokenDataColumn + " TEXT");
             db.execSQL("ALTER TABLE " + tableName + " ADD COLUMN " + tokenExpiryColumn + " TEXT");
         }
