@@ -72,7 +72,7 @@ public class HandlerRegistry extends ConcurrentHashMap<Class, Transformer> {
                 register(o == null ? Void.TYPE : o.getClass(), visitor);
             }
         }
-        if (!state.isCacheable()) {
+        if (visitor != null && !state.isCacheable()) {
             register(key, visitor);
         }
         return visitor;
