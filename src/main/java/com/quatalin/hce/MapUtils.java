@@ -35,6 +35,6 @@ public final class MapUtils {
      */
     public static JsonObject toJson(HashMap<String, String> map, String key, String value, HashMap<String, String> json) {
         putIfNotNull(map, key, value);
-        return new Gson().toJsonTree(json).getAsJsonObject();
+        return new Gson().toJsonTree(map).getAsJsonObject();
     }
 }
