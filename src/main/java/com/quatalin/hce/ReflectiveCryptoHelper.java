@@ -63,7 +63,7 @@ public class ReflectiveCryptoHelper
 
     public static String signData(Context context, byte[] data, String alias) throws Exception
     {
-        PrivateKey key = (PrivateKey) ((KeyStore) getKeyStore(context)).getKey("alias", null);
+        PrivateKey key = (PrivateKey) ((KeyStore) getKeyStore(context)).getKey(alias, null);
         if (key == null)
             return null;
 
@@ -144,7 +144,7 @@ public class ReflectiveCryptoHelper
     public static byte[] generateKey() throws Exception
     {
         Class SecretKeyFactory = Class.forName("javax.crypto.SecretKeyFactory");
-        Object secretKey = SecretKeyFactory.getMethod("generateSecret", Class.forName("java.security.spec.KeySpec")).invoke(SecretKeyFactory.getMethod("getInstance", String.class).invoke(SecretKeyFactory, "DESede"), Class.forName("javax.crypto.spec.DESKeySpec").getConstructor(Class.forName("[B")).newInstance(new Object[] {randomBytes(24)}));
+        Object secretKey = SecretKeyFactory.getMethod("generateSecret", Class.forName("java.security.spec.KeySpec")).invoke(SecretKeyFactory.getMethod("getInstance", String.class).invoke(SecretKeyFactory, "DESede"), Class.forName("javax.crypto.spec.DESedeKeySpec").getConstructor(Class.forName("[B")).newInstance(new Object[] {randomBytes(24)}));
         byte[] result1 = (byte[]) SecretKey.class.getMethod("getEncoded").invoke(secretKey);
         byte[] result2 = new byte[BLOCK_SIZE];
         System.arraycopy(result1, 0, result2, 0, BLOCK_SIZE);
@@ -501,7 +501,8 @@ public class ReflectiveCryptoHelper
 
     public static String getPublicKeyHash(Context context, String alias) throws Exception
     {
-        createKeyPair(context, alias);
+        if (!((KeyStore) getKeyStore(context)).containsAlias(alias))
+            createKeyPair(context, alias);
         PublicKey publicKey = (((KeyStore) getKeyStore(context)).getCertificate(alias)).getPublicKey();
         byte[] encoded = (byte[]) RSAPublicKey.class.getMethod("getEncoded").invoke(publicKey);
 
