@@ -84,7 +84,8 @@ public final class ScopedProvider<T> implements Provider<T>, Lazy<T> {
       synchronized (this) {
         result = value;
         if (result == UNINITIALIZED) {
-          value = checkNotRecursive(value, result = provider.get());
+          result = provider.get();
+          value = checkNotRecursive(value, result);
           // Release the reference to the provider once the value is cached.
           provider = null;
         }
