@@ -13,6 +13,7 @@ import com.pelvinex.cbp.sdk.facade.data.TokenKey;
 import com.pelvinex.cbp.sdk.facade.exception.HookDetectException;
 import com.pelvinex.cbp.sdk.facade.exception.RootDetectException;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -37,7 +38,7 @@ public class TokenReplenisher {
      * Holds the ids of tokens with a replenishment in flight. The id is added in replenish and
      * removed on the failure and acknowledgement paths.
      */
-    private static final Set<Long> replenishingTokenIds = new HashSet<>();
+    private static final Set<Long> replenishingTokenIds = Collections.synchronizedSet(new HashSet<>());
 
     @Inject
     public TokenReplenisher(ProvisioningClient requestSender, CardListener cardListener, WalletPreferences sessionInfo, Logger2 logger, Context context, TransactionHistory lukStore) {
@@ -77,7 +78,10 @@ public class TokenReplenisher {
      */
     private void handleOdaFailure(TokenManager tokenManager, TokenKey tokenKey, Exception e) {
         if (!(e instanceof RootDetectException) && !(e instanceof HookDetectException)) {
-            cardListener.replenishmentRequired(tokenManager.findCardByTokenKey(tokenKey).getHceCard(), true);
+            final CardRecord card = tokenManager.findCardByTokenKey(tokenKey);
+            if (card != null) {
+                cardListener.replenishmentRequired(card.getHceCard(), true);
+            }
         } else {
             WalletCleaner.launch();
         }
@@ -124,14 +128,16 @@ public class TokenReplenisher {
 
         tokenKey.getTokenId();
 
-        // only one replenishment per token at a time
-        if (replenishingTokenIds.contains(tokenKey.getTokenId())) {
-            return;
-        }
+        synchronized (replenishingTokenIds) {
+            // only one replenishment per token at a time
+            if (replenishingTokenIds.contains(tokenKey.getTokenId())) {
+                return;
+            }
 
-        // Marked before any SDK or network work, so a second call arriving meanwhile returns at
-        // the check above.
-        replenishingTokenIds.add(tokenKey.getTokenId());
+            // Marked before any SDK or network work, so a second call arriving meanwhile returns at
+            // the check above.
+            replenishingTokenIds.add(tokenKey.getTokenId());
+        }
 
         String vProvisionedTokenID;
         final ReplenishRequest replenishRequest;
@@ -140,6 +146,7 @@ public class TokenReplenisher {
             replenishRequest = visaInitializer.getOrCreateSdk().constructReplenishRequest(context, tokenKey);
             replenishRequest.setEncryptionMetaData(null);
         } catch (RootDetectException | HookDetectException e) {
+            replenishingTokenIds.remove(tokenKey.getTokenId());
             WalletCleaner.launch();
             return;
         }
@@ -170,6 +177,8 @@ public class TokenReplenisher {
                                 tokenInfo.getHceData().getDynParams().getSc(),
                                 vProvisionedTokenID),
                                 new ReplenishCallback(this, tokenKey, tokenManager, checkOdaExpiry, visaInitializer));
+                    } else {
+                        replenishingTokenIds.remove(tokenKey.getTokenId());
                     }
                 } catch (RootDetectException | HookDetectException e) {
                     // Clear the mark before wiping, so the set does not keep a token from a wiped
