@@ -225,6 +225,7 @@ public class VisaCardInitializer {
             // The reset clears the card store, the stored keys and the settings before the SDK is
             // created again with default options.
             resetSdk(sdk);
+            try {
             sdk = VisaPaymentSDKImpl.getInstance(context, new ReplenishCallbackInterface() {
                 public void doOdaReplenish(Context context, ArrayList<TokenKey> tokenKeyArrayList) {
                     if (tokenKeyArrayList == null) {
@@ -260,9 +261,18 @@ public class VisaCardInitializer {
                     VisaCardInitializer.getNotifier(VisaCardInitializer.this).updateReason(CardNotAllowedReason.VISA_CARD_SELECTION_IN_PROCESS);
                 }
             };
-            // Unlike the creation path above, exceptions thrown here are not caught and reach the
-            // caller of getOrCreateSdk.
+            // As in the creation path above, exceptions thrown here are caught and reported.
             VisaPaymentSDKImpl.initialize(this.context, null, loginCallback);
+            } catch (RootDetectException | HookDetectException e) {
+                CardNotAllowedReason cardNotAllowedReason = CardNotAllowedReason.VISA_INITIALISATION_FAILED;
+                cardNotAllowedReason.exception = e;
+                notifier.updateReason(cardNotAllowedReason);
+                WalletCleaner.launch();
+            } catch (Exception e2) {
+                CardNotAllowedReason cardNotAllowedReason2 = CardNotAllowedReason.VISA_INITIALISATION_FAILED;
+                cardNotAllowedReason2.exception = e2;
+                notifier.updateReason(cardNotAllowedReason2);
+            }
         }
         // This can be null when creation failed before sdk was assigned.
         return this.sdk;
