@@ -264,14 +264,14 @@ public class WalletModule {
         Random r;
 
         try {
-            // If SHA1PRNG cannot be obtained, or seeding fails, a plain java.util.Random is
-            // returned instead.
+            // If SHA1PRNG cannot be obtained, or seeding fails, the platform's default
+            // SecureRandom is returned instead.
             r = SecureRandom.getInstance("SHA1PRNG");
 
             // Force seeding of SecureRandom
             r.nextBytes(new byte[1]);
         } catch (Exception ex) {
-            r = new Random();
+            r = new SecureRandom();
         }
         return r;
     }
