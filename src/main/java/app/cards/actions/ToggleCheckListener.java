@@ -54,7 +54,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 Intrinsics.checkNotNullParameter(selectionAdapter, "this$1");
                 int adapterPosition = selectionViewHolder.getAdapterPosition();
                 // A holder not at any adapter position reports -1 and is ignored.
-                if (adapterPosition >= 0 && adapterPosition <= selectionAdapter.filteredItems.size()) {
+                if (adapterPosition >= 0 && adapterPosition < selectionAdapter.filteredItems.size()) {
                     selectionAdapter.filteredItems.get(adapterPosition).isChecked = isChecked;
                     // In multi-select mode only the toggled item changes.
                     if (!selectionAdapter.singleChoice) {
