@@ -122,7 +122,9 @@ public class GasStationsTest {
         String phone = "375295550088";
         MainActivity main = fuelAtPump(phone, "1111");
         FuelLitersFragment litres = TestBank.shown(main, FuelLitersFragment.class, f -> f.binding != null);
-        litres.binding.amountInput.setValue("10");
+        // typed digit by digit: a whole number keeps no fraction digits, so "1" then "0" is 10 l
+        litres.binding.amountInput.setValue("1");
+        litres.binding.amountInput.setValue(litres.binding.amountInput.getValue() + "0");
         TestBank.click(litres.binding.convertButton);
         GasStationPaymentFragment payment = TestBank.shown(main, GasStationPaymentFragment.class, f -> f.binding != null && !f.binding.nameInput.getValue().isEmpty());
         // 10 l of AI-92 at 2.20, less 3 % for the fuel card that the registration gave
