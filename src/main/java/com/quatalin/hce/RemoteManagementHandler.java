@@ -106,7 +106,7 @@ public final class RemoteManagementHandler {
                 hexData = m.group(1) + m.group(2).replaceAll("\"", "\\\\\"") + m.group(3);
             }
 
-            ekData = ReflectiveCryptoHelper.fromHex(hexData);
+            ekData = hexData.getBytes(StandardCharsets.UTF_8);
         } else {
             hexData = ReflectiveCryptoHelper.toHex(ekData);
             if (hexData.contains(PROVISIONING_HEX_MARKER)) {
