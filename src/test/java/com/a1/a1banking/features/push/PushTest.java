@@ -76,6 +76,11 @@ public class PushTest {
         assertEquals("PAYMENT", push.getChannelId());
         assertEquals(app.getString(R.string.push_payment), push.extras.getString(Notification.EXTRA_TITLE));
 
+        // A later push keeps its own data, so the first one still opens op-7.
+        service.onMessageReceived(new RemoteMessage.Builder("bank@fcm.googleapis.com").addData("type", "6")
+                .addData("data", "{\"operationId\":\"op-9\",\"amount\":{\"value\":3,\"currency\":\"BYN\"},"
+                        + "\"parameters\":[{\"idx\":\"1\",\"name\":\"Account\",\"value\":\"456\"}]}").build());
+
         // The app's screens are closed (the last one's onPause marks it so), as after an earlier test's screens.
         PushReceiver.inForeground = true;
         ShadowPendingIntent tap = Shadows.shadowOf(push.contentIntent);
