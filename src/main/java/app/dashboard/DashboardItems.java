@@ -137,8 +137,8 @@ public final class DashboardItems {
             int month = dateFormatter.getMonth(openDate);
             int year = dateFormatter.getYear(openDate);
             int currentMonth = dateFormatter.getMonth(new Date());
-            isReopenAvailable = year < dateFormatter.getYear(new Date())
-                    || (year == dateFormatter.getYear(new Date()) && month <= currentMonth);
+            int currentYear = dateFormatter.getYear(new Date());
+            isReopenAvailable = year < currentYear || (year == currentYear && month <= currentMonth);
         }
 
         // Net effect of these two lines: reopen is offered only when a card exists and either the

@@ -50,11 +50,7 @@ abstract class BaseListAdapter(context: Context?) :
 
     fun appendItems(newItems: List<ListItem>, notify: Boolean) {
         if (showingEmpty && newItems.isNotEmpty()) {
-            showingEmpty = false
-            items = newItems
-            if (notify) {
-                notifyDataSetChanged()
-            }
+            setItems(newItems, notify)
             return
         }
         val oldSize = items.size

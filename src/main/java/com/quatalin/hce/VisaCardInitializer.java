@@ -113,6 +113,16 @@ public class VisaCardInitializer {
     }
 
     /**
+     * Reports a failed SDK creation; the exception is stored on the shared enum constant, so the
+     * latest failure replaces any earlier one.
+     */
+    private void reportInitialisationFailure(Exception e) {
+        CardNotAllowedReason cardNotAllowedReason = CardNotAllowedReason.VISA_INITIALISATION_FAILED;
+        cardNotAllowedReason.exception = e;
+        notifier.updateReason(cardNotAllowedReason);
+    }
+
+    /**
      * Synchronized, so only one thread builds the SDK. It returns null if creation failed and
      * nothing was assigned.
      */
@@ -207,17 +217,13 @@ public class VisaCardInitializer {
                 };
                 VisaPaymentSDKImpl.initialize(this.context, null, loginCallback);
             } catch (RootDetectException | HookDetectException e) {
-                CardNotAllowedReason cardNotAllowedReason = CardNotAllowedReason.VISA_INITIALISATION_FAILED;
-                cardNotAllowedReason.exception = e;
-                notifier.updateReason(cardNotAllowedReason);
+                reportInitialisationFailure(e);
                 // Root or hook detection also launches WalletCleaner. Other exceptions only report
                 // the failure.
                 WalletCleaner.launch();
             } catch (Exception e2) {
                 RuntimeException runtimeException = new RuntimeException();
-                CardNotAllowedReason cardNotAllowedReason2 = CardNotAllowedReason.VISA_INITIALISATION_FAILED;
-                cardNotAllowedReason2.exception = e2;
-                notifier.updateReason(cardNotAllowedReason2);
+                reportInitialisationFailure(e2);
             }
         }
         // A Visa card or wallet exists but the settings are not migrated: reset and re-create the SDK
@@ -264,14 +270,10 @@ public class VisaCardInitializer {
             // As in the creation path above, exceptions thrown here are caught and reported.
             VisaPaymentSDKImpl.initialize(this.context, null, loginCallback);
             } catch (RootDetectException | HookDetectException e) {
-                CardNotAllowedReason cardNotAllowedReason = CardNotAllowedReason.VISA_INITIALISATION_FAILED;
-                cardNotAllowedReason.exception = e;
-                notifier.updateReason(cardNotAllowedReason);
+                reportInitialisationFailure(e);
                 WalletCleaner.launch();
             } catch (Exception e2) {
-                CardNotAllowedReason cardNotAllowedReason2 = CardNotAllowedReason.VISA_INITIALISATION_FAILED;
-                cardNotAllowedReason2.exception = e2;
-                notifier.updateReason(cardNotAllowedReason2);
+                reportInitialisationFailure(e2);
             }
         }
         // This can be null when creation failed before sdk was assigned.
