@@ -12,6 +12,8 @@ public final class LongPressTouchListener implements View.OnTouchListener {
 
     public final CardView2 callbacks;
 
+    private Runnable pendingCheck;
+
     public LongPressTouchListener(DorteZaViewHolder dorteZaViewHolder, CardView2 cardView2) {
         this.owner = dorteZaViewHolder;
         this.callbacks = cardView2;
@@ -58,7 +60,9 @@ public final class LongPressTouchListener implements View.OnTouchListener {
             }
         } else {
             dorteZaViewHolder.menuOpen = true;
-            dorteZaViewHolder.itemView.postDelayed(new f_2(5, dorteZaViewHolder, this.callbacks), 500L);
+            dorteZaViewHolder.itemView.removeCallbacks(this.pendingCheck);
+            this.pendingCheck = new f_2(5, dorteZaViewHolder, this.callbacks);
+            dorteZaViewHolder.itemView.postDelayed(this.pendingCheck, 500L);
         }
         // Returning false leaves the event unconsumed, so the view's own touch and click handling
         // still runs.
