@@ -14,7 +14,7 @@ public final class HceErrorWrapper {
 
     @Override
     public int hashCode() {
-        throw null;
+        return 0;
 
     }
 
