@@ -59,12 +59,11 @@ public final class ReceiptListMapper implements Function {
                     }
                     Observable paymentSources = sources.getPaymentSources();
                     ReceiptStateMapper reload = new ReceiptStateMapper(owner, 0);
-                    // Only this branch hands the receipts to step 1, so receipts without a
-                    // completed record are never cached here.
+                    // After the reload, the receipts go on to step 1 to be cached.
                     result = new ObservableFlatMapCompletableCompletable<>(paymentSources, reload, false).andThen(Observable.just(receipts)).flatMap(new ReceiptListMapper(owner, 1));
                 } else {
-                    // No completed record: receipts pass on without a reload and without caching.
-                    result = Observable.just(receipts);
+                    // No completed record: receipts are cached without a reload.
+                    result = Observable.just(receipts).flatMap(new ReceiptListMapper(owner, 1));
                 }
                 return result;
             }
