@@ -47,11 +47,11 @@ if (this == other) {
 
     @Override
     public final int hashCode() {
-        // Fold order is cardIdTo, then debitIdFrom (0 when null), then debitTypeFrom, matching the
-        // order in equals.
+        // Fold order is cardIdTo, then debitIdFrom and debitTypeFrom (each 0 when null), matching
+        // the order in equals.
         int result = cardIdTo.hashCode();
        result = 31 * result + (debitIdFrom != null ? debitIdFrom.hashCode() : 0);
-      result = 31 * result + debitTypeFrom.hashCode();
+      result = 31 * result + (debitTypeFrom != null ? debitTypeFrom.hashCode() : 0);
         return result;
     }
   @SerializedName(value = "cardIdTo")
