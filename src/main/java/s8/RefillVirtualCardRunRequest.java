@@ -99,7 +99,7 @@ if (this == other) {
     hash = (hash * 31)
                 + (personalNumber == null ? 0 : personalNumber.hashCode());
        hash = (hash * 31)
-              + parameters.hashCode();
+              + (parameters == null ? 0 : parameters.hashCode());
       return hash;
     }
     @Override
