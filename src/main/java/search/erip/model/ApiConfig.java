@@ -136,9 +136,9 @@ public final class ApiConfig implements ItemClickListener<Object>, ComponentFact
         String operationTitle = titleHeader == null ? null : titleHeader.getOperationName();
         OperationResponse.Header destinationHeader = check == null ? null : check.getHeader();
         String destinationTitle = destinationHeader == null ? null : destinationHeader.getDestination();
-        // StringBuilder appends the text "null" for a null String, so a missing operation name or
-        // destination appears as that word in the summary.
-        String summary = new StringBuilder().append(operationTitle).append('\n').append(destinationTitle).toString();
+        // A missing operation name or destination falls back to empty text in the summary.
+        String summary = new StringBuilder().append(operationTitle == null ? "" : operationTitle).append('\n')
+                .append(destinationTitle == null ? "" : destinationTitle).toString();
         items.add(new NetworkError(reference, summary));
         if (check != null) {
             List<List<OperationResponse.Detail>> body = check.getBody();
