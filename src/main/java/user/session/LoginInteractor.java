@@ -82,7 +82,7 @@ public final class LoginInteractor extends UseCase {
 
         @Override
         public final int hashCode() {
-            int result = this.login.hashCode() * 31;
+            int result = (this.login == null ? 0 : this.login.hashCode()) * 31;
             return this.pass.hashCode() + result;
         }
     }
