@@ -26,7 +26,7 @@ public final class ProductKindFilter extends Lambda implements Function1 {
         boolean result = true;
         // productTypes take priority over productsFilter.statuses, which is checked only when
         // productTypes is empty. Both empty lets every product through. statuses is also matched
-        // against product.type.
+        // against the product's currency, as both lists hold currencies.
         if (!this.filter.productTypes.isEmpty()) {
             result = this.filter.productTypes.contains(product.currency);
         } else if (!this.productsFilter.statuses.isEmpty()) {
