@@ -59,13 +59,13 @@ public final class ReceiptListMapper implements Function {
                     }
                     Observable paymentSources = sources.getPaymentSources();
                     ReceiptStateMapper reload = new ReceiptStateMapper(owner, 0);
-                    // After the reload, the receipts go on to step 1 to be cached.
-                    result = new ObservableFlatMapCompletableCompletable<>(paymentSources, reload, false).andThen(Observable.just(receipts)).flatMap(new ReceiptListMapper(owner, 1));
+                    result = new ObservableFlatMapCompletableCompletable<>(paymentSources, reload, false).andThen(Observable.just(receipts));
                 } else {
-                    // No completed record: receipts are cached without a reload.
-                    result = Observable.just(receipts).flatMap(new ReceiptListMapper(owner, 1));
+                    // No completed record: receipts pass on without a reload.
+                    result = Observable.just(receipts);
                 }
-                return result;
+                // Either way, the receipts go on to step 1 to be cached.
+                return result.flatMap(new ReceiptListMapper(owner, 1));
             }
             case 1: {
                 List receipts = (List) value;
