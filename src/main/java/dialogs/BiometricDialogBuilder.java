@@ -39,7 +39,7 @@ public final class BiometricDialogBuilder {
         }
 
         @Override // dialogs.DialogModel
-        public final void d(FragmentActivity fragmentActivity) {
+        public final void show(FragmentActivity fragmentActivity) {
             if (fragmentActivity != null) {
                 BiometricDialogBuilder biometricDialogBuilder = BiometricDialogBuilder.this;
                 biometricDialogBuilder.getClass();
@@ -81,7 +81,7 @@ public final class BiometricDialogBuilder {
         }
 
         @Override // dialogs.DialogModel
-        public final void c(Function0 function0) {
+        public final void setOnDismiss(Function0 function0) {
             BiometricDialogBuilder.this.onFinished = function0;
         }
     }

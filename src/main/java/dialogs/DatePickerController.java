@@ -16,7 +16,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Settings and callbacks for a single-date picker; d builds a new dialog each time it runs and
+ * Settings and callbacks for a single-date picker; show builds a new dialog each time it runs and
  * replaces dialog.
  */
 public final class DatePickerController {
@@ -31,7 +31,7 @@ public final class DatePickerController {
      */
     public final class PickerDialog extends DialogModel {
         @Override
-        public final void d(FragmentActivity activity) {
+        public final void show(FragmentActivity activity) {
             if (activity != null) {
                 // The time is cleared to midnight here, and this same calendar goes to the
                 // listener. A picked date therefore reports 00:00:00.000 local time. A null
@@ -79,7 +79,7 @@ public final class DatePickerController {
          * Only stores the action; it is not called here.
          */
         @Override
-        public final void c(Function0<Unit> action) {
+        public final void setOnDismiss(Function0<Unit> action) {
             dismissAction = action;
         }
     }

@@ -21,9 +21,9 @@ import java.util.Date;
 import java.util.TimeZone;
 
 /**
- * Settings and callbacks for a date-range picker (Material's range picker); each run of d builds a
- * new picker and replaces rangePicker. accentColor is not applied: the picker takes its colours
- * from the app theme.
+ * Settings and callbacks for a date-range picker (Material's range picker); each run of show builds
+ * a new picker and replaces rangePicker. accentColor is not applied: the picker takes its
+ * colours from the app theme.
  */
 public final class DateRangePickerController {
     public int accentColor = R.color.colorAccent;
@@ -47,7 +47,7 @@ public final class DateRangePickerController {
      */
     public final class DateRangePickerFragment extends DialogModel {
         @Override
-        public final void d(FragmentActivity activity) {
+        public final void show(FragmentActivity activity) {
             if (activity != null) {
                 Calendar fromDate = Calendar.getInstance();
                 Calendar toDate = Calendar.getInstance();
@@ -119,7 +119,7 @@ public final class DateRangePickerController {
          * Only stores the action; DialogDismissListener calls it on dismiss.
          */
         @Override
-        public final void c(Function0<Unit> action) {
+        public final void setOnDismiss(Function0<Unit> action) {
             dismissAction = action;
         }
     }

@@ -54,7 +54,7 @@ public final class ListDialogBuilder {
          * dialog and replaces the stored one.
          */
         @Override // dialogs.DialogModel
-        public final void d(FragmentActivity fragmentActivity) {
+        public final void show(FragmentActivity fragmentActivity) {
             if (fragmentActivity != null) {
                 ListDialogBuilder listDialogBuilder = ListDialogBuilder.this;
                 listDialogBuilder.getClass();
@@ -171,7 +171,7 @@ public final class ListDialogBuilder {
         }
 
         @Override // dialogs.DialogModel
-        public final void c(Function0 function0) {
+        public final void setOnDismiss(Function0 function0) {
             // Only stores the cancel callback; it is not invoked here.
             ListDialogBuilder.this.onCancel = function0;
         }

@@ -30,7 +30,7 @@ import com.velcom.vbanking.R;
 import java.util.List;
 
 /**
- * Settings and callbacks for a list-selection dialog; each run of d inflates a new view and
+ * Settings and callbacks for a list-selection dialog; each run of show inflates a new view and
  * replaces dialog.
  */
 public final class ListDialogController {
@@ -59,7 +59,7 @@ public final class ListDialogController {
      */
     public final class ListDialogFragment extends DialogModel {
         @Override
-        public final void d(FragmentActivity activity) {
+        public final void show(FragmentActivity activity) {
             if (activity != null) {
                 View inflate = LayoutInflater.from(activity).inflate(
                         R.layout.dlg_list, null);
@@ -182,7 +182,7 @@ public final class ListDialogController {
          * Only stores onDismiss; it is not called here.
          */
         @Override
-        public final void c(Function0<Unit> action) {
+        public final void setOnDismiss(Function0<Unit> action) {
             onDismiss = action;
         }
     }

@@ -58,7 +58,7 @@ public final class MessageDialogBuilder {
          * replaces the stored one.
          */
         @Override // dialogs.DialogModel
-        public final void d(FragmentActivity fragmentActivity) {
+        public final void show(FragmentActivity fragmentActivity) {
             if (fragmentActivity != null) {
                 MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.this;
                 messageDialogBuilder.getClass();
@@ -184,7 +184,7 @@ public final class MessageDialogBuilder {
         }
 
         @Override // dialogs.DialogModel
-        public final void c(Function0 function0) {
+        public final void setOnDismiss(Function0 function0) {
             // Only stores the dismiss callback; it is not invoked here.
             MessageDialogBuilder.this.onDismiss = function0;
         }

@@ -21,7 +21,7 @@ public final class ProgressDialogFragment extends DialogModel {
      * Show the progress dialog.
      */
     @Override
-    public final void d(FragmentActivity fragmentActivity) {
+    public final void show(FragmentActivity fragmentActivity) {
         // Set before the dialog is fetched, so it is true even when no dialog ends up shown.
         this.started = true;
         AppCompatDialog dialog = getOrCreateDialog(fragmentActivity);

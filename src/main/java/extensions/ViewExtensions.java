@@ -31,6 +31,6 @@ public final class ViewExtensions {
         while (context instanceof ContextWrapper && !(context instanceof FragmentActivity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        dialog.d(context instanceof FragmentActivity ? (FragmentActivity) context : null);
+        dialog.show(context instanceof FragmentActivity ? (FragmentActivity) context : null);
     }
 }

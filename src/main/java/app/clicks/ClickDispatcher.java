@@ -92,7 +92,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 messageDialogBuilder.onNegative = new RemoveCardAction(fragment, card);
                 // requireActivity throws IllegalStateException if the fragment is no longer
                 // attached when the click arrives.
-                callback.d(fragment.requireActivity());
+                callback.show(fragment.requireActivity());
                 return;
         }
     }

@@ -24,8 +24,8 @@ import app.ui.model.ItemState;
 import java.util.List;
 
 /**
- * Builds a single-choice grid dialog of ItemState entries. Set the fields before d runs, because d
- * reads them only while building.
+ * Builds a single-choice grid dialog of ItemState entries. Set the fields before show runs, because
+ * show reads them only while building.
  */
 public final class GridDialogBuilder {
     public AlertDialog dialog;
@@ -40,7 +40,7 @@ public final class GridDialogBuilder {
 
     public final class GridDialog extends DialogModel {
         @Override
-        public final void d(FragmentActivity activity) {
+        public final void show(FragmentActivity activity) {
             if (activity == null) {
                 return;
             }
@@ -143,7 +143,7 @@ public final class GridDialogBuilder {
          * point before the dialog is dismissed.
          */
         @Override
-        public final void c(Function0<Unit> callback) {
+        public final void setOnDismiss(Function0<Unit> callback) {
             GridDialogBuilder.this.onDismissCallback = callback;
         }
     }

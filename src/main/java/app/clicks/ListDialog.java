@@ -163,7 +163,7 @@ public final class ListDialog {
          * to the next close.
          */
         @Override
-        public final void c(Function0<Unit> function0) {
+        public final void setOnDismiss(Function0<Unit> function0) {
             ListDialog.this.onDismissed = function0;
         }
 
@@ -172,7 +172,7 @@ public final class ListDialog {
          * reference.
          */
         @Override
-        public final void d(FragmentActivity fragmentActivity) {
+        public final void show(FragmentActivity fragmentActivity) {
             if (fragmentActivity != null) {
                 ListDialog listDialog = ListDialog.this;
                 LayoutInflater inflater = LayoutInflater.from(fragmentActivity);

@@ -113,7 +113,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 callback.setCancelable(Boolean.FALSE);
                 builder.onPositive = new ShowPumpsAction(cardAction, choicePumpFragment);
                 builder.onNegative = new DismissPumpDialogAction(dialog, choicePumpFragment);
-                callback.d(choicePumpFragment.requireActivity());
+                callback.show(choicePumpFragment.requireActivity());
                 return;
             case 2:
                 MapGasStationsFragment mapGasStationsFragment = (MapGasStationsFragment) obj4;

@@ -561,7 +561,7 @@ public class FragmentNavigator {
 
     public final void setLoading(boolean toggle) {
         if (toggle) {
-            loadingDialog.d(
+            loadingDialog.show(
                     activityRef.get()
             );
         } else {
@@ -601,7 +601,7 @@ public class FragmentNavigator {
         // Brings the dialog back in line with started, for example against a new activity
         // instance: shown if started, dismissed otherwise.
         if (loadingDialog.started) {
-            loadingDialog.d(activity);
+            loadingDialog.show(activity);
             return;
         }
         loadingDialog.started = false;
@@ -617,7 +617,7 @@ public class FragmentNavigator {
      */
     public final void setSecondaryLoading(boolean toggle) {
         if (toggle) {
-            blockingDialog.d(
+            blockingDialog.show(
                     activityRef.get()
             );
         } else {
@@ -750,7 +750,7 @@ public class FragmentNavigator {
         // model shows nothing.
         setLoading(false);
         if (dialogModel != null) {
-            dialogModel.d(activityRef.get());
+            dialogModel.show(activityRef.get());
         }
     }
 

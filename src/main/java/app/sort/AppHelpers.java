@@ -144,7 +144,7 @@ public final class AppHelpers {
         dialogs.ListDialogBuilder builder = new dialogs.ListDialogBuilder();
         builder.items = items;
         builder.onItemSelected = onSelected;
-        builder.new Dialog().d((androidx.fragment.app.FragmentActivity) anchor.getContext());
+        builder.new Dialog().show((androidx.fragment.app.FragmentActivity) anchor.getContext());
     }
 
     /**

@@ -34,7 +34,7 @@ public final class OnErrorHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
         // The handler shows and returns the error dialog; dismissing it runs the back action.
         DialogModel dialog = (DialogModel) BankApplication.AppServices.getConfig().getErrorHandler().invoke(viewState, error);
-        dialog.c(new OnBackAction(hcePaymentPresenter));
+        dialog.setOnDismiss(new OnBackAction(hcePaymentPresenter));
         return Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class ChatClickListener implements View.OnClickListener {
                     builder.setFullWidth(Boolean.TRUE);
                     // Set before show so the dialog can wire its buttons through this binder.
                     dialog.onViewCreated = new AttachDialogBinder(fragment);
-                    builder.d(fragment.requireActivity());
+                    builder.show(fragment.requireActivity());
                     return;
                 }
         }

@@ -38,7 +38,7 @@ public final class LoyaltyCardEventHandler implements ItemClickListener<ListItem
             messageDialogFragmentCallback.setShowPositive(Boolean.FALSE);
             messageDialogFragmentCallback.setCancelable(Boolean.FALSE);
             messageDialogBuilder.onViewCreated = new CardRemoveDialogBinder(loyaltyCardsFragment, loyaltyCardModel);
-            messageDialogFragmentCallback.d(loyaltyCardsFragment.requireActivity());
+            messageDialogFragmentCallback.show(loyaltyCardsFragment.requireActivity());
         }
     }
 }

@@ -211,7 +211,7 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
                 RefreshViewAction refreshViewAction = new RefreshViewAction(presenter);
                 // Closing the error dialog opens the PIN screen, so every start-up error ends at
                 // PIN entry.
-                dialog.c(refreshViewAction);
+                dialog.setOnDismiss(refreshViewAction);
                 return Unit.INSTANCE;
             }
 

@@ -138,7 +138,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
 
         // The callback is registered before super.showDialog so that it is in place before the
         // dialog appears.
-        dialog.c(new FadeInAction());
+        dialog.setOnDismiss(new FadeInAction());
         super.showDialog(dialog);
     }
 

@@ -283,7 +283,7 @@ class ChoicePumpFragment : BaseBankMvpFragment<PaymentRouter>(), FuelLoyaltyView
                                         this@ChoicePumpFragment
                                 )
                             }
-                            .d(requireActivity())
+                            .show(requireActivity())
                 }
     }
 
