@@ -20,11 +20,11 @@ public final class WallpaperAdapterDelegate extends ViewHolderFactory {
 
 
     /**
-     * The view type is the layout id returned by b(). Only item_wallpaper is supported, and any
-     * other type throws IllegalArgumentException.
+     * The view type is the layout id returned by getItemViewType. Only item_wallpaper is
+     * supported, and any other type throws IllegalArgumentException.
      */
     @Override
-    public final BaseViewHolder a(int i, ViewGroup viewGroup) {
+    public final BaseViewHolder createViewHolder(int i, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (i == R.layout.item_wallpaper) {
             // attachToRoot is false because RecyclerView attaches the holder's view itself.
@@ -40,7 +40,7 @@ public final class WallpaperAdapterDelegate extends ViewHolderFactory {
      * layout.
      */
     @Override
-    public final int b(Object obj) {
+    public final int getItemViewType(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "dataType");
         if (obj instanceof WallpaperItem) {
             return R.layout.item_wallpaper;

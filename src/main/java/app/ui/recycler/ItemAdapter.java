@@ -71,15 +71,15 @@ public final class ItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemViewType(int position) {
-        // Whatever viewFactory.b returns for the item is the viewType later passed to
+        // Whatever viewFactory.getItemViewType returns for the item is the viewType later passed to
         // onCreateViewHolder.
-        return viewFactory.b(getCurrentItems().get(position));
+        return viewFactory.getItemViewType(getCurrentItems().get(position));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return viewFactory.a(viewType, parent);
+        return viewFactory.createViewHolder(viewType, parent);
     }
 
     @Override

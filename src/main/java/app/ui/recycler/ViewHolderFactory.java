@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 public abstract class ViewHolderFactory {
 
     /**
-     * Makes the holder for a view type that b returned.
+     * Makes the holder for a view type that getItemViewType returned.
      */
-    public abstract BaseViewHolder a(int viewType, ViewGroup parent);
+    public abstract BaseViewHolder createViewHolder(int viewType, ViewGroup parent);
 
     /**
      * The view type of an item.
      */
-    public abstract int b(Object item);
+    public abstract int getItemViewType(Object item);
 }

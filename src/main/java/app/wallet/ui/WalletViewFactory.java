@@ -22,7 +22,7 @@ public final class WalletViewFactory extends ViewHolderFactory {
 	 * Only AvailableWalletItem is supported; its layout id doubles as the view type.
 	 */
 	@Override
-	public final int b(Object type) {
+	public final int getItemViewType(Object type) {
 		Intrinsics.checkNotNullParameter(type, "dataType");
 		if (type instanceof AvailableWalletItem) {
 			return R.layout.item_wallet;
@@ -32,10 +32,11 @@ public final class WalletViewFactory extends ViewHolderFactory {
 	}
 
 	/**
-	 * viewType must be the value returned by b; any other value throws IllegalArgumentException.
+	 * viewType must be the value returned by getItemViewType; any other value throws
+	 * IllegalArgumentException.
 	 */
 	@Override
-	public final BaseViewHolder a(int viewType, ViewGroup parent) {
+	public final BaseViewHolder createViewHolder(int viewType, ViewGroup parent) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 
 		if (viewType == R.layout.item_wallet) {
