@@ -270,7 +270,7 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                     .andThen(p.accountInfoInteractor.get().createDataSource(true)
                         .flatMap(CharityMapper(p, 0))).flatMap(
                         RegistrationCharityHandler(p) as io.reactivex.functions.Function<Any, io.reactivex.ObservableSource<Any>>
-                    ).flatMap(androidx.core.view.a_2(p, 20) as io.reactivex.functions.Function<Any, io.reactivex.ObservableSource<Any>>)
+                    ).flatMap(androidx.core.view.ScreenCallbackDispatcher(p, 20) as io.reactivex.functions.Function<Any, io.reactivex.ObservableSource<Any>>)
                     .flatMap(CharityMapper(p, 1) as io.reactivex.functions.Function<Any, io.reactivex.ObservableSource<Any>>)
                 val result = p.subscribeSingleWithLoading(gaResponse, true)
 
@@ -283,7 +283,7 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
             16 -> { val fragment = target as ListMyAccountsFragment
                 val bankProductDtos = fragment.presenter.productInteractor.get().getAccounts(false)
                 val response = fragment.presenter.subscribeSingleWithLoading(bankProductDtos, false)
-                val observer = LambdaObserver(androidx.core.view.a_2(fragment.presenter, 28), CommonMapper(
+                val observer = LambdaObserver(androidx.core.view.ScreenCallbackDispatcher(fragment.presenter, 28), CommonMapper(
                         8
                     ), Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 response.subscribe(observer)

@@ -171,7 +171,7 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
         // receives all three together with the filter.
         Observable zipped = Observable.zip(products, dictionariesSource, RxJavaPlugins.onAssembly(accountInfo.createDataSource(false)), new ActionDispatcher(1, filter, this));
         Observable zippedSource = RxJavaPlugins.onAssembly(zipped);
-        androidx.core.view.a_2 mapper = new androidx.core.view.a_2(null, 2);
+        androidx.core.view.ScreenCallbackDispatcher mapper = new androidx.core.view.ScreenCallbackDispatcher(null, 2);
         Observable request = subscribeSingleWithLoading(RxJavaPlugins.onAssembly(new ObservableMap<>(zippedSource, mapper)), true);
         ProductFilterHandler onSuccess = new ProductFilterHandler(preferDefaultProduct, this, filter, titleRes, analyticBuilder, 0);
         ErrorConsumer onError = new ErrorConsumer(1);
@@ -235,7 +235,7 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
             LambdaDispatcher sourceFilter = new LambdaDispatcher(encrypted, offline, trusted, 0);
             Observable request = subscribeSingleWithLoading(new ObservableMap<>(paymentSources, sourceFilter), false);
             CallbackHandler onSuccess = new CallbackHandler(this, transfer, params, 0);
-            androidx.core.view.a_2 onError = new androidx.core.view.a_2(this, 3);
+            androidx.core.view.ScreenCallbackDispatcher onError = new androidx.core.view.ScreenCallbackDispatcher(this, 3);
             LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             request.subscribe(observer);
             trackRequest(observer, false);

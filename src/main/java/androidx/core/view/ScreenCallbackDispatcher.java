@@ -20,11 +20,11 @@ import java.util.List;
  * Not an androidx class: small callbacks of the app's screens merged into one class. kind picks
  * the body and captured is the object the callback works on (null when it needs none).
  */
-public final class a_2 implements Function, Consumer {
+public final class ScreenCallbackDispatcher implements Function, Consumer {
     public final Object captured;
     public final int kind;
 
-    public a_2(Object captured, int kind) {
+    public ScreenCallbackDispatcher(Object captured, int kind) {
         this.captured = captured;
         this.kind = kind;
     }
