@@ -22,11 +22,11 @@ public final class LongPressTouchListener implements View.OnTouchListener {
     /**
      * The delayed long-press check: when the item is still held, it is expanded and its card shown.
      */
-    private static final class f_2 implements Runnable {
+    private static final class LongPressCheck implements Runnable {
         private final DorteZaViewHolder holder;
         private final CardView2 callbacks;
 
-        f_2(int kind, DorteZaViewHolder holder, CardView2 callbacks) {
+        LongPressCheck(int kind, DorteZaViewHolder holder, CardView2 callbacks) {
             this.holder = holder;
             this.callbacks = callbacks;
         }
@@ -61,7 +61,7 @@ public final class LongPressTouchListener implements View.OnTouchListener {
         } else {
             dorteZaViewHolder.menuOpen = true;
             dorteZaViewHolder.itemView.removeCallbacks(this.pendingCheck);
-            this.pendingCheck = new f_2(5, dorteZaViewHolder, this.callbacks);
+            this.pendingCheck = new LongPressCheck(5, dorteZaViewHolder, this.callbacks);
             dorteZaViewHolder.itemView.postDelayed(this.pendingCheck, 500L);
         }
         // Returning false leaves the event unconsumed, so the view's own touch and click handling
