@@ -5,8 +5,8 @@ import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-persisted record of the gas station cache (one row per station of the list), with the
- * pump fields of the older record beside them. The one-letter methods expose the pump fields; k
- * and q always return null.
+ * pump fields of the older record beside them. The getters expose the pump fields; k and q, which
+ * no field backs, always return null.
  */
 public class PumpRealmModel extends RealmObject {
     @PrimaryKey
@@ -39,7 +39,7 @@ public class PumpRealmModel extends RealmObject {
     public Boolean locked;
     public String comment;
 
-    public String f() {
+    public String getCardNumber() {
         return cardNumber;
     }
 
@@ -47,56 +47,56 @@ public class PumpRealmModel extends RealmObject {
         return null;
     }
 
-    public Boolean d() {
+    public Boolean getNewCard() {
         return newCard;
     }
 
     public String q() { return null; }
 
-    public String p() {
+    public String getComment() {
         return comment;
     }
 
-    public String i() {
+    public String getFuelType() {
         return fuelType;
     }
 
-    public Boolean l() {
+    public Boolean getVlcStatus() {
         return vlcStatus;
     }
 
-    public Boolean c() {
+    public Boolean getNewPin() {
         return newPin;
     }
 
-    public String j() {
+    public String getPartnerName() {
         return partnerName;
     }
 
-    public Boolean o() {
+    public Boolean getSold() {
         return sold;
     }
 
-    public Boolean b() {
+    public Boolean getUpgrade() {
         return upgrade;
     }
 
-    public String g() {
+    public String getNozzle() {
         return nozzle;
     }
 
     /**
      * Price and volume are primitives, so an unset record reports 0.0 rather than null.
      */
-    public double n() {
+    public double getPrice() {
         return price;
     }
 
-    public Boolean h() {
+    public Boolean getLocked() {
         return locked;
     }
 
-    public double a() {
+    public double getVolume() {
         return volume;
     }
 
