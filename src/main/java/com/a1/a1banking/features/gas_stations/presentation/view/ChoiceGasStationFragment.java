@@ -19,7 +19,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.list.VirtualCardPagerAdapter;
-import app.ui.binding.TabsBinding2;
+import app.ui.binding.FragmentChoiceGasStationBinding;
 import app.clicks.ClickRouter;
 import app.clicks.SearchViewHelper;
 import com.a1.a1banking.app.App;
@@ -70,7 +70,7 @@ public final class ChoiceGasStationFragment extends BaseBankMvpFragment<PaymentR
     @InjectPresenter
     public ChoiceGasStationPresenter presenter;
 
-    public TabsBinding2 binding;
+    public FragmentChoiceGasStationBinding binding;
 
     public final Integer titleRes = Integer.valueOf(R.string.gas_station_choice_station);
 
@@ -147,7 +147,7 @@ public final class ChoiceGasStationFragment extends BaseBankMvpFragment<PaymentR
             ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, R.id.viewPagerChoiceGasStation);
             if (viewPager != null) {
                 LinearLayout linearLayout = (LinearLayout) inflate;
-                binding = new TabsBinding2(linearLayout, tabLayout, viewPager);
+                binding = new FragmentChoiceGasStationBinding(linearLayout, tabLayout, viewPager);
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
                 return linearLayout;
             }
@@ -262,11 +262,11 @@ public final class ChoiceGasStationFragment extends BaseBankMvpFragment<PaymentR
         arrayList.add(new ListGasStationsFragment());
         VirtualCardPagerAdapter virtualCardPagerAdapter = new VirtualCardPagerAdapter(this);
         virtualCardPagerAdapter.setFragments(arrayList);
-        TabsBinding2 tabsBinding2 = this.binding;
-        Intrinsics.checkNotNull(tabsBinding2);
-        tabsBinding2.viewPager.setAdapter(virtualCardPagerAdapter);
-        TabsBinding2 tabsBinding22 = this.binding;
-        Intrinsics.checkNotNull(tabsBinding22);
+        FragmentChoiceGasStationBinding fragmentChoiceGasStationBinding = this.binding;
+        Intrinsics.checkNotNull(fragmentChoiceGasStationBinding);
+        fragmentChoiceGasStationBinding.viewPager.setAdapter(virtualCardPagerAdapter);
+        FragmentChoiceGasStationBinding fragmentChoiceGasStationBinding2 = this.binding;
+        Intrinsics.checkNotNull(fragmentChoiceGasStationBinding2);
         // Only page selection matters. Each change clears the router's search field; the list page
         // then takes the search field over.
         ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
@@ -287,21 +287,21 @@ public final class ChoiceGasStationFragment extends BaseBankMvpFragment<PaymentR
                 }
             }
         };
-        tabsBinding22.viewPager.addOnPageChangeListener(pageChangeListener);
+        fragmentChoiceGasStationBinding2.viewPager.addOnPageChangeListener(pageChangeListener);
 
-        TabsBinding2 tabsBinding23 = this.binding;
-        Intrinsics.checkNotNull(tabsBinding23);
-        TabsBinding2 tabsBinding24 = this.binding;
-        Intrinsics.checkNotNull(tabsBinding24);
+        FragmentChoiceGasStationBinding fragmentChoiceGasStationBinding3 = this.binding;
+        Intrinsics.checkNotNull(fragmentChoiceGasStationBinding3);
+        FragmentChoiceGasStationBinding fragmentChoiceGasStationBinding4 = this.binding;
+        Intrinsics.checkNotNull(fragmentChoiceGasStationBinding4);
         // This must run after setAdapter, because the tabs are created from the adapter's pages.
-        tabsBinding23.tabLayout.setupWithViewPager(tabsBinding24.viewPager);
+        fragmentChoiceGasStationBinding3.tabLayout.setupWithViewPager(fragmentChoiceGasStationBinding4.viewPager);
     }
 
     @Override
     public final void updateFilter() {
-        TabsBinding2 tabsBinding2 = this.binding;
-        Intrinsics.checkNotNull(tabsBinding2);
-        PagerAdapter adapter = tabsBinding2.viewPager.getAdapter();
+        FragmentChoiceGasStationBinding fragmentChoiceGasStationBinding = this.binding;
+        Intrinsics.checkNotNull(fragmentChoiceGasStationBinding);
+        PagerAdapter adapter = fragmentChoiceGasStationBinding.viewPager.getAdapter();
         VirtualCardPagerAdapter virtualCardPagerAdapter = adapter instanceof VirtualCardPagerAdapter ? (VirtualCardPagerAdapter) adapter : null;
         if (virtualCardPagerAdapter != null) {
             int count = virtualCardPagerAdapter.getCount();

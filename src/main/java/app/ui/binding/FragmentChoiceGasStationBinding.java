@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding for a tabbed screen with a TabLayout and a ViewPager; references are fixed once built.
  */
-public final class TabsBinding2 implements ViewBinding {
+public final class FragmentChoiceGasStationBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -22,7 +22,7 @@ public final class TabsBinding2 implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  public TabsBinding2(@NonNull LinearLayout root, @NonNull TabLayout tabLayout,
+  public FragmentChoiceGasStationBinding(@NonNull LinearLayout root, @NonNull TabLayout tabLayout,
       @NonNull ViewPager viewPager) {
     this.root = root;
     this.tabLayout = tabLayout;
