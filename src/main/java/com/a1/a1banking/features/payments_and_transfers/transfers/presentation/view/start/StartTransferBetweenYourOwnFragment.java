@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 
 import app.clicks.ClickRouter;
-import app.ui.binding.ProductFormBinding4;
+import app.ui.binding.FragmentTransferBetweenYourOwnBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.transfers.presenter.AmountPresenter;
 import app.product.Product;
@@ -33,7 +33,7 @@ public final class StartTransferBetweenYourOwnFragment extends TransferActionFra
     /**
      * Valid only between onCreateView and onDestroyView.
      */
-    public ProductFormBinding4 binding;
+    public FragmentTransferBetweenYourOwnBinding binding;
 
     @InjectPresenter
     public StartTransferBetweenYourOwnPresenter presenter;
@@ -54,7 +54,7 @@ public final class StartTransferBetweenYourOwnFragment extends TransferActionFra
                 ProductView productView = (ProductView) ViewBindings.findChildViewById(inflate, R.id.transferPaymentSource);
                 if (productView != null) {
                     LinearLayout root = (LinearLayout) inflate;
-                    this.binding = new ProductFormBinding4(root, button, editText, productView);
+                    this.binding = new FragmentTransferBetweenYourOwnBinding(root, button, editText, productView);
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }

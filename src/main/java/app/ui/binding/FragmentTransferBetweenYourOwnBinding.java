@@ -14,7 +14,7 @@ import com.a1.a1banking.common.edittext.ProductView;
  * Form with one input, a button and a ProductView under a LinearLayout root. EditText and
  * ProductView are the imported custom classes, not Android widgets.
  */
-public final class ProductFormBinding4 implements ViewBinding {
+public final class FragmentTransferBetweenYourOwnBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -27,7 +27,7 @@ public final class ProductFormBinding4 implements ViewBinding {
   @NonNull
   public final ProductView productView;
 
-  public ProductFormBinding4(@NonNull LinearLayout rootView, @NonNull Button button,
+  public FragmentTransferBetweenYourOwnBinding(@NonNull LinearLayout rootView, @NonNull Button button,
       @NonNull EditText editText, @NonNull ProductView productView) {
     this.rootView = rootView;
     this.button = button;
