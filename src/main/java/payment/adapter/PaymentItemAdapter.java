@@ -28,7 +28,7 @@ import app.ui.binding.LinearInputBinding;
 import app.ui.binding.LinearToggleBinding;
 import app.ui.binding.PaymentStringItemBinding;
 import app.ui.binding.ProductRowBinding;
-import app.ui.binding.LinearTextBinding2;
+import app.ui.binding.ItemPaymentWalletTermsBinding;
 import app.ui.holder.BaseViewHolder;
 import app.ui.list.BaseListAdapter;
 import app.ui.model.ListItem;
@@ -162,7 +162,7 @@ public final class PaymentItemAdapter extends BaseListAdapter {
                 throw new NullPointerException(
                         "Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvTerms)));
             }
-            LinearTextBinding2 walletTermsBinding = new LinearTextBinding2((LinearLayout) inflate, tvTerms);
+            ItemPaymentWalletTermsBinding walletTermsBinding = new ItemPaymentWalletTermsBinding((LinearLayout) inflate, tvTerms);
             PaymentNavigator navigator = listener;
             holder = new TypedViewHolder(walletTermsBinding, navigator);
         } else {

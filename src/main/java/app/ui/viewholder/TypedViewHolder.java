@@ -27,7 +27,7 @@ import app.ui.binding.IconTextBinding;
 import binding.EditQuickPaymentTypeBinding;
 import app.ui.binding.ItemMyAccountBinding;
 import app.ui.binding.LinearActionBinding;
-import app.ui.binding.LinearTextBinding2;
+import app.ui.binding.ItemPaymentWalletTermsBinding;
 import app.ui.binding.SummaryRowBinding;
 import app.ui.binding.TextRowBinding;
 import app.ui.click.ClickRouter;
@@ -148,7 +148,7 @@ public final class TypedViewHolder extends BaseViewHolder {
         this.binding = binding;
     }
 
-    public TypedViewHolder(LinearTextBinding2 binding, final PaymentNavigator clickListener) {
+    public TypedViewHolder(ItemPaymentWalletTermsBinding binding, final PaymentNavigator clickListener) {
         super(binding.rootView, clickListener);
         this.viewType = 4;
         LinearLayout root = binding.rootView;
@@ -290,7 +290,7 @@ public final class TypedViewHolder extends BaseViewHolder {
                 WalletTermsItem walletTermsItem = (WalletTermsItem) item;
                 Intrinsics.checkNotNullParameter(walletTermsItem, "item");
                 this.item = walletTermsItem;
-                ((LinearTextBinding2) this.binding).textView.setText(walletTermsItem.titleRes);
+                ((ItemPaymentWalletTermsBinding) this.binding).textView.setText(walletTermsItem.titleRes);
                 return;
             }
             case 5: {

@@ -10,14 +10,14 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Linear-rooted holder for one text view; getRoot returns the layout itself, never the text view.
  */
-public final class LinearTextBinding2 implements ViewBinding {
+public final class ItemPaymentWalletTermsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  public LinearTextBinding2(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  public ItemPaymentWalletTermsBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
