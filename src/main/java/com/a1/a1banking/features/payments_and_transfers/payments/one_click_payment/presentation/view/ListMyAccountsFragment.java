@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.dispatch.BaseBankMvpFragment;
-import app.ui.binding.ScrollRecyclerBinding2;
+import app.ui.binding.FragmentListMyAccountsBinding;
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.data.model.OneClickTransferModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.ListMyAccountsPresenter;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ListMyAccountsFragment extends BaseBankMvpFragment<PaymentRouter> implements OneClickPaymentView {
     public static final int defaultCode = 0;
     public ItemAdapter adapter;
-    public ScrollRecyclerBinding2 binding;
+    public FragmentListMyAccountsBinding binding;
     @InjectPresenter
     public ListMyAccountsPresenter presenter;
     /**
@@ -59,7 +59,7 @@ public final class ListMyAccountsFragment extends BaseBankMvpFragment<PaymentRou
                 NestedScrollView root = (NestedScrollView) view;
                 // The root must be a NestedScrollView. Both btnPayment and recyclerViewMyAccount
                 // are required; the exception below names whichever is missing first.
-                this.binding = new ScrollRecyclerBinding2(root, button, recyclerView);
+                this.binding = new FragmentListMyAccountsBinding(root, button, recyclerView);
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
@@ -77,15 +77,15 @@ public final class ListMyAccountsFragment extends BaseBankMvpFragment<PaymentRou
             // The presenter is set as the adapter's listener before the adapter is attached, so
             // item clicks reach it from the first layout.
             itemAdapter.listener = listMyAccountsPresenter;
-            ScrollRecyclerBinding2 scrollRecyclerBinding2 = this.binding;
-            Intrinsics.checkNotNull(scrollRecyclerBinding2);
-            scrollRecyclerBinding2.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            ScrollRecyclerBinding2 scrollRecyclerBinding22 = this.binding;
-            Intrinsics.checkNotNull(scrollRecyclerBinding22);
-            scrollRecyclerBinding22.recyclerView.setAdapter(this.adapter);
-            ScrollRecyclerBinding2 scrollRecyclerBinding23 = this.binding;
-            Intrinsics.checkNotNull(scrollRecyclerBinding23);
-            scrollRecyclerBinding23.button.setOnClickListener(new ClickRouter(this, 16));
+            FragmentListMyAccountsBinding fragmentListMyAccountsBinding = this.binding;
+            Intrinsics.checkNotNull(fragmentListMyAccountsBinding);
+            fragmentListMyAccountsBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            FragmentListMyAccountsBinding fragmentListMyAccountsBinding2 = this.binding;
+            Intrinsics.checkNotNull(fragmentListMyAccountsBinding2);
+            fragmentListMyAccountsBinding2.recyclerView.setAdapter(this.adapter);
+            FragmentListMyAccountsBinding fragmentListMyAccountsBinding3 = this.binding;
+            Intrinsics.checkNotNull(fragmentListMyAccountsBinding3);
+            fragmentListMyAccountsBinding3.button.setOnClickListener(new ClickRouter(this, 16));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -97,9 +97,9 @@ public final class ListMyAccountsFragment extends BaseBankMvpFragment<PaymentRou
         Intrinsics.checkNotNullParameter(items, "items");
         // The animation is only set for a non-empty list and applies to the rows from this update.
         if (!items.isEmpty()) {
-            ScrollRecyclerBinding2 scrollRecyclerBinding2 = this.binding;
-            Intrinsics.checkNotNull(scrollRecyclerBinding2);
-            scrollRecyclerBinding2.recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(getContext(), R.anim.layout_animation_fall_down_fast));
+            FragmentListMyAccountsBinding fragmentListMyAccountsBinding = this.binding;
+            Intrinsics.checkNotNull(fragmentListMyAccountsBinding);
+            fragmentListMyAccountsBinding.recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(getContext(), R.anim.layout_animation_fall_down_fast));
         }
         BaseListAdapter listAdapter = this.adapter;
         if (listAdapter != null) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
  * Root is a NestedScrollView holding a button and a list; getRoot returns the scroll view, so
  * callers attach that, not the list.
  */
-public final class ScrollRecyclerBinding2 implements ViewBinding {
+public final class FragmentListMyAccountsBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -22,7 +22,7 @@ public final class ScrollRecyclerBinding2 implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public ScrollRecyclerBinding2(@NonNull NestedScrollView rootView, @NonNull Button button,
+  public FragmentListMyAccountsBinding(@NonNull NestedScrollView rootView, @NonNull Button button,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.button = button;
