@@ -17,7 +17,7 @@ import com.velcom.vbanking.R;
 
 import app.dispatch.BaseBankMvpFragment;
 import app.clicks.ClickRouter;
-import app.ui.binding.ScrollFormBinding2;
+import app.ui.binding.FragmentLoginBinding;
 import app.ui.click.ClickDispatcher;
 import app.login.mvp.LoginView;
 import app.routing.StartRouter;
@@ -34,7 +34,7 @@ public final class LoginFragment extends BaseBankMvpFragment<StartRouter> implem
 
     @InjectPresenter public LoginPresenter presenter;
 
-    public ScrollFormBinding2 binding;
+    public FragmentLoginBinding binding;
 
     public final Integer titleRes = R.string.app_name;
 
@@ -83,7 +83,7 @@ public final class LoginFragment extends BaseBankMvpFragment<StartRouter> implem
                 Button signInBtn = ViewBindings.findChildViewById(root, id);
                 if (signInBtn != null) {
                     NestedScrollView scrollView = (NestedScrollView) root;
-                    binding = new ScrollFormBinding2(scrollView, loginBtn, phoneEt, signInBtn);
+                    binding = new FragmentLoginBinding(scrollView, loginBtn, phoneEt, signInBtn);
                     return scrollView;
                 }
             }

@@ -13,7 +13,7 @@ import com.a1.a1banking.common.edittext.EditText;
  * NestedScrollView root with one input and two buttons, checkoutBtn and enterSerialBtn. EditText
  * is the imported custom class, not android.widget.EditText.
  */
-public final class ScrollFormBinding2 implements ViewBinding {
+public final class FragmentLoginBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -26,7 +26,7 @@ public final class ScrollFormBinding2 implements ViewBinding {
   @NonNull
   public final Button enterSerialBtn;
 
-  public ScrollFormBinding2(@NonNull NestedScrollView rootView, @NonNull Button checkoutBtn,
+  public FragmentLoginBinding(@NonNull NestedScrollView rootView, @NonNull Button checkoutBtn,
       @NonNull EditText editText, @NonNull Button enterSerialBtn) {
     this.rootView = rootView;
     this.checkoutBtn = checkoutBtn;
