@@ -17,7 +17,7 @@ import app.ui.binding.IconCardBinding;
 import app.ui.binding.InfoRowBinding;
 import app.ui.binding.LinearToggleBinding;
 import app.ui.binding.ProductItemBinding;
-import app.ui.binding.ReceiptBinding2;
+import app.ui.binding.ItemStatementBinding;
 import app.ui.binding.SectionBinding;
 import app.ui.binding.ShopBinding;
 import app.cardinfo.CardCheckedListener;
@@ -60,7 +60,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
         this.binding = constraintHeaderBinding;
     }
 
-    public MultiTypeViewHolder(ReceiptBinding2 receiptBinding, ItemClickListener itemClickListener) {
+    public MultiTypeViewHolder(ItemStatementBinding receiptBinding, ItemClickListener itemClickListener) {
         super(receiptBinding.rootView, itemClickListener);
         this.viewType = 8;
         this.binding = receiptBinding;
@@ -281,7 +281,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
                 // TransactionDetails.
                 TransactionDetails transactionDetails = (TransactionDetails) listItem;
                 this.item = transactionDetails;
-                ReceiptBinding2 receiptBinding = (ReceiptBinding2) this.binding;
+                ItemStatementBinding receiptBinding = (ItemStatementBinding) this.binding;
                 receiptBinding.titleText.setText(transactionDetails.title);
                 receiptBinding.descriptionText.setText(transactionDetails.description);
                 Currency currency = transactionDetails.currency;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.items.MultiTypeViewHolder;
 import app.sort.AppHelpers;
-import app.ui.binding.ReceiptBinding2;
+import app.ui.binding.ItemStatementBinding;
 import app.ui.list.BaseListAdapter;
 
 import com.velcom.vbanking.R;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 /**
- * Adapter for statement rows. Each row inflates item_statement into a ReceiptBinding2 and is
+ * Adapter for statement rows. Each row inflates item_statement into a ItemStatementBinding and is
  * wrapped in a holder that receives presenter.
  */
 public final class StatementAdapter extends BaseListAdapter {
@@ -69,8 +69,8 @@ public final class StatementAdapter extends BaseListAdapter {
                 // The layout root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
                 ConstraintLayout root = (ConstraintLayout) view;
-                ReceiptBinding2 binding =
-                    new ReceiptBinding2(root, amountTv, dateTv, descriptionTv, divider, statusIv, titleTv);
+                ItemStatementBinding binding =
+                    new ItemStatementBinding(root, amountTv, dateTv, descriptionTv, divider, statusIv, titleTv);
                 // The current presenter reference is handed to each holder when it is built.
                 // Holders created before it is assigned keep null, and later reassignment does not
                 // reach them.

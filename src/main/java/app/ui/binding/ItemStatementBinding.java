@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding for a statement row (item_statement): amount, date, description, divider, status icon
  * and title.
  */
-public final class ReceiptBinding2 implements ViewBinding {
+public final class ItemStatementBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -34,7 +34,7 @@ public final class ReceiptBinding2 implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
-    public ReceiptBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView amountText,
+    public ItemStatementBinding(@NonNull ConstraintLayout rootView, @NonNull TextView amountText,
             @NonNull TextView dateText, @NonNull TextView descriptionText,
             @NonNull View hiddenView, @NonNull ImageView statusImage, @NonNull TextView titleText) {
         this.rootView = rootView;
