@@ -14,7 +14,7 @@ import app.clicks.ClickRouter;
 import app.di.AppConfig;
 import contacts.AccountScope;
 import contacts.ContactInfo;
-import app.ui.binding.ProductFormBinding2;
+import app.ui.binding.FragmentFinishTransferToRequestBinding;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class FinishTransferToRequestFragment extends BaseBankMvpFragment<P
      * Set in onCreateView and cleared in onDestroyView. Every method that touches it is valid only
      * while the view exists.
      */
-    public ProductFormBinding2 binding;
+    public FragmentFinishTransferToRequestBinding binding;
 
     @InjectPresenter
     public FinishTransferToRequestPresenter presenter;
@@ -86,7 +86,7 @@ public final class FinishTransferToRequestFragment extends BaseBankMvpFragment<P
                         ProductView productView = (ProductView) ViewBindings.findChildViewById(inflate, R.id.transferRequestPaymentSource);
                         if (productView != null) {
                             NestedScrollView root = (NestedScrollView) inflate;
-                            this.binding = new ProductFormBinding2(button, root, amountTransferRequest, editText, editText2, productView);
+                            this.binding = new FragmentFinishTransferToRequestBinding(button, root, amountTransferRequest, editText, editText2, productView);
                             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             return root;
                         }

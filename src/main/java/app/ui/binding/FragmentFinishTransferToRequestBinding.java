@@ -14,7 +14,7 @@ import com.a1.a1banking.common.edittext.ProductView;
  * Binding for a form scrolled inside a NestedScrollView. The constructor sets each field once and
  * nothing reassigns it.
  */
-public final class ProductFormBinding2 implements ViewBinding {
+public final class FragmentFinishTransferToRequestBinding implements ViewBinding {
     @NonNull
     public final NestedScrollView root;
 
@@ -37,7 +37,7 @@ public final class ProductFormBinding2 implements ViewBinding {
      * The argument order differs from the field order: the button comes first and the root second.
      * Positional callers must follow this signature.
      */
-    public ProductFormBinding2(@NonNull Button nextButton, @NonNull NestedScrollView rootView, @NonNull EditText amountInput, @NonNull EditText noteInput, @NonNull EditText phoneInput, @NonNull ProductView productView) {
+    public FragmentFinishTransferToRequestBinding(@NonNull Button nextButton, @NonNull NestedScrollView rootView, @NonNull EditText amountInput, @NonNull EditText noteInput, @NonNull EditText phoneInput, @NonNull ProductView productView) {
         this.root = rootView;
         this.amountInput = amountInput;
         this.nextButton = nextButton;
