@@ -27,7 +27,7 @@ import app.routing.PaymentRouter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.binding.TabPagerBinding2;
+import app.ui.binding.FragmentRouterTransferToRequestBinding;
 
 import moxy.presenter.InjectPresenter;
 
@@ -50,7 +50,7 @@ public final class StartTransferToRequestFragment extends BaseBankMvpFragment<Pa
 
     public final Integer title = R.string.transfer_request;
 
-    public TabPagerBinding2 binding;
+    public FragmentRouterTransferToRequestBinding binding;
 
     @Override
     public void showTransfersRequestView() {
@@ -133,7 +133,7 @@ public final class StartTransferToRequestFragment extends BaseBankMvpFragment<Pa
                     // The layout root must be a LinearLayout, or this cast throws
                     // ClassCastException.
                     LinearLayout root = (LinearLayout) view;
-                    binding = new TabPagerBinding2(root, button, tabLayout, viewPager);
+                    binding = new FragmentRouterTransferToRequestBinding(root, button, tabLayout, viewPager);
 
                     return root;
                 }

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding for a tabbed screen: a button, a TabLayout and a ViewPager under a LinearLayout root.
  */
-public final class TabPagerBinding2 implements ViewBinding {
+public final class FragmentRouterTransferToRequestBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -29,7 +29,7 @@ public final class TabPagerBinding2 implements ViewBinding {
   /**
    * The views are stored as given; getRoot returns the LinearLayout.
    */
-  public TabPagerBinding2(@NonNull LinearLayout root, @NonNull Button button,
+  public FragmentRouterTransferToRequestBinding(@NonNull LinearLayout root, @NonNull Button button,
       @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager) {
     this.root = root;
     this.button = button;
