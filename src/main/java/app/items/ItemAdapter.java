@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.velcom.vbanking.R;
 
 import app.ui.binding.ConfirmationBinding;
-import app.ui.binding.ConstraintDetailBinding2;
+import app.ui.binding.ItemStatementVirtualCardBinding;
 import app.ui.binding.ConstraintHeaderBinding;
 import app.ui.binding.DetailBinding;
 import app.ui.binding.IconTextBinding;
@@ -376,9 +376,9 @@ public final class ItemAdapter extends BaseListAdapter {
                             i2 = R.id.titleTv;
                             TextView textView14 = (TextView) ViewBindings.findChildViewById(viewInflate7, R.id.titleTv);
                             if (textView14 != null) {
-                                ConstraintDetailBinding2 constraintDetailBinding2 = new ConstraintDetailBinding2((ConstraintLayout) viewInflate7, textView12, textView13, viewFindChildViewById4, textView14);
+                                ItemStatementVirtualCardBinding itemStatementVirtualCardBinding = new ItemStatementVirtualCardBinding((ConstraintLayout) viewInflate7, textView12, textView13, viewFindChildViewById4, textView14);
                                 ItemClickListener itemClickListener5 = this.listener;
-                                typedViewHolder2 = new TypedViewHolder(constraintDetailBinding2, itemClickListener5);
+                                typedViewHolder2 = new TypedViewHolder(itemStatementVirtualCardBinding, itemClickListener5);
                                 typedViewHolder = typedViewHolder2;
                                 return typedViewHolder;
                             }

@@ -21,7 +21,7 @@ import app.payment.view6.PaymentNavigator;
 import app.transaction.model.DescribedEntry;
 import transactions.model.TransactionItem;
 import app.ui.binding.ConfirmationBinding;
-import app.ui.binding.ConstraintDetailBinding2;
+import app.ui.binding.ItemStatementVirtualCardBinding;
 import app.ui.binding.DetailBinding;
 import app.ui.binding.IconTextBinding;
 import binding.EditQuickPaymentTypeBinding;
@@ -78,7 +78,7 @@ public final class TypedViewHolder extends BaseViewHolder {
         this.binding = binding;
     }
 
-    public TypedViewHolder(ConstraintDetailBinding2 binding, ItemClickListener clickListener) {
+    public TypedViewHolder(ItemStatementVirtualCardBinding binding, ItemClickListener clickListener) {
         super(binding.root, clickListener);
         this.viewType = 9;
         ConstraintLayout root = binding.root;
@@ -338,7 +338,7 @@ public final class TypedViewHolder extends BaseViewHolder {
                 HistoryItem historyItem = (HistoryItem) item;
                 Intrinsics.checkNotNullParameter(historyItem, "item");
                 this.item = historyItem;
-                ConstraintDetailBinding2 detailBinding = (ConstraintDetailBinding2) this.binding;
+                ItemStatementVirtualCardBinding detailBinding = (ItemStatementVirtualCardBinding) this.binding;
                 detailBinding.valueText.setText(historyItem.title);
                 detailBinding.titleText.setText(historyItem.amount);
                 Date date = historyItem.date;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binding for a detail item in a ConstraintLayout: title, subtitle, value and a divider.
  */
-public final class ConstraintDetailBinding2 implements ViewBinding {
+public final class ItemStatementVirtualCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -29,7 +29,7 @@ public final class ConstraintDetailBinding2 implements ViewBinding {
   @NonNull
   public final TextView valueText;
 
-  public ConstraintDetailBinding2(@NonNull ConstraintLayout root, @NonNull TextView titleText,
+  public ItemStatementVirtualCardBinding(@NonNull ConstraintLayout root, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull View divider, @NonNull TextView valueText) {
     this.root = root;
     this.titleText = titleText;
