@@ -22,7 +22,7 @@ import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
 import com.velcom.vbanking.R;
 import contacts.ContactInfo;
 import app.payments.confirm.Currency;
-import app.ui.binding.ProductFormBinding3;
+import app.ui.binding.FragmentInfoTransferRequestBinding;
 import app.format.TextFormatter;
 import app.clicks.ClickRouter;
 import moxy.presenter.InjectPresenter;
@@ -42,7 +42,7 @@ public final class InfoTransferRequestFragment extends BaseBankMvpFragment<Payme
      * Set in onCreateView and cleared in onDestroyView. Every view callback dereferences it, so
      * they must only run while the view exists.
      */
-    public ProductFormBinding3 binding;
+    public FragmentInfoTransferRequestBinding binding;
     /**
      * Assigned by the generated presenters binder, which builds the presenter from the "key_model"
      * and "key_model_type" arguments.
@@ -207,7 +207,7 @@ public final class InfoTransferRequestFragment extends BaseBankMvpFragment<Payme
                                             // The layout root must be a NestedScrollView, or this
                                             // cast throws ClassCastException.
                                             NestedScrollView root = (NestedScrollView) view;
-                                            binding = new ProductFormBinding3(root, amountInput, cancelButton,
+                                            binding = new FragmentInfoTransferRequestBinding(root, amountInput, cancelButton,
                                                     sentButton, commentaryInput, contactInput, dateInput, messageText,
                                                     statusInput, paymentSource);
                                             return root;

@@ -15,7 +15,7 @@ import com.a1.a1banking.common.edittext.ProductView;
  * Binding for a scrolling form with five inputs, a label, a product view and two buttons. Every
  * field is final, so views are never re-looked-up.
  */
-public final class ProductFormBinding3 implements ViewBinding {
+public final class FragmentInfoTransferRequestBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView root;
 
@@ -50,7 +50,7 @@ public final class ProductFormBinding3 implements ViewBinding {
    * Arguments are positional and five share the EditText type, so swapping two still compiles;
    * pass them in field order.
    */
-  public ProductFormBinding3(@NonNull NestedScrollView root, @NonNull EditText firstInput,
+  public FragmentInfoTransferRequestBinding(@NonNull NestedScrollView root, @NonNull EditText firstInput,
       @NonNull Button submitButton, @NonNull Button cancelButton, @NonNull EditText secondInput,
       @NonNull EditText thirdInput, @NonNull EditText fourthInput, @NonNull TextView label,
       @NonNull EditText fifthInput, @NonNull ProductView productView) {
