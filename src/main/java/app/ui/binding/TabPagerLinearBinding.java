@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Like TabPagerBinding3 without the inner panel: a LinearLayout root with tabs and a pager.
+ * Like FragmentContactsRouterBinding without the inner panel: a LinearLayout root with tabs and a pager.
  * Nothing here connects the two.
  */
 public final class TabPagerLinearBinding implements ViewBinding {

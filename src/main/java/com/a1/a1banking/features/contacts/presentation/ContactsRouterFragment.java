@@ -24,7 +24,7 @@ import com.a1.a1banking.app.App;
 import com.google.android.material.tabs.TabLayout;
 import com.velcom.vbanking.R;
 
-import app.ui.binding.TabPagerBinding3;
+import app.ui.binding.FragmentContactsRouterBinding;
 import app.dispatch.BaseBankMvpFragment;
 import io.reactivex.subjects.PublishSubject;
 import app.ui.list.VirtualCardPagerAdapter;
@@ -88,7 +88,7 @@ public final class ContactsRouterFragment extends BaseBankMvpFragment<FragmentNa
         return titleRes;
     }
     public static final int TAB_POSITION = 0;
-    public TabPagerBinding3 binding;
+    public FragmentContactsRouterBinding binding;
 
     @InjectPresenter
     public ContactsRouterPresenter presenter;
@@ -117,7 +117,7 @@ public final class ContactsRouterFragment extends BaseBankMvpFragment<FragmentNa
                 ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
                 if (viewPager != null) {
                     LinearLayout root = (LinearLayout) view;
-                    binding = new TabPagerBinding3(root, tabBarLay, tabLayout, viewPager);
+                    binding = new FragmentContactsRouterBinding(root, tabBarLay, tabLayout, viewPager);
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
@@ -216,7 +216,7 @@ public final class ContactsRouterFragment extends BaseBankMvpFragment<FragmentNa
     public void showContacts(String id, List<? extends AccountScope> entryTypes) {
         Intrinsics.checkNotNullParameter(id, "selectionId");
         Intrinsics.checkNotNullParameter(entryTypes, "items");
-        TabPagerBinding3 binding = this.binding;
+        FragmentContactsRouterBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         VirtualCardPagerAdapter adapter2 = new VirtualCardPagerAdapter(this);
         List<ContactsFragment> fragments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryTypes, 10));
@@ -236,9 +236,9 @@ public final class ContactsRouterFragment extends BaseBankMvpFragment<FragmentNa
         // The adapter must be set before setupWithViewPager, because the tabs are built from the
         // pager's current adapter.
         binding.viewPager.setAdapter(adapter2);
-        TabPagerBinding3 tabBinding = this.binding;
+        FragmentContactsRouterBinding tabBinding = this.binding;
         Intrinsics.checkNotNull(tabBinding);
-        TabPagerBinding3 pagerBinding = this.binding;
+        FragmentContactsRouterBinding pagerBinding = this.binding;
         Intrinsics.checkNotNull(pagerBinding);
         ViewPager viewPager = pagerBinding.viewPager;
         tabBinding.tabLayout.setupWithViewPager(viewPager);
@@ -246,7 +246,7 @@ public final class ContactsRouterFragment extends BaseBankMvpFragment<FragmentNa
 
     @Override
     public void showTabBar(boolean show) {
-        TabPagerBinding3 binding = this.binding;
+        FragmentContactsRouterBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // setContacts hides this panel when there is only one scope.
         binding.panel.setVisibility(show ? View.VISIBLE : View.GONE);

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds a tab strip and a pager under a LinearLayout root, plus an inner panel. Nothing here links
  * tabs to pages; this class only stores references.
  */
-public final class TabPagerBinding3 implements ViewBinding {
+public final class FragmentContactsRouterBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -26,7 +26,7 @@ public final class TabPagerBinding3 implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  public TabPagerBinding3(@NonNull LinearLayout rootView, @NonNull LinearLayout panel,
+  public FragmentContactsRouterBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout panel,
       @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.panel = panel;
