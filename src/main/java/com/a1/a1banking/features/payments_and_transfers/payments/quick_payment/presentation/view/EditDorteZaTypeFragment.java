@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ui.adapter.MultiTypeAdapter;
 
-import app.ui.binding.RecyclerContainerBinding2;
+import app.ui.binding.FragmentGridBinding;
 
 import com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.presentation.presenters.EditDorteZaTypePresenter;
 import com.velcom.vbanking.R;
@@ -38,7 +38,7 @@ import app.payment.view3.SetupView;
  */
 public final class EditDorteZaTypeFragment extends BaseBankMvpFragment<PaymentRouter> implements SetupView {
     public MultiTypeAdapter adapter;
-    public RecyclerContainerBinding2 binding;
+    public FragmentGridBinding binding;
     @InjectPresenter
     public EditDorteZaTypePresenter presenter;
     public final Integer titleRes = Integer.valueOf(R.string.quick_payment_edit_type_title);
@@ -67,7 +67,7 @@ public final class EditDorteZaTypeFragment extends BaseBankMvpFragment<PaymentRo
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
             if (recyclerView != null) {
                 FrameLayout frameLayout = (FrameLayout) inflate;
-                this.binding = new RecyclerContainerBinding2(frameLayout, recyclerView);
+                this.binding = new FragmentGridBinding(frameLayout, recyclerView);
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
                 return frameLayout;
             }
@@ -87,14 +87,14 @@ public final class EditDorteZaTypeFragment extends BaseBankMvpFragment<PaymentRo
         EditDorteZaTypePresenter editDorteZaTypePresenter = this.presenter;
         if (editDorteZaTypePresenter != null) {
             multiTypeAdapter.setListener(editDorteZaTypePresenter);
-            RecyclerContainerBinding2 recyclerContainerBinding = this.binding;
-            Intrinsics.checkNotNull(recyclerContainerBinding);
+            FragmentGridBinding fragmentGridBinding = this.binding;
+            Intrinsics.checkNotNull(fragmentGridBinding);
             // Uses one more column than dashboard_width: a value of 3 gives a grid of 4 columns.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), getResources().getInteger(R.integer.dashboard_width) + 1);
-            recyclerContainerBinding.recyclerView.setLayoutManager(gridLayoutManager);
-            RecyclerContainerBinding2 recyclerContainerBinding2 = this.binding;
-            Intrinsics.checkNotNull(recyclerContainerBinding2);
-            recyclerContainerBinding2.recyclerView.setAdapter(this.adapter);
+            fragmentGridBinding.recyclerView.setLayoutManager(gridLayoutManager);
+            FragmentGridBinding fragmentGridBinding2 = this.binding;
+            Intrinsics.checkNotNull(fragmentGridBinding2);
+            fragmentGridBinding2.recyclerView.setAdapter(this.adapter);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("presenter");

@@ -10,14 +10,14 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binds a FrameLayout root and one RecyclerView; both references are final and set once.
  */
-public final class RecyclerContainerBinding2 implements ViewBinding {
+public final class FragmentGridBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  public RecyclerContainerBinding2(@NonNull FrameLayout rootView,
+  public FragmentGridBinding(@NonNull FrameLayout rootView,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
