@@ -22,7 +22,7 @@ import app.account.items.AccountItem;
 import stubs.hce.Wallets;
 
 /**
- * Contactless payment (issue 19): the tokenised card, from the virtual card's details after the sign-up. HceTapAndGoTest and
+ * Contactless payment: the tokenised card, from the virtual card's details after the sign-up. HceTapAndGoTest and
  * HceWalletOffTest take the settings' switches, each in a JVM of its own.
  */
 @RunWith(RobolectricTestRunner.class)

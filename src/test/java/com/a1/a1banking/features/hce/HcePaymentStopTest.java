@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Contactless payment (issue 19): the user stops a payment session (its own JVM: see HceCardScreenTest). */
+/** Contactless payment: the user stops a payment session (its own JVM: see HceCardScreenTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HceTest.PlayServices.class, instrumentedPackages = "com.google.android.gms.safetynet")
 public class HcePaymentStopTest {

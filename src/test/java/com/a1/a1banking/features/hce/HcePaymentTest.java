@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Contactless payment (issue 19): the "NFC pay" shortcut, the 30-second payment session, its countdown and the terminal's result with its buzz. */
+/** Contactless payment: the "NFC pay" shortcut, the 30-second payment session, its countdown and the terminal's result with its buzz. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HceTest.PlayServices.class, instrumentedPackages = "com.google.android.gms.safetynet")
 public class HcePaymentTest {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.model.ListItem;
 
-/** Contactless payment (issue 19): the virtual card's tap-and-go switch after the sign-up (its own JVM: see HceCardScreenTest). */
+/** Contactless payment: the virtual card's tap-and-go switch after the sign-up (its own JVM: see HceCardScreenTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HceTest.PlayServices.class, instrumentedPackages = "com.google.android.gms.safetynet")
 public class HceTapAndGoTest {

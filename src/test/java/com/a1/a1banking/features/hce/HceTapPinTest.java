@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Contactless payment (issue 19): a terminal's tap while the wallet is locked (no PIN entered for it yet). */
+/** Contactless payment: a terminal's tap while the wallet is locked (no PIN entered for it yet). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HceTest.PlayServices.class, instrumentedPackages = "com.google.android.gms.safetynet")
 public class HceTapPinTest {

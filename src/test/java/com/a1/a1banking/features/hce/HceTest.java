@@ -70,7 +70,7 @@ import app.hce2.NfcPaymentController;
 import app.quavalix.HceHttpClient;
 import app.ui.model.ListItem;
 
-/** Contactless payment (issue 19), the app's side: reached from the dashboard's NFC tile of a client with a virtual card. */
+/** Contactless payment, the app's side: reached from the dashboard's NFC tile of a client with a virtual card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HceTest.PlayServices.class, instrumentedPackages = "com.google.android.gms.safetynet")
 public class HceTest {

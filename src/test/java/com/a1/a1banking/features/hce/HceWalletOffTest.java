@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Contactless payment (issue 19): turning it off on the virtual card's settings after the sign-up (its own JVM: see HceCardScreenTest). */
+/** Contactless payment: turning it off on the virtual card's settings after the sign-up (its own JVM: see HceCardScreenTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HceTest.PlayServices.class, instrumentedPackages = "com.google.android.gms.safetynet")
 public class HceWalletOffTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import app.ui.model.ListItem;
 import stubs.hce.Wallets;
 
-/** Contactless payment (issues 39, 43): turned off on the virtual card's settings, on again and off again in one app process (its own JVM: see HceCardScreenTest). */
+/** Contactless payment: turned off on the virtual card's settings, on again and off again in one app process (its own JVM: see HceCardScreenTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HceTest.PlayServices.class, instrumentedPackages = "com.google.android.gms.safetynet")
 public class HceWalletOnAgainTest {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The payment library's cards (issue 21): a provisioning that the server refuses. */
+/** The payment library's cards: a provisioning that the server refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class HceCardRefusedTest {
     @BeforeClass

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.hce2.NfcPaymentController;
 import stubs.hce.Wallets;
 
-/** The payment library's cards (issue 21): a card of the wallet is provisioned as a token. */
+/** The payment library's cards: a card of the wallet is provisioned as a token. */
 @RunWith(RobolectricTestRunner.class)
 public class HceCardTest {
     @BeforeClass

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.hce.Wallets;
 
-/** The payment library's remote management (issue 39): the server's key-change command (its own JVM: a sign-up, see README). */
+/** The payment library's remote management: the server's key-change command (its own JVM: a sign-up, see README). */
 @RunWith(RobolectricTestRunner.class)
 public class HceKeyChangeTest {
     @BeforeClass

@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 import com.a1.a1banking.TestBank;
 import stubs.hce.Wallets;
 
-/** The payment library's key replenishment (issue 21): the card SDK's periodic job finds a token short of keys. */
+/** The payment library's key replenishment: the card SDK's periodic job finds a token short of keys. */
 @RunWith(RobolectricTestRunner.class)
 public class HceKeysLowTest {
     @BeforeClass

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.hce.Wallets;
 
-/** The payment library's remote management (issues 21, 39): a server push changes a token. */
+/** The payment library's remote management: a server push changes a token. */
 @RunWith(RobolectricTestRunner.class)
 public class HcePushTest {
     @BeforeClass

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import com.a1.a1banking.TestBank;
 import stubs.hce.Wallets;
 
-/** The payment library's key replenishment (issue 21): a token short of keys gets new ones from the server. */
+/** The payment library's key replenishment: a token short of keys gets new ones from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class HceReplenishTest {
     @BeforeClass

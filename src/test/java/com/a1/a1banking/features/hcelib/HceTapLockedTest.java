@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** The payment library's tap to pay (issue 22): a tap while the payment is not started. */
+/** The payment library's tap to pay: a tap while the payment is not started. */
 @RunWith(RobolectricTestRunner.class)
 public class HceTapLockedTest {
     @BeforeClass

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** The payment library's tap to pay (issue 22): the terminal's APDUs reach HCEService, which answers from the default token. */
+/** The payment library's tap to pay: the terminal's APDUs reach HCEService, which answers from the default token. */
 @RunWith(RobolectricTestRunner.class)
 public class HceTapTest {
     @BeforeClass

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The payment library's wallet (issue 22): the security-task chain of a wallet creation lets the next creation through. */
+/** The payment library's wallet: the security-task chain of a wallet creation lets the next creation through. */
 @RunWith(RobolectricTestRunner.class)
 public class HceWalletAgainTest {
     @BeforeClass

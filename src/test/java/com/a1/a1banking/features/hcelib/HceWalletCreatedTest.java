@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The payment library's wallet (issue 20): a creation that the server accepts, through device enrolment and activation. */
+/** The payment library's wallet: a creation that the server accepts, through device enrolment and activation. */
 @RunWith(RobolectricTestRunner.class)
 public class HceWalletCreatedTest {
     @BeforeClass

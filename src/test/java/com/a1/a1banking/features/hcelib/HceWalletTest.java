@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The payment library's wallet (issue 20): App.onCreate starts HCEAPI; a wallet creation goes to the wallet server stand-in. */
+/** The payment library's wallet: App.onCreate starts HCEAPI; a wallet creation goes to the wallet server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HceWalletTest {
     @BeforeClass

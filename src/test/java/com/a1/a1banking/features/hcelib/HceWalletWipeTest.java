@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.hce2.NfcPaymentController;
 
-/** The payment library's wallet deletion (issue 22): a deleted wallet leaves no card token behind. */
+/** The payment library's wallet deletion: a deleted wallet leaves no card token behind. */
 @RunWith(RobolectricTestRunner.class)
 public class HceWalletWipeTest {
     @BeforeClass

@@ -59,7 +59,7 @@ import app.account.items.AccountItem;
 import app.dashboard.DashboardItem;
 import app.ui.model.ListItem;
 
-/** The virtual card (issue 16): opened from the dashboard's tile, against the bank's stand-in. */
+/** The virtual card: opened from the dashboard's tile, against the bank's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VirtualCardTest {
     @BeforeClass
