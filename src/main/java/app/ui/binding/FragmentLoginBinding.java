@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.a1.a1banking.common.edittext.EditText;
 
 /**
- * NestedScrollView root with one input and two buttons, checkoutBtn and enterSerialBtn. EditText
+ * NestedScrollView root with one input and two buttons, loginBtn and registrationBtn. EditText
  * is the imported custom class, not android.widget.EditText.
  */
 public final class FragmentLoginBinding implements ViewBinding {
@@ -18,20 +18,20 @@ public final class FragmentLoginBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   @NonNull
-  public final Button checkoutBtn;
+  public final Button loginBtn;
 
   @NonNull
   public final EditText editText;
 
   @NonNull
-  public final Button enterSerialBtn;
+  public final Button registrationBtn;
 
-  public FragmentLoginBinding(@NonNull NestedScrollView rootView, @NonNull Button checkoutBtn,
-      @NonNull EditText editText, @NonNull Button enterSerialBtn) {
+  public FragmentLoginBinding(@NonNull NestedScrollView rootView, @NonNull Button loginBtn,
+      @NonNull EditText editText, @NonNull Button registrationBtn) {
     this.rootView = rootView;
-    this.checkoutBtn = checkoutBtn;
+    this.loginBtn = loginBtn;
     this.editText = editText;
-    this.enterSerialBtn = enterSerialBtn;
+    this.registrationBtn = registrationBtn;
   }
 
   @Override

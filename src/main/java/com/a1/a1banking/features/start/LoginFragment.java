@@ -55,8 +55,8 @@ public final class LoginFragment extends BaseBankMvpFragment<StartRouter> implem
 
     @Override
     public final void enableLoginAndRegisterButtons(boolean enable) {
-        binding.checkoutBtn.setEnabled(enable);
-        binding.enterSerialBtn.setEnabled(enable);
+        binding.loginBtn.setEnabled(enable);
+        binding.registrationBtn.setEnabled(enable);
     }
 
     @Override
@@ -95,12 +95,12 @@ public final class LoginFragment extends BaseBankMvpFragment<StartRouter> implem
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Both buttons start disabled and stay so until the text listener counts 12 digits.
-        binding.checkoutBtn.setEnabled(false);
-        binding.enterSerialBtn.setEnabled(false);
+        binding.loginBtn.setEnabled(false);
+        binding.registrationBtn.setEnabled(false);
 
         LoginFragment loginFragment = this;
-        loginFragment.binding.checkoutBtn.setOnClickListener(new ClickRouter(loginFragment, 26));
-        loginFragment.binding.enterSerialBtn.setOnClickListener(new ClickDispatcher(loginFragment, 26));
+        loginFragment.binding.loginBtn.setOnClickListener(new ClickRouter(loginFragment, 26));
+        loginFragment.binding.registrationBtn.setOnClickListener(new ClickDispatcher(loginFragment, 26));
         loginFragment.binding.editText.setAfterTextChange(it -> {
             String text = (String) it;
             LoginPresenter presenter = loginFragment.presenter;
