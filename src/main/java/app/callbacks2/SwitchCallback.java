@@ -62,7 +62,7 @@ import app.virtualcard.issue.IssueVirtualCardView;
 import app.cards.mapping.FlowView;
 import app.virtualcard.issue.IssueVirtualCardInteractor;
 import app.ui.payment.PaymentView;
-import app.ui.payment.PaymentView2;
+import app.ui.payment.VirtualCardStatementView;
 import ui.virtualcard.RestoreVirtualCardsView;
 import app.cards.cache.CardsCacheDataSource;
 import app.account.VirtualCard;
@@ -168,7 +168,7 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 				this$010.statements = it11;
 				MvpView viewState = this$010.getViewState();
 				Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
-				((PaymentView2)viewState).setItems(AppContext.toStatementItems(it11, this$010.getResources()), true);
+				((VirtualCardStatementView)viewState).setItems(AppContext.toStatementItems(it11, this$010.getResources()), true);
 				return;
 			case 11:
 				VirtualCardStatementReceiptPresenter this$011 = (VirtualCardStatementReceiptPresenter)obj2;

@@ -14,7 +14,7 @@ import app.operator.settings.Operator2;
 import app.model.order.PriceList;
 import payment.PaymentOperation;
 import app.payment4.PaymentPresenter2;
-import app.ui.payment.PaymentView2;
+import app.ui.payment.VirtualCardStatementView;
 import app.presenter.BasePresenter;
 import app.presenter.PaymentConfirmPresenter;
 import app.presenter.SessionPresenter;
@@ -135,8 +135,8 @@ public final class IssueCallbacks implements Action,
                 final VirtualCardStatementPresenter virtualCardStatementPresenter = (VirtualCardStatementPresenter)target;
                 final Throwable t3 = (Throwable)o;
                 Intrinsics.checkNotNullParameter(virtualCardStatementPresenter, "this$0");
-                final PaymentView2 paymentView2 = (PaymentView2)virtualCardStatementPresenter.getViewState();
-                paymentView2.setItems(AppContext.toStatementItems(virtualCardStatementPresenter.statements, virtualCardStatementPresenter.getResources()), false);
+                final VirtualCardStatementView statementView = (VirtualCardStatementView)virtualCardStatementPresenter.getViewState();
+                statementView.setItems(AppContext.toStatementItems(virtualCardStatementPresenter.statements, virtualCardStatementPresenter.getResources()), false);
                 return;
             }
             case 3: {

@@ -15,7 +15,7 @@ import app.pfm.mapping.ScreenDataMapper;
 import app.product.ProductController;
 import app.transactions.TransactionDetails;
 import app.ui.model.ListItem;
-import app.ui.payment.PaymentView2;
+import app.ui.payment.VirtualCardStatementView;
 import app.ui.recycler.ItemClickListener;
 import app.virtualcard.issue.IssueCallbacks;
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ import moxy.InjectViewState;
  * kept by id, so the receipt screen finds them without another request.
  */
 @InjectViewState
-public final class VirtualCardStatementPresenter extends BankPresenter<PaymentView2> implements ItemClickListener<ListItem> {
+public final class VirtualCardStatementPresenter extends BankPresenter<VirtualCardStatementView> implements ItemClickListener<ListItem> {
     public ProductController statementInteractor;
     /**
      * The operations last received; a failed reload shows these again.
@@ -75,6 +75,6 @@ public final class VirtualCardStatementPresenter extends BankPresenter<PaymentVi
      */
     @Override
     public final void onItemClick(ListItem item) {
-        ((PaymentView2) getViewState()).showReceipt(item.id);
+        ((VirtualCardStatementView) getViewState()).showReceipt(item.id);
     }
 }

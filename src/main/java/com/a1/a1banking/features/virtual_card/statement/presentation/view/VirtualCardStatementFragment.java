@@ -20,13 +20,13 @@ import app.navigation.FragmentNavigator;
 import app.routing.PaymentRouter;
 import app.ui.binding.ListFragmentBinding;
 import app.ui.model.ListItem;
-import app.ui.payment.PaymentView2;
+import app.ui.payment.VirtualCardStatementView;
 import moxy.presenter.InjectPresenter;
 
 /**
  * The virtual card statement: one row per operation; a tapped row opens its receipt.
  */
-public final class VirtualCardStatementFragment extends BaseBankMvpFragment<PaymentRouter> implements PaymentView2 {
+public final class VirtualCardStatementFragment extends BaseBankMvpFragment<PaymentRouter> implements VirtualCardStatementView {
     /**
      * Non-null only from onCreateView until onDestroyView.
      */

@@ -24,11 +24,11 @@ import moxy.viewstate.strategy.SkipStrategy;
 import kotlin.Unit;
 
 /**
- * Moxy view state for PaymentView2. Each call is first recorded according to its command's
+ * Moxy view state for VirtualCardStatementView. Each call is first recorded according to its command's
  * strategy and then forwarded to every attached view, so a view that attaches later can be brought
  * up to date from the stored commands.
  */
-public final class PaymentViewState2 extends MvpViewState<PaymentView2> implements PaymentView2 {
+public final class VirtualCardStatementViewState extends MvpViewState<VirtualCardStatementView> implements VirtualCardStatementView {
     @Override
     public final void showRegistration(String str) {
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(str);
@@ -43,7 +43,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         // Every attached view receives the call, not only the most recently attached one.
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showRegistration(str);
+            ((VirtualCardStatementView) it.next()).showRegistration(str);
         }
         // afterApply runs only once every view has been called, so the strategy can adjust the
         // queue after the command has been shown.
@@ -59,7 +59,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showPinScreen();
+            ((VirtualCardStatementView) it.next()).showPinScreen();
         }
         this.viewCommands.afterApply(showPinCommand);
     }
@@ -75,7 +75,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showPaymentResult(parcelable, paymentEventBuilder);
+            ((VirtualCardStatementView) it.next()).showPaymentResult(parcelable, paymentEventBuilder);
         }
         this.viewCommands.afterApply(startPaymentCommand);
     }
@@ -89,7 +89,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showProductsSelection(str, baseProductsFilter, num);
+            ((VirtualCardStatementView) it.next()).showProductsSelection(str, baseProductsFilter, num);
         }
         this.viewCommands.afterApply(showProductsSelectionCommand);
     }
@@ -103,7 +103,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showConfirmation(str, list);
+            ((VirtualCardStatementView) it.next()).showConfirmation(str, list);
         }
         this.viewCommands.afterApply(showConfirmationScreenCommand);
     }
@@ -119,12 +119,12 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showProduct(product);
+            ((VirtualCardStatementView) it.next()).showProduct(product);
         }
         this.viewCommands.afterApply(showProductCommand);
     }
 
-    @Override // app.ui.payment.PaymentView2
+    @Override // app.ui.payment.VirtualCardStatementView
     public final void setItems(List<? extends ListItem> list, boolean enabled) {
         // setItems uses AddToEndSingleStrategy, so this command replaces any earlier setItems
         // command. A reattached view receives only the latest list and enabled flag. The list is
@@ -136,7 +136,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).setItems(list, enabled);
+            ((VirtualCardStatementView) it.next()).setItems(list, enabled);
         }
         this.viewCommands.afterApply(setItemsCommand);
     }
@@ -150,7 +150,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showStartScreen();
+            ((VirtualCardStatementView) it.next()).showStartScreen();
         }
         this.viewCommands.afterApply(showStartScreenCommand);
     }
@@ -164,7 +164,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).hideProgress();
+            ((VirtualCardStatementView) it.next()).hideProgress();
         }
         this.viewCommands.afterApply(hideProgressCommand);
     }
@@ -180,7 +180,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showAlert(str, function0);
+            ((VirtualCardStatementView) it.next()).showAlert(str, function0);
         }
         this.viewCommands.afterApply(showAlertCommand);
     }
@@ -196,7 +196,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showProgress(visible);
+            ((VirtualCardStatementView) it.next()).showProgress(visible);
         }
         this.viewCommands.afterApply(showProgressCommand);
     }
@@ -210,7 +210,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showDialog(dialogModel);
+            ((VirtualCardStatementView) it.next()).showDialog(dialogModel);
         }
         this.viewCommands.afterApply(showDialogCommand);
     }
@@ -226,7 +226,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).onProgress(inProgress);
+            ((VirtualCardStatementView) it.next()).onProgress(inProgress);
         }
         this.viewCommands.afterApply(onProgressCommand);
     }
@@ -240,12 +240,12 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).forceUpdate(error);
+            ((VirtualCardStatementView) it.next()).forceUpdate(error);
         }
         this.viewCommands.afterApply(forceUpdateCommand);
     }
 
-    @Override // app.ui.payment.PaymentView2
+    @Override // app.ui.payment.VirtualCardStatementView
     public final void showReceipt(String str) {
         ShowReceiptCommand showReceiptCommand = new ShowReceiptCommand(str);
         this.viewCommands.beforeApply(showReceiptCommand);
@@ -254,7 +254,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showReceipt(str);
+            ((VirtualCardStatementView) it.next()).showReceipt(str);
         }
         this.viewCommands.afterApply(showReceiptCommand);
     }
@@ -273,7 +273,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).setItems(this.items, this.enabled);
+            ((VirtualCardStatementView) mvpView).setItems(this.items, this.enabled);
         }
     }
 
@@ -287,7 +287,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).showReceipt(this.receipt);
+            ((VirtualCardStatementView) mvpView).showReceipt(this.receipt);
         }
     }
 
@@ -303,7 +303,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).showAlert(this.message, this.callback);
+            ((VirtualCardStatementView) mvpView).showAlert(this.message, this.callback);
         }
     }
 
@@ -319,7 +319,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).showConfirmation(this.text, this.models);
+            ((VirtualCardStatementView) mvpView).showConfirmation(this.text, this.models);
         }
     }
 
@@ -330,7 +330,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).showPinScreen();
+            ((VirtualCardStatementView) mvpView).showPinScreen();
         }
     }
 
@@ -344,7 +344,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).showRegistration(this.message);
+            ((VirtualCardStatementView) mvpView).showRegistration(this.message);
         }
     }
 
@@ -360,7 +360,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).showPaymentResult(this.payload, this.eventBuilder);
+            ((VirtualCardStatementView) mvpView).showPaymentResult(this.payload, this.eventBuilder);
         }
     }
 
@@ -378,7 +378,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).showProductsSelection(this.productName, this.filter, this.limit);
+            ((VirtualCardStatementView) mvpView).showProductsSelection(this.productName, this.filter, this.limit);
         }
     }
 
@@ -392,7 +392,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).showProduct(this.product);
+            ((VirtualCardStatementView) mvpView).showProduct(this.product);
         }
     }
 
@@ -408,7 +408,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).showProgress(this.visible);
+            ((VirtualCardStatementView) mvpView).showProgress(this.visible);
         }
     }
 
@@ -422,7 +422,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).showDialog(this.dialog);
+            ((VirtualCardStatementView) mvpView).showDialog(this.dialog);
         }
     }
 
@@ -433,7 +433,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).showStartScreen();
+            ((VirtualCardStatementView) mvpView).showStartScreen();
         }
     }
 
@@ -444,7 +444,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).hideProgress();
+            ((VirtualCardStatementView) mvpView).hideProgress();
         }
     }
 
@@ -458,7 +458,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).onProgress(this.inProgress);
+            ((VirtualCardStatementView) mvpView).onProgress(this.inProgress);
         }
     }
 
@@ -472,7 +472,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).forceUpdate(this.error);
+            ((VirtualCardStatementView) mvpView).forceUpdate(this.error);
         }
     }
 }

@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.StateStrategyType;
  * Methods default to SkipStrategy: they are dropped while no view is attached and never replayed.
  */
 @StateStrategyType(SkipStrategy.class)
-public interface PaymentView2 extends BankView {
+public interface VirtualCardStatementView extends BankView {
     /**
      * This call is kept and replayed to reattached views, and a newer call replaces the older one.
      */
