@@ -22,7 +22,7 @@ import app.dispatch.CallbackDispatcher;
 import app.factory.AdjustmentApiDataSource;
 import app.factory.PaymentCheckApiDataSource;
 import app.fuel.view.GasStationsView;
-import app.fuel.view.PaymentView2;
+import app.fuel.view.GasStationPaymentView;
 import app.loyalty2.AuthUrlResponse;
 import app.payments.ReceiptType;
 import app.loyalty2.DebitRequest;
@@ -91,7 +91,7 @@ public final class GasStationCallback implements Consumer, Function, Action, OnS
                     return;
                 }
                 String authUrl = ((AuthUrlResponse) value).getAuthUrl();
-                PaymentView2 view = (PaymentView2) presenter.getViewState();
+                GasStationPaymentView view = (GasStationPaymentView) presenter.getViewState();
                 if (authUrl == null) {
                     view.goToReceipt(new ReceiptTransferModel("", ReceiptType.RECEIPT_GAS_STATION, false, 60));
                 } else {

@@ -2,7 +2,7 @@ package app.functions;
 
 import com.a1.a1banking.features.gas_stations.presentation.presenters.GasStationPaymentPresenter;
 
-import app.fuel.view.PaymentView2;
+import app.fuel.view.GasStationPaymentView;
 import card.model2.PaymentScreenState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,8 +26,8 @@ public final class GasStationStateUpdater
   @Override
   public final Object invoke(Object obj) {
     PaymentScreenState it = (PaymentScreenState) obj;
-    // The view is fetched on every call; a view state that is not a PaymentView2 fails the cast.
-    PaymentView2 view = (PaymentView2) this.presenter.getViewState();
+    // The view is fetched on every call; a view state that is not a GasStationPaymentView fails the cast.
+    GasStationPaymentView view = (GasStationPaymentView) this.presenter.getViewState();
     Intrinsics.checkNotNullExpressionValue(it, "it");
     view.updateView(it);
     return Unit.INSTANCE;

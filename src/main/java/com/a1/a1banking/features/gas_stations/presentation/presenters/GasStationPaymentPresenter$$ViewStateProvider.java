@@ -4,7 +4,7 @@ import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
-import app.fuel.view.PaymentViewState2;
+import app.fuel.view.GasStationPaymentViewState;
 
 /**
  * Returns a new view state on each call, so presenters never share queued view commands.
@@ -12,6 +12,6 @@ import app.fuel.view.PaymentViewState2;
 public class GasStationPaymentPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new PaymentViewState2();
+        return new GasStationPaymentViewState();
     }
 }

@@ -27,7 +27,7 @@ import app.payments.ReceiptType;
 
 import app.hce.HceWallet;
 
-import app.fuel.view.PaymentView2;
+import app.fuel.view.GasStationPaymentView;
 
 import card.api.CardBindingWrapper;
 import dagger.Lazy;
@@ -37,7 +37,7 @@ import io.reactivex.Completable;
  * After a card binding completes, the view moves to the gas-station receipt for that operation.
  */
 @InjectViewState
-public final class GasStationPaymentPresenter extends IxneToPresenter<PaymentView2> {
+public final class GasStationPaymentPresenter extends IxneToPresenter<GasStationPaymentView> {
 
     public Lazy<FuelRepository> gasStationInteractor;
 
@@ -51,7 +51,7 @@ public final class GasStationPaymentPresenter extends IxneToPresenter<PaymentVie
         super.handleResult(wrapper);
         // Other wrapper types get only the base handling.
         if (wrapper instanceof CardBindingWrapper) {
-            ((PaymentView2) getViewState()).goToReceipt(new ReceiptTransferModel(((CardBindingWrapper) wrapper).operationId, ReceiptType.RECEIPT_GAS_STATION, false, 60));
+            ((GasStationPaymentView) getViewState()).goToReceipt(new ReceiptTransferModel(((CardBindingWrapper) wrapper).operationId, ReceiptType.RECEIPT_GAS_STATION, false, 60));
         }
     }
 

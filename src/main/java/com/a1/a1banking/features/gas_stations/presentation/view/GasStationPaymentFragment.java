@@ -9,7 +9,7 @@ import android.widget.Button;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
-import app.fuel.view.PaymentView2;
+import app.fuel.view.GasStationPaymentView;
 
 import analytics2.EventDispatcher;
 
@@ -48,7 +48,7 @@ import moxy.presenter.InjectPresenter;
  * Fuel payment screen. Every field is filled by updateView and is read-only. The binding exists
  * only between onCreateView and onDestroyView, so view methods called outside that window throw.
  */
-public final class GasStationPaymentFragment extends BaseBankMvpFragment<PaymentRouter> implements PaymentView2 {
+public final class GasStationPaymentFragment extends BaseBankMvpFragment<PaymentRouter> implements GasStationPaymentView {
     public static final int ZERO = 0;
 
     @InjectPresenter

@@ -10,7 +10,7 @@ import app.dispatch.BankView;
  * The view state records all three methods with AddToEndSingleStrategy, so the latest call of each
  * replays on attach.
  */
-public interface PaymentView2
+public interface GasStationPaymentView
 extends BankView {
     public void updateView(PaymentScreenState state);
 

@@ -24,9 +24,9 @@ import kotlin.Unit;
 /**
  * Moxy view state: records each call as a command and passes it on to the attached views.
  */
-public final class PaymentViewState2
-extends MvpViewState<PaymentView2>
-implements PaymentView2 {
+public final class GasStationPaymentViewState
+extends MvpViewState<GasStationPaymentView>
+implements GasStationPaymentView {
     /**
      * Calls beforeApply before the hasNotView check, so the strategy can queue the command even
      * while no view is attached. With AddToEndSingleStrategy, a view that attaches later still
@@ -45,7 +45,7 @@ implements PaymentView2 {
         }
         // Attached views get the call directly here; the command's apply is only used when queued
         // commands are replayed to a view on attach.
-        for (PaymentView2 v : this.views) {
+        for (GasStationPaymentView v : this.views) {
             v.updateView(paymentScreenState);
         }
         // Lets the strategy adjust the queue once every attached view has the call.
@@ -62,7 +62,7 @@ implements PaymentView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (PaymentView2 v : this.views) {
+        for (GasStationPaymentView v : this.views) {
             v.showStartScreen();
         }
         this.viewCommands.afterApply(showStartScreenCommand);
@@ -78,7 +78,7 @@ implements PaymentView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (PaymentView2 v : this.views) {
+        for (GasStationPaymentView v : this.views) {
             v.showRegistration(input);
         }
         this.viewCommands.afterApply(showRegistrationCommand);
@@ -94,7 +94,7 @@ implements PaymentView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (PaymentView2 v : this.views) {
+        for (GasStationPaymentView v : this.views) {
             v.showPinScreen();
         }
         this.viewCommands.afterApply(showPinCommand);
@@ -111,7 +111,7 @@ implements PaymentView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (PaymentView2 v : this.views) {
+        for (GasStationPaymentView v : this.views) {
             v.showPaymentResult(parcelable, paymentEventBuilder);
         }
         this.viewCommands.afterApply(startPaymentCommand);
@@ -128,7 +128,7 @@ implements PaymentView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (PaymentView2 v : this.views) {
+        for (GasStationPaymentView v : this.views) {
             v.goToReceipt(receiptTransferModel);
         }
         this.viewCommands.afterApply(goToReceiptCommand);
@@ -144,7 +144,7 @@ implements PaymentView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (PaymentView2 v : this.views) {
+        for (GasStationPaymentView v : this.views) {
             v.showProductsSelection(query, baseProductsFilter, count);
         }
         this.viewCommands.afterApply(showProductsSelectionCommand);
@@ -160,7 +160,7 @@ implements PaymentView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (PaymentView2 v : this.views) {
+        for (GasStationPaymentView v : this.views) {
             v.showConfirmation(title, list);
         }
         this.viewCommands.afterApply(showConfirmationScreenCommand);
@@ -176,7 +176,7 @@ implements PaymentView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (PaymentView2 v : this.views) {
+        for (GasStationPaymentView v : this.views) {
             v.showProduct(product);
         }
         this.viewCommands.afterApply(showProductCommand);
@@ -192,7 +192,7 @@ implements PaymentView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (PaymentView2 v : this.views) {
+        for (GasStationPaymentView v : this.views) {
             v.showCardConfirmation(cardBindingModel);
         }
         this.viewCommands.afterApply(showCardConfirmationCommand);
@@ -209,7 +209,7 @@ implements PaymentView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (PaymentView2 v : this.views) {
+        for (GasStationPaymentView v : this.views) {
             v.showAlert(message, callback);
         }
         this.viewCommands.afterApply(showAlertCommand);
@@ -225,7 +225,7 @@ implements PaymentView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (PaymentView2 v : this.views) {
+        for (GasStationPaymentView v : this.views) {
             v.showProgress(visible);
         }
         this.viewCommands.afterApply(showProgressCommand);
@@ -241,7 +241,7 @@ implements PaymentView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (PaymentView2 v : this.views) {
+        for (GasStationPaymentView v : this.views) {
             v.showDialog(dialogModel);
         }
         this.viewCommands.afterApply(showDialogCommand);
@@ -258,7 +258,7 @@ implements PaymentView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (PaymentView2 v : this.views) {
+        for (GasStationPaymentView v : this.views) {
             v.onProgress(inProgress);
         }
         this.viewCommands.afterApply(onProgressCommand);
@@ -274,7 +274,7 @@ implements PaymentView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (PaymentView2 v : this.views) {
+        for (GasStationPaymentView v : this.views) {
             v.forceUpdate(error);
         }
         this.viewCommands.afterApply(forceUpdateCommand);
@@ -285,7 +285,7 @@ implements PaymentView2 {
      * onProgress value is ever pending.
      */
     public final class OnProgressCommand
-    extends ViewCommand<PaymentView2> {
+    extends ViewCommand<GasStationPaymentView> {
         public final boolean inProgress;
 
         public OnProgressCommand(boolean inProgress) {
@@ -296,8 +296,8 @@ implements PaymentView2 {
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.onProgress(this.inProgress);
+        public final void apply(GasStationPaymentView paymentView) {
+            paymentView.onProgress(this.inProgress);
         }
     }
 
@@ -305,7 +305,7 @@ implements PaymentView2 {
      * Never queued under SkipStrategy, so replay does not reach apply.
      */
     public final class ShowProgressCommand
-    extends ViewCommand<PaymentView2> {
+    extends ViewCommand<GasStationPaymentView> {
         public final boolean visible;
 
         public ShowProgressCommand(boolean visible) {
@@ -314,8 +314,8 @@ implements PaymentView2 {
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showProgress(this.visible);
+        public final void apply(GasStationPaymentView paymentView) {
+            paymentView.showProgress(this.visible);
         }
     }
 
@@ -324,7 +324,7 @@ implements PaymentView2 {
      * attached.
      */
     public final class ForceUpdateCommand
-    extends ViewCommand<PaymentView2> {
+    extends ViewCommand<GasStationPaymentView> {
         public final Throwable error;
 
         public ForceUpdateCommand(Throwable error) {
@@ -333,8 +333,8 @@ implements PaymentView2 {
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.forceUpdate(this.error);
+        public final void apply(GasStationPaymentView paymentView) {
+            paymentView.forceUpdate(this.error);
         }
     }
 
@@ -343,7 +343,7 @@ implements PaymentView2 {
      * it.
      */
     public final class UpdateViewCommand
-    extends ViewCommand<PaymentView2> {
+    extends ViewCommand<GasStationPaymentView> {
         public final PaymentScreenState state;
 
         public UpdateViewCommand(PaymentScreenState paymentScreenState) {
@@ -353,20 +353,20 @@ implements PaymentView2 {
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.updateView(this.state);
+        public final void apply(GasStationPaymentView paymentView) {
+            paymentView.updateView(this.state);
         }
     }
 
     public final class ShowStartScreenCommand
-    extends ViewCommand<PaymentView2> {
+    extends ViewCommand<GasStationPaymentView> {
         public ShowStartScreenCommand() {
             super("showStartScreen", SkipStrategy.class);
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showStartScreen();
+        public final void apply(GasStationPaymentView paymentView) {
+            paymentView.showStartScreen();
         }
     }
 
@@ -374,7 +374,7 @@ implements PaymentView2 {
      * The fields keep the constructor's argument order in apply (parcel, then event builder).
      */
     public final class StartPaymentCommand
-    extends ViewCommand<PaymentView2> {
+    extends ViewCommand<GasStationPaymentView> {
         public final PaymentEventBuilder eventBuilder;
         public final Parcelable parcel;
 
@@ -385,13 +385,13 @@ implements PaymentView2 {
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showPaymentResult(this.parcel, this.eventBuilder);
+        public final void apply(GasStationPaymentView paymentView) {
+            paymentView.showPaymentResult(this.parcel, this.eventBuilder);
         }
     }
 
     public final class ShowAlertCommand
-    extends ViewCommand<PaymentView2> {
+    extends ViewCommand<GasStationPaymentView> {
         public final Function0<Unit> callback;
         public final String message;
 
@@ -402,13 +402,13 @@ implements PaymentView2 {
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showAlert(this.message, this.callback);
+        public final void apply(GasStationPaymentView paymentView) {
+            paymentView.showAlert(this.message, this.callback);
         }
     }
 
     public final class ShowProductsSelectionCommand
-    extends ViewCommand<PaymentView2> {
+    extends ViewCommand<GasStationPaymentView> {
         public final Integer count;
         public final BaseProductsFilter filter;
         public final String query;
@@ -421,8 +421,8 @@ implements PaymentView2 {
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showProductsSelection(this.query, this.filter, this.count);
+        public final void apply(GasStationPaymentView paymentView) {
+            paymentView.showProductsSelection(this.query, this.filter, this.count);
         }
     }
 
@@ -431,7 +431,7 @@ implements PaymentView2 {
      * replaces it.
      */
     public final class GoToReceiptCommand
-    extends ViewCommand<PaymentView2> {
+    extends ViewCommand<GasStationPaymentView> {
         public final ReceiptTransferModel receipt;
 
         public GoToReceiptCommand(ReceiptTransferModel receiptTransferModel) {
@@ -440,8 +440,8 @@ implements PaymentView2 {
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.goToReceipt(this.receipt);
+        public final void apply(GasStationPaymentView paymentView) {
+            paymentView.goToReceipt(this.receipt);
         }
     }
 
@@ -449,7 +449,7 @@ implements PaymentView2 {
      * The list is stored by reference, not copied.
      */
     public final class ShowConfirmationScreenCommand
-    extends ViewCommand<PaymentView2> {
+    extends ViewCommand<GasStationPaymentView> {
         public final List<ConfirmationModel> confirmations;
         public final String title;
 
@@ -460,8 +460,8 @@ implements PaymentView2 {
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showConfirmation(this.title, this.confirmations);
+        public final void apply(GasStationPaymentView paymentView) {
+            paymentView.showConfirmation(this.title, this.confirmations);
         }
     }
 
@@ -469,7 +469,7 @@ implements PaymentView2 {
      * Queued under AddToEndSingleStrategy; only the latest card model replays.
      */
     public final class ShowCardConfirmationCommand
-    extends ViewCommand<PaymentView2> {
+    extends ViewCommand<GasStationPaymentView> {
         public final CardBindingModel cardModel;
 
         public ShowCardConfirmationCommand(CardBindingModel cardBindingModel) {
@@ -478,13 +478,13 @@ implements PaymentView2 {
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showCardConfirmation(this.cardModel);
+        public final void apply(GasStationPaymentView paymentView) {
+            paymentView.showCardConfirmation(this.cardModel);
         }
     }
 
     public final class ShowDialogCommand
-    extends ViewCommand<PaymentView2> {
+    extends ViewCommand<GasStationPaymentView> {
         public final DialogModel dialog;
 
         public ShowDialogCommand(DialogModel dialogModel) {
@@ -493,8 +493,8 @@ implements PaymentView2 {
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showDialog(this.dialog);
+        public final void apply(GasStationPaymentView paymentView) {
+            paymentView.showDialog(this.dialog);
         }
     }
 
@@ -502,7 +502,7 @@ implements PaymentView2 {
      * Queued under AddToEndSingleStrategy; only the latest product replays.
      */
     public final class ShowProductCommand
-    extends ViewCommand<PaymentView2> {
+    extends ViewCommand<GasStationPaymentView> {
         public final Product product;
 
         public ShowProductCommand(Product product) {
@@ -511,13 +511,13 @@ implements PaymentView2 {
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showProduct(this.product);
+        public final void apply(GasStationPaymentView paymentView) {
+            paymentView.showProduct(this.product);
         }
     }
 
     public final class ShowRegistrationCommand
-    extends ViewCommand<PaymentView2> {
+    extends ViewCommand<GasStationPaymentView> {
         public final String input;
 
         public ShowRegistrationCommand(String input) {
@@ -526,31 +526,31 @@ implements PaymentView2 {
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showRegistration(this.input);
+        public final void apply(GasStationPaymentView paymentView) {
+            paymentView.showRegistration(this.input);
         }
     }
 
     public final class ShowPinCommand
-    extends ViewCommand<PaymentView2> {
+    extends ViewCommand<GasStationPaymentView> {
         public ShowPinCommand() {
             super("showPin", SkipStrategy.class);
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showPinScreen();
+        public final void apply(GasStationPaymentView paymentView) {
+            paymentView.showPinScreen();
         }
     }
 
 
-    public final class HideProgressCommand extends ViewCommand<PaymentView2> {
+    public final class HideProgressCommand extends ViewCommand<GasStationPaymentView> {
         public HideProgressCommand() {
             super("hideProgress", SkipStrategy.class);
         }
 
         @Override
-        public final void apply(PaymentView2 mvpView) {
+        public final void apply(GasStationPaymentView mvpView) {
             mvpView.hideProgress();
         }
     }
@@ -562,7 +562,7 @@ implements PaymentView2 {
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 view : views) {
+        for (GasStationPaymentView view : views) {
             view.hideProgress();
         }
         viewCommands.afterApply(hideProgressCommand);
