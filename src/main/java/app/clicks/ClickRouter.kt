@@ -66,7 +66,7 @@ import app.functions2.FinishTransferToRequestHandler
 import app.functions2.FinishTransferToRequestStarter
 import app.data.mapping.RequestLookup
 import app.base.BaseRepository
-import app.payment.view.PaymentView2
+import app.payment.view.FinishTransferToRequestView
 import app.transfer.view2.TransferView
 import card.transfer.routes.CardTransferType
 import com.a1.a1banking.features.payments_and_transfers.transfers.data.model.TransferCommissionModel
@@ -364,7 +364,7 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
             }
             21 -> { val fragment = target as FinishTransferToRequestFragment
                 val presenter = fragment.presenter
-                val viewState = presenter.viewState as PaymentView2
+                val viewState = presenter.viewState as FinishTransferToRequestView
                 // isErrors counts the fields that failed. All three checks always run, so every
                 // error shows together.
                 var isErrors: Int

@@ -2,7 +2,7 @@ package app.functions2;
 
 import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish.FinishTransferToRequestPresenter;
 
-import app.payment.view.PaymentView2;
+import app.payment.view.FinishTransferToRequestView;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,9 +32,9 @@ public final class FinishTransferToRequestLambda extends Lambda implements Funct
         Product product = (Product) obj;
         Intrinsics.checkNotNullParameter(product, "it");
         MvpPresenter presenter = this.presenter;
-        ((PaymentView2) presenter.getViewState()).hideProgress();
-        ((PaymentView2) presenter.getViewState()).showProduct(product);
-        ((PaymentView2) presenter.getViewState()).setCurrency(product.currency);
+        ((FinishTransferToRequestView) presenter.getViewState()).hideProgress();
+        ((FinishTransferToRequestView) presenter.getViewState()).showProduct(product);
+        ((FinishTransferToRequestView) presenter.getViewState()).setCurrency(product.currency);
         return Unit.INSTANCE;
     }
 }

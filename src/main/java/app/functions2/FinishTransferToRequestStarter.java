@@ -6,7 +6,7 @@ import com.velcom.vbanking.R;
 
 
 import io.reactivex.subjects.PublishSubject;
-import app.payment.view.PaymentView2;
+import app.payment.view.FinishTransferToRequestView;
 import app.transfer.TransferRequestCreated;
 import app.update.SettingsProvider;
 import dialogs.MessageDialogBuilder;
@@ -34,11 +34,11 @@ public final class FinishTransferToRequestStarter implements Consumer, Action {
         Product product = (Product) obj;
         MvpPresenter presenter = this.presenter;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
-        PaymentView2 viewState = (PaymentView2) presenter.getViewState();
+        FinishTransferToRequestView viewState = (FinishTransferToRequestView) presenter.getViewState();
         Intrinsics.checkNotNullExpressionValue(product, "it");
         // The receiving product is shown before its currency, using the same product.
         viewState.showProduct(product);
-        ((PaymentView2) presenter.getViewState()).setCurrency(product.currency);
+        ((FinishTransferToRequestView) presenter.getViewState()).setCurrency(product.currency);
     }
 
     @Override
@@ -49,12 +49,12 @@ public final class FinishTransferToRequestStarter implements Consumer, Action {
         SettingsProvider holder = App.ModuleDependencies.getDependencies();
         TransferRequestCreated event = new TransferRequestCreated();
         ((PublishSubject) holder.source).onNext(event);
-        PaymentView2 viewState = (PaymentView2) presenter.getViewState();
+        FinishTransferToRequestView viewState = (FinishTransferToRequestView) presenter.getViewState();
         MessageDialogBuilder screen;
         MessageDialogBuilder.Dialog config = (screen = new MessageDialogBuilder()).new Dialog();
         // The title is set on the builder after its dialog has been created.
         screen.titleRes = R.string.send_request;
         viewState.showDialog(config);
-        ((PaymentView2) presenter.getViewState()).hideProgress();
+        ((FinishTransferToRequestView) presenter.getViewState()).hideProgress();
     }
 }

@@ -1,6 +1,6 @@
 package com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish;
 
-import app.payment.view.PaymentView2;
+import app.payment.view.FinishTransferToRequestView;
 
 import com.a1.a1banking.app.App;
 
@@ -27,7 +27,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
 @InjectViewState
-public final class FinishTransferToRequestPresenter extends IxneToPresenter<PaymentView2> {
+public final class FinishTransferToRequestPresenter extends IxneToPresenter<FinishTransferToRequestView> {
     /**
      * This is the selection id the presenter answers to, and handleWrapper ignores selections that
      * carry any other id.
@@ -62,9 +62,9 @@ public final class FinishTransferToRequestPresenter extends IxneToPresenter<Paym
         if (obj instanceof SelectionResult) {
             SelectionResult selectionResult = (SelectionResult) obj;
             if (Objects.equals(this.contactKey, selectionResult.selectionId)) {
-                ((PaymentView2) getViewState()).hideProgress();
+                ((FinishTransferToRequestView) getViewState()).hideProgress();
                 this.selectedSource = selectionResult.contact;
-                ((PaymentView2) getViewState()).setContact(this.selectedSource);
+                ((FinishTransferToRequestView) getViewState()).setContact(this.selectedSource);
             }
         }
     }

@@ -24,7 +24,7 @@ import app.ui.click.ClickDispatcher;
 import app.payments.confirm.Currency;
 import app.navigation.FragmentNavigator;
 import app.product.Product;
-import app.payment.view.PaymentView2;
+import app.payment.view.FinishTransferToRequestView;
 import app.routing.PaymentRouter;
 
 import com.a1.a1banking.common.edittext.EditText;
@@ -39,7 +39,7 @@ import moxy.presenter.InjectPresenter;
  * Screen for requesting a transfer from a contact. It collects the contact, amount, note and
  * source product, and sends field edits straight to the presenter.
  */
-public final class FinishTransferToRequestFragment extends BaseBankMvpFragment<PaymentRouter> implements PaymentView2 {
+public final class FinishTransferToRequestFragment extends BaseBankMvpFragment<PaymentRouter> implements FinishTransferToRequestView {
 
     /**
      * Set in onCreateView and cleared in onDestroyView. Every method that touches it is valid only

@@ -20,11 +20,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Moxy view state for PaymentView2. Every call is wrapped in a command, passed through that
+ * Moxy view state for FinishTransferToRequestView. Every call is wrapped in a command, passed through that
  * command's strategy, and then forwarded to each attached view. Commands that the strategy keeps
  * are replayed to views that attach later.
  */
-public final class PaymentViewState2 extends MvpViewState<PaymentView2> implements PaymentView2 {
+public final class FinishTransferToRequestViewState extends MvpViewState<FinishTransferToRequestView> implements FinishTransferToRequestView {
 
     /**
      * beforeApply runs even when no view is attached, so the strategy alone decides whether the
@@ -43,7 +43,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
             return;
         }
 
-        for (PaymentView2 view : views) {
+        for (FinishTransferToRequestView view : views) {
             view.showRegistration(registrationData);
         }
 
@@ -61,7 +61,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
             return;
         }
 
-        for (PaymentView2 view : views) {
+        for (FinishTransferToRequestView view : views) {
             view.showPinScreen();
         }
 
@@ -78,7 +78,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
             return;
         }
 
-        for (PaymentView2 view : views) {
+        for (FinishTransferToRequestView view : views) {
             view.changeContact(contact);
         }
 
@@ -95,7 +95,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
             return;
         }
 
-        for (PaymentView2 view : views) {
+        for (FinishTransferToRequestView view : views) {
             view.setCurrency(currency);
         }
 
@@ -116,7 +116,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
             return;
         }
 
-        for (PaymentView2 view : views) {
+        for (FinishTransferToRequestView view : views) {
             view.showPaymentResult(payment, eventBuilder);
         }
 
@@ -133,7 +133,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
             return;
         }
 
-        for (PaymentView2 view : views) {
+        for (FinishTransferToRequestView view : views) {
             view.showProductsSelection(title, filter, categoryId);
         }
 
@@ -150,7 +150,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
             return;
         }
 
-        for (PaymentView2 view : views) {
+        for (FinishTransferToRequestView view : views) {
             view.showConfirmation(header, confirmations);
         }
 
@@ -171,7 +171,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
             return;
         }
 
-        for (PaymentView2 view : views) {
+        for (FinishTransferToRequestView view : views) {
             view.showProduct(product);
         }
 
@@ -188,7 +188,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
             return;
         }
 
-        for (PaymentView2 view : views) {
+        for (FinishTransferToRequestView view : views) {
             view.validate(firstValue, secondValue);
         }
 
@@ -205,7 +205,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
             return;
         }
 
-        for (PaymentView2 view : views) {
+        for (FinishTransferToRequestView view : views) {
             view.showStartScreen();
         }
 
@@ -222,7 +222,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
             return;
         }
 
-        for (PaymentView2 view : views) {
+        for (FinishTransferToRequestView view : views) {
             view.setContact(contact);
         }
 
@@ -239,7 +239,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
             return;
         }
 
-        for (PaymentView2 view : views) {
+        for (FinishTransferToRequestView view : views) {
             view.showAlert(message, callback);
         }
 
@@ -260,7 +260,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
             return;
         }
 
-        for (PaymentView2 view : views) {
+        for (FinishTransferToRequestView view : views) {
             view.showProgress(show);
         }
 
@@ -281,7 +281,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
             return;
         }
 
-        for (PaymentView2 view : views) {
+        for (FinishTransferToRequestView view : views) {
             view.hideProgress();
         }
 
@@ -298,7 +298,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
             return;
         }
 
-        for (PaymentView2 view : views) {
+        for (FinishTransferToRequestView view : views) {
             view.showDialog(dialogModel);
         }
 
@@ -318,7 +318,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
             return;
         }
 
-        for (PaymentView2 view : views) {
+        for (FinishTransferToRequestView view : views) {
             view.onProgress(inProgress);
         }
 
@@ -338,7 +338,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
             return;
         }
 
-        for (PaymentView2 view : views) {
+        for (FinishTransferToRequestView view : views) {
             view.forceUpdate(error);
         }
 
@@ -346,7 +346,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     /**
-     * In each inner command, apply casts the view to PaymentView2 and repeats the call with the
+     * In each inner command, apply casts the view to FinishTransferToRequestView and repeats the call with the
      * arguments captured in the constructor. The first argument to super is the command tag.
      */
     public final class SetContactCommand extends ViewCommand {
@@ -355,7 +355,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).setContact(contact);
+            ((FinishTransferToRequestView) mvpView).setContact(contact);
         }
 
         public SetContactCommand(ContactInfo contactInfo) {
@@ -372,7 +372,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).changeContact(contact);
+            ((FinishTransferToRequestView) mvpView).changeContact(contact);
         }
 
         public ChangeContactCommand(String contactValue) {
@@ -387,7 +387,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).setCurrency(currency);
+            ((FinishTransferToRequestView) mvpView).setCurrency(currency);
         }
 
         public SetCurrencyCommand(Currency currencyValue) {
@@ -404,7 +404,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).validate(firstValue, secondValue);
+            ((FinishTransferToRequestView) mvpView).validate(firstValue, secondValue);
         }
 
         public ValidateCommand(String first, String second) {
@@ -422,7 +422,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).showAlert(message, callback);
+            ((FinishTransferToRequestView) mvpView).showAlert(message, callback);
         }
 
         public ShowAlertCommand(String messageText, Function0 alertCallback) {
@@ -440,7 +440,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).showConfirmation(header, confirmations);
+            ((FinishTransferToRequestView) mvpView).showConfirmation(header, confirmations);
         }
 
         public ShowConfirmationScreenCommand(String headerText, List confirmationList) {
@@ -457,7 +457,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).showPinScreen();
+            ((FinishTransferToRequestView) mvpView).showPinScreen();
         }
 
         public ShowPinCommand() {
@@ -471,7 +471,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).showRegistration(registrationData);
+            ((FinishTransferToRequestView) mvpView).showRegistration(registrationData);
         }
 
         public ShowRegistrationCommand(String data) {
@@ -488,7 +488,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).showPaymentResult(payment, eventBuilder);
+            ((FinishTransferToRequestView) mvpView).showPaymentResult(payment, eventBuilder);
         }
 
         public StartPaymentCommand(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
@@ -508,7 +508,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).showProductsSelection(title, filter, categoryId);
+            ((FinishTransferToRequestView) mvpView).showProductsSelection(title, filter, categoryId);
         }
 
         public ShowProductsSelectionCommand(String titleText, BaseProductsFilter baseProductsFilter, Integer category) {
@@ -525,7 +525,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).showProduct(product);
+            ((FinishTransferToRequestView) mvpView).showProduct(product);
         }
 
         public ShowProductCommand(Product productValue) {
@@ -542,7 +542,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).showProgress(show);
+            ((FinishTransferToRequestView) mvpView).showProgress(show);
         }
 
         public ShowProgressCommand(boolean showProgress) {
@@ -557,7 +557,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).showDialog(dialogModel);
+            ((FinishTransferToRequestView) mvpView).showDialog(dialogModel);
         }
 
         public ShowDialogCommand(dialogs.DialogModel model) {
@@ -573,7 +573,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).hideProgress();
+            ((FinishTransferToRequestView) mvpView).hideProgress();
         }
 
         public OnBackCommand() {
@@ -585,7 +585,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).showStartScreen();
+            ((FinishTransferToRequestView) mvpView).showStartScreen();
         }
 
         public ShowStartScreenCommand() {
@@ -599,7 +599,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).onProgress(inProgress);
+            ((FinishTransferToRequestView) mvpView).onProgress(inProgress);
         }
 
         public OnProgressCommand(boolean progress) {
@@ -616,7 +616,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).forceUpdate(error);
+            ((FinishTransferToRequestView) mvpView).forceUpdate(error);
         }
 
         public ForceUpdateCommand(Throwable throwable) {

@@ -12,7 +12,7 @@ import moxy.viewstate.strategy.StateStrategyType;
  * view is attached are discarded.
  */
 @StateStrategyType(SkipStrategy.class)
-public interface PaymentView2 extends BankView {
+public interface FinishTransferToRequestView extends BankView {
     void changeContact(String receiver);
 
     void setCurrency(Currency currency);
