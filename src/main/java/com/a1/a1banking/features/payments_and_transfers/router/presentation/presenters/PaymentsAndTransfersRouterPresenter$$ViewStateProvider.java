@@ -3,14 +3,14 @@ package com.a1.a1banking.features.payments_and_transfers.router.presentation.pre
 import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
-import app.payments.presentation.PaymentViewState2;
+import app.payments.presentation.PaymentsAndTransfersRouterViewState;
 
 /**
- * Supplies the PaymentViewState2 that Moxy uses for the router presenter's view commands.
+ * Supplies the PaymentsAndTransfersRouterViewState that Moxy uses for the router presenter's view commands.
  */
 public class PaymentsAndTransfersRouterPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new PaymentViewState2();
+        return new PaymentsAndTransfersRouterViewState();
     }
 }

@@ -6,10 +6,10 @@ import com.a1.a1banking.app.App;
 import java.util.List;
 import moxy.InjectViewState;
 import app.payment.types.TransferType;
-import app.payments.presentation.PaymentView2;
+import app.payments.presentation.PaymentsAndTransfersRouterView;
 
 @InjectViewState
-public final class PaymentsAndTransfersRouterPresenter extends IxneToPresenter<PaymentView2> {
+public final class PaymentsAndTransfersRouterPresenter extends IxneToPresenter<PaymentsAndTransfersRouterView> {
 
     public final TransferType showFirst;
 
@@ -21,7 +21,7 @@ public final class PaymentsAndTransfersRouterPresenter extends IxneToPresenter<P
     @Override
     public final void onFirstViewAttach() {
         super.onFirstViewAttach();
-        PaymentView2 viewState = getViewState();
+        PaymentsAndTransfersRouterView viewState = getViewState();
         List<TransferType> list = ArraysKt.toList(TransferType.values());
         // The tabs are every TransferType value in declaration order, so showFirst's ordinal is
         // its index in this list; the third value gives 2. A null showFirst throws

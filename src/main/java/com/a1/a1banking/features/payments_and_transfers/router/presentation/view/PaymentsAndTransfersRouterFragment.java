@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import app.payment.types.TransferType;
-import app.payments.presentation.PaymentView2;
+import app.payments.presentation.PaymentsAndTransfersRouterView;
 import app.dispatch.BaseBankMvpFragment;
 import app.routing.PaymentRouter;
 import app.ui.binding.TabPagerBinding;
@@ -35,7 +35,7 @@ import app.navigation.FragmentNavigator;
  * Root payments and transfers screen: a tab strip over a pager that holds one
  * PaymentsAndTransfersListFragment per transfer type.
  */
-public final class PaymentsAndTransfersRouterFragment extends BaseBankMvpFragment<PaymentRouter> implements PaymentView2 {
+public final class PaymentsAndTransfersRouterFragment extends BaseBankMvpFragment<PaymentRouter> implements PaymentsAndTransfersRouterView {
 
     public static final int DEFAULT_CODE = 0;
 

@@ -13,6 +13,6 @@ import moxy.viewstate.strategy.StateStrategyType;
  * never saved for views that attach later.
  */
 @StateStrategyType(SkipStrategy.class)
-public interface PaymentView2 extends BankView {
+public interface PaymentsAndTransfersRouterView extends BankView {
     void showPaymentsTransfersView(int i, List<? extends TransferType> list);
 }

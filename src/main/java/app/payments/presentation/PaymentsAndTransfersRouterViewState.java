@@ -18,11 +18,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Moxy view state for PaymentView2. Each method wraps its call in a command and lets the command's
+ * Moxy view state for PaymentsAndTransfersRouterView. Each method wraps its call in a command and lets the command's
  * strategy update the queue of saved commands. It then forwards the call to every attached view,
  * and views that attach later get the saved commands replayed through apply.
  */
-public final class PaymentViewState2 extends MvpViewState<PaymentView2> implements PaymentView2 {
+public final class PaymentsAndTransfersRouterViewState extends MvpViewState<PaymentsAndTransfersRouterView> implements PaymentsAndTransfersRouterView {
 
     @Override
     public final void showRegistration(String str) {
@@ -35,7 +35,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 view : views) {
+        for (PaymentsAndTransfersRouterView view : views) {
             view.showRegistration(str);
         }
         // This runs only after every attached view got the call, and the early return above skips
@@ -52,7 +52,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 view : views) {
+        for (PaymentsAndTransfersRouterView view : views) {
             view.showPinScreen();
         }
         this.viewCommands.afterApply(showPinCommand);
@@ -65,7 +65,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 view : views) {
+        for (PaymentsAndTransfersRouterView view : views) {
             view.showPaymentResult(parcelable, paymentEventBuilder);
         }
         this.viewCommands.afterApply(viewCommand);
@@ -79,7 +79,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 view : views) {
+        for (PaymentsAndTransfersRouterView view : views) {
             view.showProductsSelection(str, baseProductsFilter, num);
         }
         this.viewCommands.afterApply(showProductsSelectionCommand);
@@ -92,7 +92,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 view : views) {
+        for (PaymentsAndTransfersRouterView view : views) {
             view.showConfirmation(str, list);
         }
         this.viewCommands.afterApply(showConfirmationCommand);
@@ -107,7 +107,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 view : views) {
+        for (PaymentsAndTransfersRouterView view : views) {
             view.showProduct(product);
         }
         this.viewCommands.afterApply(showProductCommand);
@@ -120,7 +120,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 view : views) {
+        for (PaymentsAndTransfersRouterView view : views) {
             view.showStartScreen();
         }
         this.viewCommands.afterApply(showStartScreenCommand);
@@ -133,7 +133,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 view : views) {
+        for (PaymentsAndTransfersRouterView view : views) {
             view.showAlert(str, function0);
         }
         this.viewCommands.afterApply(showAlertCommand);
@@ -147,7 +147,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 view : views) {
+        for (PaymentsAndTransfersRouterView view : views) {
             view.showProgress(z);
         }
         this.viewCommands.afterApply(showProgressCommand);
@@ -160,7 +160,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 view : views) {
+        for (PaymentsAndTransfersRouterView view : views) {
             view.showDialog(dialogModel);
         }
         this.viewCommands.afterApply(showDialogCommand);
@@ -175,7 +175,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 view : views) {
+        for (PaymentsAndTransfersRouterView view : views) {
             view.onProgress(z);
         }
         this.viewCommands.afterApply(onProgressCommand);
@@ -190,7 +190,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 view : views) {
+        for (PaymentsAndTransfersRouterView view : views) {
             view.showPaymentsTransfersView(i, list);
         }
         this.viewCommands.afterApply(showPaymentsTransfersCommand);
@@ -205,7 +205,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 view : views) {
+        for (PaymentsAndTransfersRouterView view : views) {
             view.forceUpdate(th);
         }
         this.viewCommands.afterApply(forceUpdateCommand);
@@ -218,7 +218,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 view : views) {
+        for (PaymentsAndTransfersRouterView view : views) {
             view.hideProgress();
         }
         viewCommands.afterApply(hideProgressCommand);
@@ -228,7 +228,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
      * The tag and strategy class passed to super decide how the queue treats each command, so
      * changing the strategy changes whether late views see the call.
      */
-    public final class ShowRegistrationCommand extends ViewCommand<PaymentView2> {
+    public final class ShowRegistrationCommand extends ViewCommand<PaymentsAndTransfersRouterView> {
         public final String registrationData;
 
         public ShowRegistrationCommand(String str) {
@@ -237,23 +237,23 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override 
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showRegistration(registrationData);
+        public final void apply(PaymentsAndTransfersRouterView routerView) {
+            routerView.showRegistration(registrationData);
         }
     }
 
-    public final class ShowPinCommand extends ViewCommand<PaymentView2> {
+    public final class ShowPinCommand extends ViewCommand<PaymentsAndTransfersRouterView> {
         public ShowPinCommand() {
             super("showPinScreen", SkipStrategy.class);
         }
 
         @Override 
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showPinScreen();
+        public final void apply(PaymentsAndTransfersRouterView routerView) {
+            routerView.showPinScreen();
         }
     }
 
-    public final class StartPaymentCommand extends ViewCommand<PaymentView2> {
+    public final class StartPaymentCommand extends ViewCommand<PaymentsAndTransfersRouterView> {
         public final Parcelable payment;
         public final PaymentEventBuilder eventBuilder;
 
@@ -264,12 +264,12 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override 
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showPaymentResult(payment, eventBuilder);
+        public final void apply(PaymentsAndTransfersRouterView routerView) {
+            routerView.showPaymentResult(payment, eventBuilder);
         }
     }
 
-    public final class ShowProductsSelectionCommand extends ViewCommand<PaymentView2> {
+    public final class ShowProductsSelectionCommand extends ViewCommand<PaymentsAndTransfersRouterView> {
         public final String productId;
         public final BaseProductsFilter filter;
         public final Integer limit;
@@ -282,12 +282,12 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override 
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showProductsSelection(productId, filter, limit);
+        public final void apply(PaymentsAndTransfersRouterView routerView) {
+            routerView.showProductsSelection(productId, filter, limit);
         }
     }
 
-    public final class ShowConfirmationCommand extends ViewCommand<PaymentView2> {
+    public final class ShowConfirmationCommand extends ViewCommand<PaymentsAndTransfersRouterView> {
         public final String title;
         public final List<ConfirmationModel> confirmations;
 
@@ -298,12 +298,12 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override 
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showConfirmation(title, confirmations);
+        public final void apply(PaymentsAndTransfersRouterView routerView) {
+            routerView.showConfirmation(title, confirmations);
         }
     }
 
-    public final class ShowProductCommand extends ViewCommand<PaymentView2> {
+    public final class ShowProductCommand extends ViewCommand<PaymentsAndTransfersRouterView> {
         public final Product product;
 
         public ShowProductCommand(Product product) {
@@ -314,23 +314,23 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override 
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showProduct(product);
+        public final void apply(PaymentsAndTransfersRouterView routerView) {
+            routerView.showProduct(product);
         }
     }
 
-    public final class ShowStartScreenCommand extends ViewCommand<PaymentView2> {
+    public final class ShowStartScreenCommand extends ViewCommand<PaymentsAndTransfersRouterView> {
         public ShowStartScreenCommand() {
             super("showStartScreen", SkipStrategy.class);
         }
 
         @Override 
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showStartScreen();
+        public final void apply(PaymentsAndTransfersRouterView routerView) {
+            routerView.showStartScreen();
         }
     }
 
-    public final class ShowAlertCommand extends ViewCommand<PaymentView2> {
+    public final class ShowAlertCommand extends ViewCommand<PaymentsAndTransfersRouterView> {
         public final String message;
         public final Function0<Unit> callback;
 
@@ -341,12 +341,12 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override 
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showAlert(message, callback);
+        public final void apply(PaymentsAndTransfersRouterView routerView) {
+            routerView.showAlert(message, callback);
         }
     }
 
-    public final class ShowProgressCommand extends ViewCommand<PaymentView2> {
+    public final class ShowProgressCommand extends ViewCommand<PaymentsAndTransfersRouterView> {
         public final boolean visible;
 
         public ShowProgressCommand(boolean z) {
@@ -355,12 +355,12 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override 
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showProgress(visible);
+        public final void apply(PaymentsAndTransfersRouterView routerView) {
+            routerView.showProgress(visible);
         }
     }
 
-    public final class ShowDialogCommand extends ViewCommand<PaymentView2> {
+    public final class ShowDialogCommand extends ViewCommand<PaymentsAndTransfersRouterView> {
         public final dialogs.DialogModel dialog;
 
         public ShowDialogCommand(dialogs.DialogModel dialogModel) {
@@ -369,12 +369,12 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override 
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showDialog(dialog);
+        public final void apply(PaymentsAndTransfersRouterView routerView) {
+            routerView.showDialog(dialog);
         }
     }
 
-    public final class OnProgressCommand extends ViewCommand<PaymentView2> {
+    public final class OnProgressCommand extends ViewCommand<PaymentsAndTransfersRouterView> {
         public final boolean inProgress;
 
         public OnProgressCommand(boolean z) {
@@ -385,12 +385,12 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override 
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.onProgress(inProgress);
+        public final void apply(PaymentsAndTransfersRouterView routerView) {
+            routerView.onProgress(inProgress);
         }
     }
 
-    public final class ShowPaymentsTransfersCommand extends ViewCommand<PaymentView2> {
+    public final class ShowPaymentsTransfersCommand extends ViewCommand<PaymentsAndTransfersRouterView> {
         public final List<? extends TransferType> items;
         public final int index;
 
@@ -405,13 +405,13 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override 
-        public final void apply(PaymentView2 view) {
+        public final void apply(PaymentsAndTransfersRouterView view) {
             // The arguments go back in the view's order, index first and then items.
             view.showPaymentsTransfersView(index, items);
         }
     }
 
-    public final class ForceUpdateCommand extends ViewCommand<PaymentView2> {
+    public final class ForceUpdateCommand extends ViewCommand<PaymentsAndTransfersRouterView> {
         public final Throwable error;
 
         public ForceUpdateCommand(Throwable th) {
@@ -420,18 +420,18 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override 
-        public final void apply(PaymentView2 paymentView2) {
-            paymentView2.forceUpdate(error);
+        public final void apply(PaymentsAndTransfersRouterView routerView) {
+            routerView.forceUpdate(error);
         }
     }
 
-    public final class HideProgressCommand extends ViewCommand<PaymentView2> {
+    public final class HideProgressCommand extends ViewCommand<PaymentsAndTransfersRouterView> {
         HideProgressCommand() {
             super("hideProgress", SkipStrategy.class);
         }
 
         @Override
-        public void apply(PaymentView2 view) {
+        public void apply(PaymentsAndTransfersRouterView view) {
             view.hideProgress();
         }
     }
