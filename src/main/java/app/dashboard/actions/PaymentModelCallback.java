@@ -3,7 +3,7 @@ package app.dashboard.actions;
 import com.a1.a1banking.features.dashboard.presentation.presenters.SimInfoPresenter;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
 
-import app.payments.view2.PaymentView2;
+import app.payments.view2.SimInfoView;
 import dto2.PaymentHistory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class PaymentModelCallback implements Function, Consumer {
         // The view gets true exactly when a non-null model is stored, and StartPaymentAction
         // relies on that model being present.
         simInfoPresenter.transferModel = paymentTransferModel;
-        ((PaymentView2) simInfoPresenter.getViewState()).lockRefill(paymentTransferModel != null);
+        ((SimInfoView) simInfoPresenter.getViewState()).lockRefill(paymentTransferModel != null);
     }
 
     @Override
@@ -39,9 +39,9 @@ public final class PaymentModelCallback implements Function, Consumer {
         SimInfoPresenter simInfoPresenter = this.presenter;
         Intrinsics.checkNotNullParameter(simInfoPresenter, "this$0");
         Intrinsics.checkNotNullParameter(paymentHistory, "it");
-        PaymentView2 paymentView2 = (PaymentView2) simInfoPresenter.getViewState();
+        SimInfoView simInfoView = (SimInfoView) simInfoPresenter.getViewState();
         Date date = paymentHistory.date;
-        paymentView2.showBalance(paymentHistory.amount, paymentHistory.currency, date);
+        simInfoView.showBalance(paymentHistory.amount, paymentHistory.currency, date);
         // The history is returned unchanged so later steps still receive it.
         return paymentHistory;
     }

@@ -4,7 +4,7 @@ import com.a1.a1banking.features.dashboard.presentation.presenters.SimInfoPresen
 import com.velcom.vbanking.R;
 
 import app.dispatch.RouterHandler;
-import app.payments.view2.PaymentView2;
+import app.payments.view2.SimInfoView;
 import app.presenter.BasePresenter;
 import app.product.ProductInteractor;
 import dialogs.MessageDialogBuilder;
@@ -40,8 +40,8 @@ public final class SimInfoLoadCallback implements Consumer {
             case 0:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(simInfoPresenter, "this$0");
-                ((PaymentView2) simInfoPresenter.getViewState()).setItems(list);
-                ((PaymentView2) simInfoPresenter.getViewState()).lockViews(list.isEmpty());
+                ((SimInfoView) simInfoPresenter.getViewState()).setItems(list);
+                ((SimInfoView) simInfoPresenter.getViewState()).lockViews(list.isEmpty());
                 Object obj2 = simInfoPresenter.getProductInteractor().get();
                 Intrinsics.checkNotNullExpressionValue(obj2, "productInteractor.get()");
                 Observable accountsSingle = ProductInteractor.loadCurrentAccounts$lambda$6((ProductInteractor) obj2);
@@ -62,7 +62,7 @@ public final class SimInfoLoadCallback implements Consumer {
                 // thanks dialog.
                 Boolean bool = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(simInfoPresenter, "this$0");
-                PaymentView2 paymentView2 = (PaymentView2) simInfoPresenter.getViewState();
+                SimInfoView simInfoView = (SimInfoView) simInfoPresenter.getViewState();
                 MessageDialogBuilder messageDialogBuilder;
                 // The dialog is bound to its builder and reads the values set below
                 MessageDialogBuilder.Dialog dialog = (messageDialogBuilder = new MessageDialogBuilder()).new Dialog();
@@ -72,7 +72,7 @@ public final class SimInfoLoadCallback implements Consumer {
                 // The OK button gets a listener that does nothing beyond returning Unit.
                 NoOpAction2 listener = NoOpAction2.INSTANCE;
                 messageDialogBuilder.onPositive = listener;
-                paymentView2.showDialog(dialog);
+                simInfoView.showDialog(dialog);
                 return;
         }
     }

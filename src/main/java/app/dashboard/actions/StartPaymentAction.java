@@ -4,7 +4,7 @@ import com.a1.a1banking.features.dashboard.presentation.presenters.SimInfoPresen
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 
-import app.payments.view2.PaymentView2;
+import app.payments.view2.SimInfoView;
 import app.product.Product;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,13 +27,13 @@ public final class StartPaymentAction extends Lambda implements Function1 {
         // The product is only checked for null and is not otherwise used.
         Intrinsics.checkNotNullParameter((Product) obj, "it");
         SimInfoPresenter simInfoPresenter = this.presenter;
-        PaymentView2 paymentView2 = (PaymentView2) simInfoPresenter.getViewState();
+        SimInfoView simInfoView = (SimInfoView) simInfoPresenter.getViewState();
         PaymentTransferModel paymentTransferModel = simInfoPresenter.transferModel;
         // Throws NullPointerException when no model is stored, as after a failed account lookup.
         // It needs PaymentModelCallback to have stored one first.
         Intrinsics.checkNotNull(paymentTransferModel);
         // No analytics event data is attached.
-        paymentView2.showPaymentResult(paymentTransferModel, PaymentEventBuilder.Empty.INSTANCE);
+        simInfoView.showPaymentResult(paymentTransferModel, PaymentEventBuilder.Empty.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -148,7 +148,7 @@ import app.request.LoginRequest;
 
 import app.dashboard.actions.RequestDeviceAction;
 
-import app.payments.view2.PaymentView2;
+import app.payments.view2.SimInfoView;
 
 
 import com.google.android.gms.tasks.Tasks;
@@ -257,7 +257,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("presenter");
                         throw null;
                     }
-                    PaymentView2 viewState = (PaymentView2) presenter.getViewState();
+                    SimInfoView viewState = (SimInfoView) presenter.getViewState();
                     MessageDialogBuilder params = new MessageDialogBuilder();
                     // The builder is an inner instance of params, so the fields assigned to params
                     // after this line are still reachable through the builder that is shown.

@@ -39,7 +39,7 @@ import app.routing.PaymentRouter;
 
 import app.payments.confirm.Currency;
 
-import app.payments.view2.PaymentView2;
+import app.payments.view2.SimInfoView;
 
 import app.dashboard.actions.StartPaymentAction;
 
@@ -65,9 +65,9 @@ import app.sort.AppHelpers;
 
 /**
  * SIM info page showing phone, balance with a refill action, an item list and a banner. It is
- * driven by SimInfoPresenter through PaymentView2.
+ * driven by SimInfoPresenter through SimInfoView.
  */
-public final class SimInfoFragment extends BaseBankMvpFragment<PaymentRouter> implements PaymentView2 {
+public final class SimInfoFragment extends BaseBankMvpFragment<PaymentRouter> implements SimInfoView {
 
     @InjectPresenter
     public SimInfoPresenter presenter;
@@ -196,7 +196,7 @@ public final class SimInfoFragment extends BaseBankMvpFragment<PaymentRouter> im
                     MessageDialogBuilder.Dialog dialog = dialogBuilder.new Dialog();
                     dialogBuilder.titleRes = R.string.attention;
                     dialogBuilder.messageRes = R.string.msg_no_account_for_refill;
-                    ((PaymentView2) presenter.getViewState()).showDialog(dialog);
+                    ((SimInfoView) presenter.getViewState()).showDialog(dialog);
                 }
 
                 // Function0 must return a value; Unit stands for no result.

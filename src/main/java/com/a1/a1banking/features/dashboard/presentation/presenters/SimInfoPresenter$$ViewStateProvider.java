@@ -4,14 +4,14 @@ import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
-import app.payments.view2.PaymentViewState2;
+import app.payments.view2.SimInfoViewState;
 
 /**
- * Moxy builds the SIM info view state here; each call returns a new PaymentViewState2.
+ * Moxy builds the SIM info view state here; each call returns a new SimInfoViewState.
  */
 public class SimInfoPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new PaymentViewState2();
+        return new SimInfoViewState();
     }
 }

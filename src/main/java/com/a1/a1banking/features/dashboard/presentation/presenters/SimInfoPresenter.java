@@ -28,7 +28,7 @@ import app.presenter.BasePresenter;
 
 import user.session.UserInteractor;
 
-import app.payments.view2.PaymentView2;
+import app.payments.view2.SimInfoView;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -39,7 +39,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
  * this screen.
  */
 @InjectViewState
-public final class SimInfoPresenter extends IxneToPresenter<PaymentView2> implements ItemClickListener {
+public final class SimInfoPresenter extends IxneToPresenter<SimInfoView> implements ItemClickListener {
 
     public SimInfoPresenter() {
         App.ModuleDependencies component = App.ModuleDependencies.INSTANCE;
@@ -55,7 +55,7 @@ public final class SimInfoPresenter extends IxneToPresenter<PaymentView2> implem
     @Override
     public final void onFirstViewAttach() {
         super.onFirstViewAttach();
-        ((PaymentView2) this.getViewState()).showProgress(true);
+        ((SimInfoView) this.getViewState()).showProgress(true);
         Object interactor = this.getUserInteractor().get();
         Intrinsics.checkNotNullExpressionValue(interactor, "userInteractor.get()");
         Observable cachedOrFetch = UserInteractor.getCachedOrFetch((UserInteractor) interactor);

@@ -16,7 +16,7 @@ import moxy.viewstate.strategy.StateStrategyType;
  * call, and that call is delivered to a view that attaches later.
  */
 @StateStrategyType(SkipStrategy.class)
-public interface PaymentView2 extends BankView {
+public interface SimInfoView extends BankView {
 
     @StateStrategyType(AddToEndSingleStrategy.class)
     void showPhone(String phone);

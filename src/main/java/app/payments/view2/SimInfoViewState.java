@@ -22,12 +22,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Buffers PaymentView2 calls for Moxy. Each method wraps its arguments in a command and lets
+ * Buffers SimInfoView calls for Moxy. Each method wraps its arguments in a command and lets
  * viewCommands store or drop it according to the command's strategy. It then forwards the call to
  * every attached view. AddToEndSingle commands are replayed to views attaching later; Skip
  * commands are not.
  */
-public final class PaymentViewState2 extends MvpViewState<PaymentView2> implements PaymentView2 {
+public final class SimInfoViewState extends MvpViewState<SimInfoView> implements SimInfoView {
 
     @Override
     public final void showRegistration(String login) {
@@ -41,7 +41,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 item : views) {
+        for (SimInfoView item : views) {
             item.showRegistration(login);
         }
         // This lets the command's strategy update the stored queue, but only after every attached
@@ -56,7 +56,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 item : views) {
+        for (SimInfoView item : views) {
             item.showPinScreen();
         }
         viewCommands.afterApply(command);
@@ -69,7 +69,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 item : views) {
+        for (SimInfoView item : views) {
             item.showPhone(phone);
         }
         viewCommands.afterApply(command);
@@ -82,7 +82,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 item : views) {
+        for (SimInfoView item : views) {
             item.lockViews(locked);
         }
         viewCommands.afterApply(command);
@@ -95,7 +95,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 item : views) {
+        for (SimInfoView item : views) {
             item.showPaymentResult(parcelable, paymentEventBuilder);
         }
         viewCommands.afterApply(command);
@@ -108,7 +108,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 item : views) {
+        for (SimInfoView item : views) {
             item.showProductsSelection(query, baseProductsFilter, page);
         }
         viewCommands.afterApply(command);
@@ -121,7 +121,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 item : views) {
+        for (SimInfoView item : views) {
             item.showConfirmation(title, list);
         }
         viewCommands.afterApply(command);
@@ -134,7 +134,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 item : views) {
+        for (SimInfoView item : views) {
             item.showProduct(product);
         }
         viewCommands.afterApply(command);
@@ -147,7 +147,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 item : views) {
+        for (SimInfoView item : views) {
             item.setItems(list);
         }
         viewCommands.afterApply(command);
@@ -160,7 +160,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 item : views) {
+        for (SimInfoView item : views) {
             item.lockRefill(locked);
         }
         viewCommands.afterApply(command);
@@ -173,7 +173,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 item : views) {
+        for (SimInfoView item : views) {
             item.showStartScreen();
         }
         viewCommands.afterApply(command);
@@ -186,7 +186,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 item : views) {
+        for (SimInfoView item : views) {
             item.showAlert(message, callback);
         }
         viewCommands.afterApply(command);
@@ -199,7 +199,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 item : views) {
+        for (SimInfoView item : views) {
             item.showProgress(visible);
         }
         viewCommands.afterApply(command);
@@ -213,7 +213,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 item : views) {
+        for (SimInfoView item : views) {
             item.showDialog(dialog);
         }
         viewCommands.afterApply(command);
@@ -226,7 +226,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 item : views) {
+        for (SimInfoView item : views) {
             item.onProgress(inProgress);
         }
         viewCommands.afterApply(command);
@@ -239,7 +239,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 item : views) {
+        for (SimInfoView item : views) {
             item.forceUpdate(error);
         }
         viewCommands.afterApply(command);
@@ -252,7 +252,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         if (hasNotView()) {
             return;
         }
-        for (PaymentView2 item : views) {
+        for (SimInfoView item : views) {
             item.showBalance(balance, balanceType, dateTime);
         }
         viewCommands.afterApply(command);
@@ -264,7 +264,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         if (hasNotView()) return;
 
-        for (PaymentView2 view : views) {
+        for (SimInfoView view : views) {
             view.hideProgress();
         }
 
@@ -272,7 +272,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
 
-    public final class ShowBalanceCommand extends ViewCommand<PaymentView2> {
+    public final class ShowBalanceCommand extends ViewCommand<SimInfoView> {
         public final Double balance;
         public final Currency balanceType;
         public final Date date;
@@ -292,8 +292,8 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
          * constructor order: balance, currency, date.
          */
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            PaymentView2 t = paymentView2;
+        public final void apply(SimInfoView simInfoView) {
+            SimInfoView t = simInfoView;
             Double balance = this.balance;
             Currency currency = this.balanceType;
             Date date = this.date;
@@ -301,19 +301,19 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
     }
 
-    public final class ShowPinCommand extends ViewCommand<PaymentView2> {
+    public final class ShowPinCommand extends ViewCommand<SimInfoView> {
         public ShowPinCommand() {
             super("showPin", SkipStrategy.class);
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            PaymentView2 t = paymentView2;
+        public final void apply(SimInfoView simInfoView) {
+            SimInfoView t = simInfoView;
             t.showPinScreen();
         }
     }
 
-    public final class SetItemsCommand extends ViewCommand<PaymentView2> {
+    public final class SetItemsCommand extends ViewCommand<SimInfoView> {
         public final List<? extends ListItem> items;
 
         public SetItemsCommand(List<? extends ListItem> list) {
@@ -324,26 +324,26 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            PaymentView2 t = paymentView2;
+        public final void apply(SimInfoView simInfoView) {
+            SimInfoView t = simInfoView;
             List<? extends ListItem> list = this.items;
             t.setItems(list);
         }
     }
 
-    public final class ShowStartScreenCommand extends ViewCommand<PaymentView2> {
+    public final class ShowStartScreenCommand extends ViewCommand<SimInfoView> {
         public ShowStartScreenCommand() {
             super("showStartScreen", SkipStrategy.class);
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            PaymentView2 t = paymentView2;
+        public final void apply(SimInfoView simInfoView) {
+            SimInfoView t = simInfoView;
             t.showStartScreen();
         }
     }
 
-    public final class ForceUpdateCommand extends ViewCommand<PaymentView2> {
+    public final class ForceUpdateCommand extends ViewCommand<SimInfoView> {
         public final Throwable error;
 
         public ForceUpdateCommand(Throwable error) {
@@ -353,13 +353,13 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            PaymentView2 t = paymentView2;
+        public final void apply(SimInfoView simInfoView) {
+            SimInfoView t = simInfoView;
             t.forceUpdate(error);
         }
     }
 
-    public final class ShowDialogCommand extends ViewCommand<PaymentView2> {
+    public final class ShowDialogCommand extends ViewCommand<SimInfoView> {
         public final DialogModel dialog;
 
         public ShowDialogCommand(DialogModel dialog) {
@@ -368,13 +368,13 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            PaymentView2 t = paymentView2;
+        public final void apply(SimInfoView simInfoView) {
+            SimInfoView t = simInfoView;
             t.showDialog(dialog);
         }
     }
 
-    public final class ShowAlertCommand extends ViewCommand<PaymentView2> {
+    public final class ShowAlertCommand extends ViewCommand<SimInfoView> {
         public final Function0<Unit> callback;
         public final String message;
 
@@ -385,14 +385,14 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            PaymentView2 t = paymentView2;
+        public final void apply(SimInfoView simInfoView) {
+            SimInfoView t = simInfoView;
             String message = this.message;
             t.showAlert(message, callback);
         }
     }
 
-    public final class OnProgressCommand extends ViewCommand<PaymentView2> {
+    public final class OnProgressCommand extends ViewCommand<SimInfoView> {
         public final boolean inProgress;
 
         public OnProgressCommand(boolean inProgress) {
@@ -403,8 +403,8 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            PaymentView2 t = paymentView2;
+        public final void apply(SimInfoView simInfoView) {
+            SimInfoView t = simInfoView;
             // The round trip through an int leaves the value unchanged: true gives 1, and 1 != 0
             // gives true again. The other boolean commands use the same pattern.
             int state = inProgress != false ? 1 : 0;
@@ -412,7 +412,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
     }
 
-    public final class StartPaymentCommand extends ViewCommand<PaymentView2> {
+    public final class StartPaymentCommand extends ViewCommand<SimInfoView> {
         public final PaymentEventBuilder eventBuilder;
         public final Parcelable payment;
 
@@ -423,14 +423,14 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            PaymentView2 t = paymentView2;
+        public final void apply(SimInfoView simInfoView) {
+            SimInfoView t = simInfoView;
             Parcelable parcelable = this.payment;
             t.showPaymentResult(parcelable, eventBuilder);
         }
     }
 
-    public final class ShowProductCommand extends ViewCommand<PaymentView2> {
+    public final class ShowProductCommand extends ViewCommand<SimInfoView> {
         public final Product product;
 
         public ShowProductCommand(Product product) {
@@ -440,13 +440,13 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            PaymentView2 t = paymentView2;
+        public final void apply(SimInfoView simInfoView) {
+            SimInfoView t = simInfoView;
             t.showProduct(product);
         }
     }
 
-    public final class ShowPhoneCommand extends ViewCommand<PaymentView2> {
+    public final class ShowPhoneCommand extends ViewCommand<SimInfoView> {
         public final String phone;
 
         public ShowPhoneCommand(String phone) {
@@ -456,13 +456,13 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            PaymentView2 t = paymentView2;
+        public final void apply(SimInfoView simInfoView) {
+            SimInfoView t = simInfoView;
             t.showPhone(phone);
         }
     }
 
-    public final class ShowProductsSelectionCommand extends ViewCommand<PaymentView2> {
+    public final class ShowProductsSelectionCommand extends ViewCommand<SimInfoView> {
         public final BaseProductsFilter filter;
         public final Integer page;
         public final String query;
@@ -477,8 +477,8 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            PaymentView2 t = paymentView2;
+        public final void apply(SimInfoView simInfoView) {
+            SimInfoView t = simInfoView;
             String query = this.query;
             BaseProductsFilter baseProductsFilter = this.filter;
             Integer page = this.page;
@@ -486,7 +486,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
     }
 
-    public final class ShowRegistrationCommand extends ViewCommand<PaymentView2> {
+    public final class ShowRegistrationCommand extends ViewCommand<SimInfoView> {
         public final String login;
 
         public ShowRegistrationCommand(String login) {
@@ -496,13 +496,13 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            PaymentView2 t = paymentView2;
+        public final void apply(SimInfoView simInfoView) {
+            SimInfoView t = simInfoView;
             t.showRegistration(login);
         }
     }
 
-    public final class LockViewsCommand extends ViewCommand<PaymentView2> {
+    public final class LockViewsCommand extends ViewCommand<SimInfoView> {
         public final boolean locked;
 
         public LockViewsCommand(boolean locked) {
@@ -513,14 +513,14 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            PaymentView2 t = paymentView2;
+        public final void apply(SimInfoView simInfoView) {
+            SimInfoView t = simInfoView;
             int state = locked != false ? 1 : 0;
             t.lockViews(state != 0);
         }
     }
 
-    public final class ShowProgressCommand extends ViewCommand<PaymentView2> {
+    public final class ShowProgressCommand extends ViewCommand<SimInfoView> {
         public final boolean visible;
 
         public ShowProgressCommand(boolean visible) {
@@ -529,14 +529,14 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            PaymentView2 t = paymentView2;
+        public final void apply(SimInfoView simInfoView) {
+            SimInfoView t = simInfoView;
             int state = visible != false ? 1 : 0;
             t.showProgress(state != 0);
         }
     }
 
-    public final class LockRefillCommand extends ViewCommand<PaymentView2> {
+    public final class LockRefillCommand extends ViewCommand<SimInfoView> {
         public final boolean locked;
 
         public LockRefillCommand(boolean locked) {
@@ -545,14 +545,14 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            PaymentView2 t = paymentView2;
+        public final void apply(SimInfoView simInfoView) {
+            SimInfoView t = simInfoView;
             int state = locked != false ? 1 : 0;
             t.lockRefill(state != 0);
         }
     }
 
-    public final class ShowConfirmationScreenCommand extends ViewCommand<PaymentView2> {
+    public final class ShowConfirmationScreenCommand extends ViewCommand<SimInfoView> {
         public final List<ConfirmationModel> confirmations;
         public final String title;
 
@@ -565,16 +565,16 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         @Override
-        public final void apply(PaymentView2 paymentView2) {
-            PaymentView2 t = paymentView2;
+        public final void apply(SimInfoView simInfoView) {
+            SimInfoView t = simInfoView;
             String title = this.title;
             t.showConfirmation(title, confirmations);
         }
     }
 
-    public final class HideProgressCommand extends ViewCommand<PaymentView2> {
+    public final class HideProgressCommand extends ViewCommand<SimInfoView> {
         @Override
-        public final void apply(PaymentView2 view) {
+        public final void apply(SimInfoView view) {
             view.hideProgress();
         }
 
