@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Moxy view state for TransferRequestView, using the same recording order as PaymentViewState2.
+ * Moxy view state for TransferRequestView, using the same recording order as StartTransferToContactViewState.
  * ShowProductCommand and OnProgressCommand use AddToEndSingleStrategy and are replayed to a view
  * that attaches later. All other commands use SkipStrategy and reach only views attached at call
  * time.

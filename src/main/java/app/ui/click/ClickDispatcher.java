@@ -592,7 +592,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("presenter");
                         throw null;
                     }
-                    ((app.transfer.view.PaymentView2) presenter.getViewState()).showContacts("phone transfer", kotlin.collections.CollectionsKt.listOf(contacts.AccountScope.BANK));
+                    ((app.transfer.view.StartTransferToContactView) presenter.getViewState()).showContacts("phone transfer", kotlin.collections.CollectionsKt.listOf(contacts.AccountScope.BANK));
                     return;
                 }
             case 24:

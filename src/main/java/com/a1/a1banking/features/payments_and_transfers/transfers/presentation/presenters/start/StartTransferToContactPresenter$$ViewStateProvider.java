@@ -1,6 +1,6 @@
 package com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.start;
 
-import app.transfer.view.PaymentViewState2;
+import app.transfer.view.StartTransferToContactViewState;
 
 import moxy.MvpView;
 import moxy.ViewStateProvider;
@@ -8,13 +8,13 @@ import moxy.viewstate.MvpViewState;
 
 /**
  * Moxy creates this presenter's view state through this provider, and it always returns a new
- * PaymentViewState2.
+ * StartTransferToContactViewState.
  */
 public class StartTransferToContactPresenter$$ViewStateProvider extends ViewStateProvider {
 
 
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new PaymentViewState2();
+        return new StartTransferToContactViewState();
     }
 }

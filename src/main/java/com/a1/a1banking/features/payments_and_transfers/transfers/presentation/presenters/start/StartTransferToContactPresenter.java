@@ -1,6 +1,6 @@
 package com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.start;
 
-import app.transfer.view.PaymentView2;
+import app.transfer.view.StartTransferToContactView;
 
 import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
@@ -29,7 +29,7 @@ import analytics2.EventDispatcher;
 import card.transfer.routes.CardTransferType;
 
 @InjectViewState
-public final class StartTransferToContactPresenter extends AmountPresenter<PaymentView2> {
+public final class StartTransferToContactPresenter extends AmountPresenter<StartTransferToContactView> {
     public ContactInfo selectedSource;
     /**
      * It starts empty, so loadTransferData will not submit until a pending contact with a phone
@@ -50,7 +50,7 @@ public final class StartTransferToContactPresenter extends AmountPresenter<Payme
             MessageDialogBuilder.Dialog dialog = messageDialogBuilder.new Dialog();
             messageDialogBuilder.titleRes = R.string.attention;
             messageDialogBuilder.messageRes = R.string.error_empty_phone_transfer;
-            ((PaymentView2) getViewState()).showDialog(dialog);
+            ((StartTransferToContactView) getViewState()).showDialog(dialog);
             return;
         }
         AmountPresenter.submitTransfer(this, null, selectedSource);
@@ -67,7 +67,7 @@ public final class StartTransferToContactPresenter extends AmountPresenter<Payme
                 enabled = true;
             }
         }
-        ((PaymentView2) getViewState()).setButtonState(enabled);
+        ((StartTransferToContactView) getViewState()).setButtonState(enabled);
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class StartTransferToContactPresenter extends AmountPresenter<Payme
         super.handleResult(obj);
         if (obj instanceof TokenModel) {
             EventDispatcher.dispatch(TransferEventBuilder.INSTANCE.build(TransferEventBuilder.TransferStep.CompleteContactStep.INSTANCE));
-            PaymentView2 paymentView2 = (PaymentView2) getViewState();
-            paymentView2.showReceipt(new ReceiptTransferModel(((TokenModel) obj).token, ReceiptType.RECEIPT_TRANSFER_CONTACT, false, 60));
+            StartTransferToContactView view = (StartTransferToContactView) getViewState();
+            view.showReceipt(new ReceiptTransferModel(((TokenModel) obj).token, ReceiptType.RECEIPT_TRANSFER_CONTACT, false, 60));
         } else if (obj instanceof SelectionResult) {
             SelectionResult selectionResult = (SelectionResult) obj;
             // Only selections with the id "phone transfer" are handled here, and other selections
@@ -89,8 +89,8 @@ public final class StartTransferToContactPresenter extends AmountPresenter<Payme
                     this.selectedSource = contactInfo;
                     // Storing the phone lets loadTransferData pass its empty-phone check.
                     this.phone = contactInfo.phone;
-                    ((PaymentView2) getViewState()).setContact(contactInfo);
-                    ((PaymentView2) getViewState()).hideProgress();
+                    ((StartTransferToContactView) getViewState()).setContact(contactInfo);
+                    ((StartTransferToContactView) getViewState()).hideProgress();
                     // The button state is recomputed because a contact is now present.
                     updateButtonState();
                     return;
@@ -101,7 +101,7 @@ public final class StartTransferToContactPresenter extends AmountPresenter<Payme
                 messageDialogBuilder.messageText = getResources().getString(R.string.empty_binding_cards);
                 dialog.setShowPositive(Boolean.TRUE);
                 messageDialogBuilder.positiveTextRes = R.string.next;
-                ((PaymentView2) getViewState()).showDialog(dialog);
+                ((StartTransferToContactView) getViewState()).showDialog(dialog);
             }
         }
     }

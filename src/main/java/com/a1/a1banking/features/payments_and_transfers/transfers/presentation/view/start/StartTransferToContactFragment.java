@@ -21,7 +21,7 @@ import app.navigation.FragmentNavigator;
 import app.transfers.presenter.AmountPresenter;
 import app.routing.PaymentRouter;
 import app.transfers.view.TransferActionFragment;
-import app.transfer.view.PaymentView2;
+import app.transfer.view.StartTransferToContactView;
 
 import com.a1.a1banking.common.edittext.EditText;
 import com.a1.a1banking.features.contacts.presentation.ContactsRouterFragment;
@@ -36,7 +36,7 @@ import moxy.presenter.InjectPresenter;
  * First step of a transfer to a contact. The amount goes in the first field and the recipient in
  * the second. The presenter supplies the contact scopes and drives the submit button state.
  */
-public final class StartTransferToContactFragment extends TransferActionFragment implements PaymentView2 {
+public final class StartTransferToContactFragment extends TransferActionFragment implements StartTransferToContactView {
 
     /**
      * firstEditText is the amount input and secondEditText the contact field. Valid only between

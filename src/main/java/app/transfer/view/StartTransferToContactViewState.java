@@ -24,12 +24,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Moxy view state for PaymentView2. Each view method records a command and then forwards the call
+ * Moxy view state for StartTransferToContactView. Each view method records a command and then forwards the call
  * to every attached view. Only ShowProductCommand and OnProgressCommand use
  * AddToEndSingleStrategy, so they are kept for replay when a view attaches. Every other command
  * uses SkipStrategy and is lost if no view is attached when the call is made.
  */
-public final class PaymentViewState2 extends MvpViewState<PaymentView2> implements PaymentView2 {
+public final class StartTransferToContactViewState extends MvpViewState<StartTransferToContactView> implements StartTransferToContactView {
     /**
      * Keeps the contacts list as passed, without copying it. Changes the caller makes to that list
      * afterwards are visible through this field.
@@ -40,9 +40,9 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView view) {
-            // The cast throws ClassCastException for any view that is not a PaymentView2. Views
-            // held by this state are typed PaymentView2.
-            PaymentView2 paymentView = (PaymentView2) view;
+            // The cast throws ClassCastException for any view that is not a StartTransferToContactView. Views
+            // held by this state are typed StartTransferToContactView.
+            StartTransferToContactView paymentView = (StartTransferToContactView) view;
             paymentView.showContacts(this.title, this.contacts);
         }
 
@@ -63,7 +63,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView view) {
-            PaymentView2 paymentView = (PaymentView2) view;
+            StartTransferToContactView paymentView = (StartTransferToContactView) view;
             paymentView.setContact(this.contact);
         }
 
@@ -77,7 +77,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView view) {
-            PaymentView2 paymentView = (PaymentView2) view;
+            StartTransferToContactView paymentView = (StartTransferToContactView) view;
             paymentView.setButtonState(this.enabled);
         }
 
@@ -95,7 +95,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView view) {
-            PaymentView2 paymentView = (PaymentView2) view;
+            StartTransferToContactView paymentView = (StartTransferToContactView) view;
             paymentView.showFinalTransferScreen(this.model, this.position);
         }
 
@@ -113,7 +113,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView view) {
-            PaymentView2 paymentView = (PaymentView2) view;
+            StartTransferToContactView paymentView = (StartTransferToContactView) view;
             paymentView.setCurrency(this.currency);
         }
 
@@ -127,7 +127,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView view) {
-            PaymentView2 paymentView = (PaymentView2) view;
+            StartTransferToContactView paymentView = (StartTransferToContactView) view;
             paymentView.showReceipt(this.receipt);
         }
 
@@ -146,7 +146,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView view) {
-            PaymentView2 paymentView = (PaymentView2) view;
+            StartTransferToContactView paymentView = (StartTransferToContactView) view;
             paymentView.showAlert(this.title, this.callback);
         }
 
@@ -166,7 +166,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView view) {
-            PaymentView2 paymentView = (PaymentView2) view;
+            StartTransferToContactView paymentView = (StartTransferToContactView) view;
             paymentView.showConfirmation(this.title, this.confirmations);
         }
 
@@ -180,7 +180,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     public final class ShowPinCommand extends ViewCommand {
         @Override
         public final void apply(MvpView view) {
-            PaymentView2 paymentView = (PaymentView2) view;
+            StartTransferToContactView paymentView = (StartTransferToContactView) view;
             paymentView.showPinScreen();
         }
 
@@ -194,7 +194,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView view) {
-            PaymentView2 paymentView = (PaymentView2) view;
+            StartTransferToContactView paymentView = (StartTransferToContactView) view;
             paymentView.showRegistration(this.phone);
         }
 
@@ -213,7 +213,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView view) {
-            PaymentView2 paymentView = (PaymentView2) view;
+            StartTransferToContactView paymentView = (StartTransferToContactView) view;
             paymentView.showPaymentResult(this.parcelable, this.builder);
         }
 
@@ -235,7 +235,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView view) {
-            PaymentView2 paymentView = (PaymentView2) view;
+            StartTransferToContactView paymentView = (StartTransferToContactView) view;
             paymentView.showProductsSelection(this.title, this.filter, this.limit);
         }
 
@@ -251,7 +251,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView view) {
-            PaymentView2 paymentView = (PaymentView2) view;
+            StartTransferToContactView paymentView = (StartTransferToContactView) view;
             paymentView.showProduct(this.product);
         }
 
@@ -268,7 +268,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView view) {
-            PaymentView2 paymentView = (PaymentView2) view;
+            StartTransferToContactView paymentView = (StartTransferToContactView) view;
             paymentView.showProgress(this.visible);
         }
 
@@ -284,7 +284,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView view) {
-            PaymentView2 paymentView = (PaymentView2) view;
+            StartTransferToContactView paymentView = (StartTransferToContactView) view;
             paymentView.showDialog(this.dialog);
         }
 
@@ -299,7 +299,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     public final class OnBackCommand extends ViewCommand {
         @Override
         public final void apply(MvpView view) {
-            PaymentView2 paymentView = (PaymentView2) view;
+            StartTransferToContactView paymentView = (StartTransferToContactView) view;
             paymentView.hideProgress();
         }
 
@@ -310,7 +310,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     public final class ShowStartScreenCommand extends ViewCommand {
         @Override
         public final void apply(MvpView view) {
-            PaymentView2 paymentView = (PaymentView2) view;
+            StartTransferToContactView paymentView = (StartTransferToContactView) view;
             paymentView.showStartScreen();
         }
 
@@ -323,7 +323,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView view) {
-            PaymentView2 paymentView = (PaymentView2) view;
+            StartTransferToContactView paymentView = (StartTransferToContactView) view;
             paymentView.onProgress(this.inProgress);
         }
 
@@ -343,7 +343,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView view) {
-            PaymentView2 paymentView = (PaymentView2) view;
+            StartTransferToContactView paymentView = (StartTransferToContactView) view;
             paymentView.forceUpdate(this.error);
         }
 
@@ -370,7 +370,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showRegistration(str);
+            ((StartTransferToContactView) it.next()).showRegistration(str);
         }
         // Reached only when at least one view was called.
         this.viewCommands.afterApply(showRegistrationCommand);
@@ -385,7 +385,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showPinScreen();
+            ((StartTransferToContactView) it.next()).showPinScreen();
         }
         this.viewCommands.afterApply(showPinCommand);
     }
@@ -399,7 +399,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).setCurrency(currency);
+            ((StartTransferToContactView) it.next()).setCurrency(currency);
         }
         this.viewCommands.afterApply(setCurrencyCommand);
     }
@@ -417,7 +417,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showPaymentResult(parcelable, paymentEventBuilder);
+            ((StartTransferToContactView) it.next()).showPaymentResult(parcelable, paymentEventBuilder);
         }
         this.viewCommands.afterApply(startPaymentCommand);
     }
@@ -431,7 +431,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showProductsSelection(str, baseProductsFilter, num);
+            ((StartTransferToContactView) it.next()).showProductsSelection(str, baseProductsFilter, num);
         }
         this.viewCommands.afterApply(showProductsSelectionCommand);
     }
@@ -448,7 +448,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showConfirmation(str, list);
+            ((StartTransferToContactView) it.next()).showConfirmation(str, list);
         }
         this.viewCommands.afterApply(showConfirmationScreenCommand);
     }
@@ -465,7 +465,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showProduct(product);
+            ((StartTransferToContactView) it.next()).showProduct(product);
         }
         this.viewCommands.afterApply(showProductCommand);
     }
@@ -479,7 +479,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showReceipt(receiptTransferModel);
+            ((StartTransferToContactView) it.next()).showReceipt(receiptTransferModel);
         }
         this.viewCommands.afterApply(showReceiptCommand);
     }
@@ -496,7 +496,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showContacts(str, list);
+            ((StartTransferToContactView) it.next()).showContacts(str, list);
         }
         this.viewCommands.afterApply(showContactsCommand);
     }
@@ -510,7 +510,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showStartScreen();
+            ((StartTransferToContactView) it.next()).showStartScreen();
         }
         this.viewCommands.afterApply(showStartScreenCommand);
     }
@@ -524,7 +524,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).setContact(contactInfo);
+            ((StartTransferToContactView) it.next()).setContact(contactInfo);
         }
         this.viewCommands.afterApply(setContactCommand);
     }
@@ -541,7 +541,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showAlert(str, function0);
+            ((StartTransferToContactView) it.next()).showAlert(str, function0);
         }
         this.viewCommands.afterApply(showAlertCommand);
     }
@@ -559,7 +559,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showProgress(z);
+            ((StartTransferToContactView) it.next()).showProgress(z);
         }
         this.viewCommands.afterApply(showProgressCommand);
     }
@@ -576,7 +576,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).hideProgress();
+            ((StartTransferToContactView) it.next()).hideProgress();
         }
         this.viewCommands.afterApply(onBackCommand);
     }
@@ -593,7 +593,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showFinalTransferScreen(transferCommissionModel, i);
+            ((StartTransferToContactView) it.next()).showFinalTransferScreen(transferCommissionModel, i);
         }
         this.viewCommands.afterApply(showFinalTransferScreenCommand);
     }
@@ -607,7 +607,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).showDialog(dialogModel);
+            ((StartTransferToContactView) it.next()).showDialog(dialogModel);
         }
         this.viewCommands.afterApply(showDialogCommand);
     }
@@ -625,7 +625,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).onProgress(z);
+            ((StartTransferToContactView) it.next()).onProgress(z);
         }
         this.viewCommands.afterApply(onProgressCommand);
     }
@@ -642,7 +642,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).forceUpdate(th);
+            ((StartTransferToContactView) it.next()).forceUpdate(th);
         }
         this.viewCommands.afterApply(forceUpdateCommand);
     }
@@ -659,7 +659,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).setButtonState(z);
+            ((StartTransferToContactView) it.next()).setButtonState(z);
         }
         this.viewCommands.afterApply(setButtonStateCommand);
     }

@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.StateStrategyType;
  * a view reattaches.
  */
 @StateStrategyType(SkipStrategy.class)
-public interface PaymentView2 extends app.transfer.view3.CommissionView {
+public interface StartTransferToContactView extends app.transfer.view3.CommissionView {
 
     void showContacts(String title, List<? extends AccountScope> contacts);
 
