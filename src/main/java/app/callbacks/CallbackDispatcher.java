@@ -49,7 +49,7 @@ import app.ui.model.SimpleItem;
 import app.transfer.ExternalTransfer;
 import app.transfer.OutgoingTransfer;
 import app.transfer.view.PaymentView;
-import app.transfer.view2.TransferView2;
+import app.transfer.view2.TransferToRequestListView;
 import app.virtualcard.balance.BalanceCacheDataSource;
 import app.virtualcard.balance.VirtualCardBalanceUseCase;
 import app.virtualcard.balance.RemoteBalanceDataSource;
@@ -233,8 +233,8 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
                 // The empty flag is passed before setData delivers the grouped list.
                 int emptyText = tabIndex == 0 ? com.velcom.vbanking.R.string.no_recived_items
                         : tabIndex == 1 ? com.velcom.vbanking.R.string.no_send_items : com.velcom.vbanking.R.string.no_archive_items;
-                ((TransferView2) presenter.getViewState()).showEmpty(clipboard.getString(emptyText), grouped.isEmpty());
-                ((TransferView2) presenter.getViewState()).setData(grouped);
+                ((TransferToRequestListView) presenter.getViewState()).showEmpty(clipboard.getString(emptyText), grouped.isEmpty());
+                ((TransferToRequestListView) presenter.getViewState()).setData(grouped);
                 return;
             }
             case 8: {

@@ -4,14 +4,14 @@ import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
-import app.transfer.view2.TransferViewState2;
+import app.transfer.view2.TransferToRequestListViewState;
 
 /**
- * Gives Moxy the view state that records and replays TransferView2 commands for this presenter.
+ * Gives Moxy the view state that records and replays TransferToRequestListView commands for this presenter.
  */
 public class TransferToRequestListPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new TransferViewState2();
+        return new TransferToRequestListViewState();
     }
 }

@@ -26,7 +26,7 @@ import app.transfer.TransferRequest;
 
 import app.data.mapping.TransferRequestInteractor;
 
-import app.transfer.view2.TransferView2;
+import app.transfer.view2.TransferToRequestListView;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -37,7 +37,7 @@ import app.base.BaseRepository;
  * selected item.
  */
 @InjectViewState
-public final class TransferToRequestListPresenter extends BankPresenter<TransferView2> implements ItemClickListener {
+public final class TransferToRequestListPresenter extends BankPresenter<TransferToRequestListView> implements ItemClickListener {
     @Inject
     public TransferRequestInteractor transferInteractor;
     @Inject
@@ -74,13 +74,13 @@ public final class TransferToRequestListPresenter extends BankPresenter<Transfer
         if (item instanceof ExternalTransfer) {
             // The leading 0, 1 or 2 tells the detail screen which item type was clicked. The item
             // id is passed through unchanged.
-            ((TransferView2) getViewState()).showInfoTransferRequest(0, id, getResources().getString(com.velcom.vbanking.R.string.title_received_request));
+            ((TransferToRequestListView) getViewState()).showInfoTransferRequest(0, id, getResources().getString(com.velcom.vbanking.R.string.title_received_request));
         } else if (item instanceof OutgoingTransfer) {
-            ((TransferView2) getViewState()).showInfoTransferRequest(1, id, getResources().getString(com.velcom.vbanking.R.string.title_sent_request));
+            ((TransferToRequestListView) getViewState()).showInfoTransferRequest(1, id, getResources().getString(com.velcom.vbanking.R.string.title_sent_request));
         } else if (item instanceof TransferRequest) {
             // Only an initialType of 2 gets the sent title. Every other value, including unknown
             // ones, gets the received title.
-            ((TransferView2) getViewState()).showInfoTransferRequest(2, id, ((TransferRequest) item).initialType == 2
+            ((TransferToRequestListView) getViewState()).showInfoTransferRequest(2, id, ((TransferRequest) item).initialType == 2
                     ? getResources().getString(com.velcom.vbanking.R.string.title_sent_request)
                     : getResources().getString(com.velcom.vbanking.R.string.title_received_request));
         }

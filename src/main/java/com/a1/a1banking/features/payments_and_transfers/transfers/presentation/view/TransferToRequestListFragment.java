@@ -29,13 +29,13 @@ import java.util.List;
 import moxy.presenter.InjectPresenter;
 import app.navigation.FragmentNavigator;
 import app.routing.PaymentRouter;
-import app.transfer.view2.TransferView2;
+import app.transfer.view2.TransferToRequestListView;
 
 /**
  * List screen for transfer requests. showInfoTransferRequest opens InfoTransferRequestFragment for
  * one entry.
  */
-public final class TransferToRequestListFragment extends BaseBankMvpFragment<PaymentRouter> implements TransferView2 {
+public final class TransferToRequestListFragment extends BaseBankMvpFragment<PaymentRouter> implements TransferToRequestListView {
     public ContentPanelBinding binding;
     @InjectPresenter
     public TransferToRequestListPresenter presenter;

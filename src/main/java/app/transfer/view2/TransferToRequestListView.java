@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.StateStrategyType;
  * replayed on reattach.
  */
 @StateStrategyType(SkipStrategy.class)
-public interface TransferView2 extends BankView {
+public interface TransferToRequestListView extends BankView {
     @StateStrategyType(AddToEndSingleStrategy.class)
     void setData(List<? extends ListItem> items);
 

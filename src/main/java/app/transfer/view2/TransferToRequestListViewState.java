@@ -19,14 +19,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stands between the presenter and every attached TransferView2. Each call becomes a command whose
+ * Stands between the presenter and every attached TransferToRequestListView. Each call becomes a command whose
  * strategy decides what is kept for views attached later. AddToEndSingleStrategy drops any earlier
  * command of the same type and keeps this one for replay. SkipStrategy keeps nothing, so such a
  * call made with no view attached is lost.
  */
-public final class TransferViewState2
-extends MvpViewState<TransferView2>
-implements TransferView2 {
+public final class TransferToRequestListViewState
+extends MvpViewState<TransferToRequestListView>
+implements TransferToRequestListView {
 
     @Override
     public final void forceUpdate(Throwable ex) {
@@ -39,7 +39,7 @@ implements TransferView2 {
             return;
         }
         // Every attached view gets the same call.
-        for (TransferView2 view : this.views) {
+        for (TransferToRequestListView view : this.views) {
             view.forceUpdate(ex);
         }
         // This is reached only after all views were called. If a view throws, the strategy never
@@ -58,7 +58,7 @@ implements TransferView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (TransferView2 view : this.views) {
+        for (TransferToRequestListView view : this.views) {
             view.onProgress(visible);
         }
         this.viewCommands.afterApply(command);
@@ -71,7 +71,7 @@ implements TransferView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (TransferView2 view : this.views) {
+        for (TransferToRequestListView view : this.views) {
             view.showAlert(title, onDismiss);
         }
         this.viewCommands.afterApply(command);
@@ -84,7 +84,7 @@ implements TransferView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (TransferView2 view : this.views) {
+        for (TransferToRequestListView view : this.views) {
             view.showDialog(model);
         }
         this.viewCommands.afterApply(command);
@@ -101,7 +101,7 @@ implements TransferView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (TransferView2 view : this.views) {
+        for (TransferToRequestListView view : this.views) {
             view.showProgress(visible);
         }
         this.viewCommands.afterApply(command);
@@ -111,14 +111,14 @@ implements TransferView2 {
      * This is replayed on reattach, and only the latest list is kept. The command holds the list
      * reference as given, so changes the caller makes to it afterwards show up on replay.
      */
-    @Override // app.transfer.view2.TransferView2
+    @Override // app.transfer.view2.TransferToRequestListView
     public final void setData(List<? extends ListItem> list) {
         SetDataCommand command = new SetDataCommand(list);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
             return;
         }
-        for (TransferView2 view : this.views) {
+        for (TransferToRequestListView view : this.views) {
             view.setData(list);
         }
         this.viewCommands.afterApply(command);
@@ -135,20 +135,20 @@ implements TransferView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (TransferView2 confirmationScreen : this.views) {
+        for (TransferToRequestListView confirmationScreen : this.views) {
             confirmationScreen.showConfirmation(title, list);
         }
         this.viewCommands.afterApply(command);
     }
 
-    @Override // app.transfer.view2.TransferView2
+    @Override // app.transfer.view2.TransferToRequestListView
     public final void showEmpty(String text, boolean visible) {
         ShowEmptyCommand command = new ShowEmptyCommand(text, visible);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
             return;
         }
-        for (TransferView2 view : this.views) {
+        for (TransferToRequestListView view : this.views) {
             view.showEmpty(text, visible);
         }
         this.viewCommands.afterApply(command);
@@ -158,14 +158,14 @@ implements TransferView2 {
      * The command constructor takes title and message before requestCode, the reverse of this
      * method's parameter order.
      */
-    @Override // app.transfer.view2.TransferView2
+    @Override // app.transfer.view2.TransferToRequestListView
     public final void showInfoTransferRequest(int requestCode, String title, String message) {
         ShowInfoTransferRequestCommand command = new ShowInfoTransferRequestCommand(title, message, requestCode);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
             return;
         }
-        for (TransferView2 view : this.views) {
+        for (TransferToRequestListView view : this.views) {
             view.showInfoTransferRequest(requestCode, title, message);
         }
         this.viewCommands.afterApply(command);
@@ -182,7 +182,7 @@ implements TransferView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (TransferView2 view : this.views) {
+        for (TransferToRequestListView view : this.views) {
             view.showPaymentResult(data, paymentEventBuilder);
         }
         this.viewCommands.afterApply(command);
@@ -199,7 +199,7 @@ implements TransferView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (TransferView2 pinScreen : this.views) {
+        for (TransferToRequestListView pinScreen : this.views) {
             pinScreen.showPinScreen();
         }
         this.viewCommands.afterApply(command);
@@ -216,7 +216,7 @@ implements TransferView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (TransferView2 view : this.views) {
+        for (TransferToRequestListView view : this.views) {
             view.showProduct(product);
         }
         this.viewCommands.afterApply(command);
@@ -229,7 +229,7 @@ implements TransferView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (TransferView2 view : this.views) {
+        for (TransferToRequestListView view : this.views) {
             view.showProductsSelection(catalogId, filter, categoryId);
         }
         this.viewCommands.afterApply(command);
@@ -242,7 +242,7 @@ implements TransferView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (TransferView2 view : this.views) {
+        for (TransferToRequestListView view : this.views) {
             view.showRegistration(message);
         }
         this.viewCommands.afterApply(command);
@@ -255,7 +255,7 @@ implements TransferView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (TransferView2 startScreen : this.views) {
+        for (TransferToRequestListView startScreen : this.views) {
             startScreen.showStartScreen();
         }
         this.viewCommands.afterApply(command);
@@ -263,7 +263,7 @@ implements TransferView2 {
 
     /**
      * Commands here extend the raw ViewCommand and cast in apply, so applying one to a view that
-     * is not a TransferView2 throws ClassCastException.
+     * is not a TransferToRequestListView throws ClassCastException.
      */
     public final class ForceUpdateCommand extends ViewCommand {
         public final Throwable error;
@@ -277,7 +277,7 @@ implements TransferView2 {
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((TransferView2) mvpView).forceUpdate(this.error);
+            ((TransferToRequestListView) mvpView).forceUpdate(this.error);
         }
     }
 
@@ -291,7 +291,7 @@ implements TransferView2 {
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((TransferView2) mvpView).onProgress(this.visible);
+            ((TransferToRequestListView) mvpView).onProgress(this.visible);
         }
     }
 
@@ -307,7 +307,7 @@ implements TransferView2 {
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((TransferView2) mvpView).showAlert(this.title, this.onDismiss);
+            ((TransferToRequestListView) mvpView).showAlert(this.title, this.onDismiss);
         }
     }
 
@@ -323,7 +323,7 @@ implements TransferView2 {
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((TransferView2) mvpView).showConfirmation(this.title, this.items);
+            ((TransferToRequestListView) mvpView).showConfirmation(this.title, this.items);
         }
     }
 
@@ -337,7 +337,7 @@ implements TransferView2 {
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((TransferView2) mvpView).showDialog(this.dialog);
+            ((TransferToRequestListView) mvpView).showDialog(this.dialog);
         }
     }
 
@@ -355,7 +355,7 @@ implements TransferView2 {
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((TransferView2) mvpView).showEmpty(this.text, this.visible);
+            ((TransferToRequestListView) mvpView).showEmpty(this.text, this.visible);
         }
     }
 
@@ -373,7 +373,7 @@ implements TransferView2 {
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((TransferView2) mvpView).showInfoTransferRequest(this.requestCode, this.title, this.message);
+            ((TransferToRequestListView) mvpView).showInfoTransferRequest(this.requestCode, this.title, this.message);
         }
     }
 
@@ -384,7 +384,7 @@ implements TransferView2 {
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((TransferView2) mvpView).showPinScreen();
+            ((TransferToRequestListView) mvpView).showPinScreen();
         }
     }
 
@@ -398,7 +398,7 @@ implements TransferView2 {
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((TransferView2) mvpView).showProduct(this.product);
+            ((TransferToRequestListView) mvpView).showProduct(this.product);
         }
     }
 
@@ -418,7 +418,7 @@ implements TransferView2 {
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((TransferView2) mvpView).showProductsSelection(this.catalogId, this.filter, this.categoryId);
+            ((TransferToRequestListView) mvpView).showProductsSelection(this.catalogId, this.filter, this.categoryId);
         }
     }
 
@@ -432,7 +432,7 @@ implements TransferView2 {
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((TransferView2) mvpView).showProgress(this.visible);
+            ((TransferToRequestListView) mvpView).showProgress(this.visible);
         }
     }
 
@@ -446,7 +446,7 @@ implements TransferView2 {
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((TransferView2) mvpView).showRegistration(this.message);
+            ((TransferToRequestListView) mvpView).showRegistration(this.message);
         }
     }
 
@@ -459,7 +459,7 @@ implements TransferView2 {
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((TransferView2) mvpView).showStartScreen();
+            ((TransferToRequestListView) mvpView).showStartScreen();
         }
     }
 
@@ -475,7 +475,7 @@ implements TransferView2 {
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((TransferView2) mvpView).showPaymentResult(this.payload, this.eventBuilder);
+            ((TransferToRequestListView) mvpView).showPaymentResult(this.payload, this.eventBuilder);
         }
     }
 
@@ -491,7 +491,7 @@ implements TransferView2 {
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((TransferView2) mvpView).setData(this.items);
+            ((TransferToRequestListView) mvpView).setData(this.items);
         }
     }
 
@@ -505,19 +505,19 @@ implements TransferView2 {
         if (this.hasNotView()) {
             return;
         }
-        for (TransferView2 view : this.views) {
+        for (TransferToRequestListView view : this.views) {
             view.hideProgress();
         }
         this.viewCommands.afterApply(command);
     }
 
-    public final class HideProgressCommand extends ViewCommand<TransferView2> {
+    public final class HideProgressCommand extends ViewCommand<TransferToRequestListView> {
         HideProgressCommand() {
             super("hideProgress", SkipStrategy.class);
         }
 
         @Override
-        public void apply(TransferView2 view) {
+        public void apply(TransferToRequestListView view) {
             view.hideProgress();
         }
     }
