@@ -4,7 +4,7 @@ import app.api.dto.LoginResult;
 import app.loyalty.DictionariesModel;
 import app.loyalty.LoyaltyCardRegion;
 import app.loyalty.Session;
-import app.payments.mvp.EripPaymentView2;
+import app.payments.mvp.RootEripView;
 import app.ui.model.ItemState;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.RootEripPresenter;
@@ -56,7 +56,7 @@ public final class EripRegionChangeHandler extends Lambda implements Function1 {
         RootEripPresenter presenter = this.presenter;
         // Codes are compared rather than Region objects, and an unchanged choice skips the dialog.
         if (!Intrinsics.areEqual((Object) (session != null ? session.code : null), newRegion != null ? newRegion.code : null)) {
-            EripPaymentView2 view = (EripPaymentView2) presenter.getViewState();
+            RootEripView view = (RootEripView) presenter.getViewState();
             MessageDialogBuilder builder = new MessageDialogBuilder();
             MessageDialogBuilder.Dialog callback = builder.new Dialog();
             callback.setShowNegative(Boolean.TRUE);

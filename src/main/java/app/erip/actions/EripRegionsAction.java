@@ -8,7 +8,7 @@ import app.api.dto.LoginResult;
 import app.loyalty.DictionariesModel;
 import app.loyalty.LoyaltyCardRegion;
 import app.loyalty.Session;
-import app.payments.mvp.EripPaymentView2;
+import app.payments.mvp.RootEripView;
 import app.ui.model.ItemState;
 import kotlin.collections.CollectionsKt;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.RootEripPresenter;
@@ -48,7 +48,7 @@ public final class EripRegionsAction implements Consumer, Function {
 				Intrinsics.checkNotNullParameter(presenter, "this$0");
 				// The delay is presenter.delayMillis milliseconds, and the list is shown on the main
 				// thread.
-				new Handler(Looper.getMainLooper()).postDelayed(() -> ((EripPaymentView2) presenter.getViewState()).setData(list), presenter.delayMillis);
+				new Handler(Looper.getMainLooper()).postDelayed(() -> ((RootEripView) presenter.getViewState()).setData(list), presenter.delayMillis);
 				return;
 			}
 			default: {
@@ -72,7 +72,7 @@ public final class EripRegionsAction implements Consumer, Function {
 					boolean checked = Intrinsics.areEqual((Object) region.code, userRegionCode);
 					items.add(new ItemState(position, null, name, checked, 114));
 				}
-				EripPaymentView2 viewState = (EripPaymentView2) presenter.getViewState();
+				RootEripView viewState = (RootEripView) presenter.getViewState();
 				ListDialogController listDialogController = new ListDialogController();
 				ListDialogController.ListDialogFragment listDialogFragment = listDialogController.new ListDialogFragment();
 				// Single selection only.

@@ -1,6 +1,6 @@
 package com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters;
 
-import app.payments.mvp.EripPaymentViewState2;
+import app.payments.mvp.RootEripViewState;
 
 import moxy.MvpView;
 import moxy.ViewStateProvider;
@@ -8,10 +8,10 @@ import moxy.viewstate.MvpViewState;
 
 public class RootEripPresenter$$ViewStateProvider extends ViewStateProvider {
     /**
-     * A new EripPaymentViewState2 per call; Moxy replays its commands to reattached views.
+     * A new RootEripViewState per call; Moxy replays its commands to reattached views.
      */
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new EripPaymentViewState2();
+        return new RootEripViewState();
     }
 }

@@ -9,7 +9,7 @@ import app.erip.model2.EripTreeRequestModel;
 import app.product.Product;
 import app.main2.DispatchingCallback;
 import app.payment2.PaymentRepository;
-import app.payments.mvp.EripPaymentView2;
+import app.payments.mvp.RootEripView;
 import app.products.PaymentSourceRepository;
 import app.ui.model.ListItem;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Root tree screen. It also turns advanced search results into a tree screen.
  */
 @InjectViewState
-public final class RootEripPresenter extends IxneToPresenter<EripPaymentView2> implements ItemClickListener<ListItem> {
+public final class RootEripPresenter extends IxneToPresenter<RootEripView> implements ItemClickListener<ListItem> {
 
     public static final int DEFAULT_VALUE;
     public PaymentRepository paymentRepository;
@@ -71,8 +71,8 @@ public final class RootEripPresenter extends IxneToPresenter<EripPaymentView2> i
             // Filters come only from the wrapper; any filters in the current transferModel are
             // replaced.
             eripTreeTransferModel2.listFilters = ((AdvancedFilterWrapper) obj).filters;
-            ((EripPaymentView2) getViewState()).hideProgress();
-            ((EripPaymentView2) getViewState()).showEripTree(eripTreeTransferModel2);
+            ((RootEripView) getViewState()).hideProgress();
+            ((RootEripView) getViewState()).showEripTree(eripTreeTransferModel2);
         }
     }
 
@@ -82,16 +82,16 @@ public final class RootEripPresenter extends IxneToPresenter<EripPaymentView2> i
         boolean isLeaf = eripProductItem.isLeaf;
         EripTreeTransferModel eripTreeTransferModel = this.transferModel;
         if (!isLeaf) {
-            EripPaymentView2 eripPaymentView2 = (EripPaymentView2) getViewState();
+            RootEripView rootEripView = (RootEripView) getViewState();
             // The child level inherits isCharity, region and listFilters. With no transferModel
             // they are null.
             EripTreeTransferModel nextModel = new EripTreeTransferModel(eripProductItem.title, eripProductItem.id, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, eripTreeTransferModel != null ? eripTreeTransferModel.region : null, eripTreeTransferModel != null ? eripTreeTransferModel.listFilters : null);
-            eripPaymentView2.showEripTree(nextModel);
+            rootEripView.showEripTree(nextModel);
         } else {
             // Only isCharity is carried into the payment; region and filters are not passed.
             PaymentTransferModel paymentTransferModel = new PaymentTransferModel(eripProductItem.title, eripProductItem.id, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, null, Boolean.TRUE, null, false, 96);
-            ((EripPaymentView2) getViewState()).setCheckPoint();
-            ((EripPaymentView2) getViewState()).openPayment(paymentTransferModel);
+            ((RootEripView) getViewState()).setCheckPoint();
+            ((RootEripView) getViewState()).openPayment(paymentTransferModel);
         }
     }
 

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.payments.mvp.EripPaymentView2;
+import app.payments.mvp.RootEripView;
 
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.RootEripPresenter;
@@ -67,7 +67,7 @@ import kotlin.text.StringsKt;
  * Entry screen of the ERIP tree. Besides the first list level, it owns the options menu: region
  * selection, search and advanced search.
  */
-public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> implements EripPaymentView2 {
+public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> implements RootEripView {
 
     @InjectPresenter
     public RootEripPresenter presenter;
@@ -293,7 +293,7 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
                             // Queries shorter than two characters, e.g. "a", show an attention
                             // dialog and start no search.
                             if (StringsKt.trim(query).toString().length() < 2) {
-                                MainView viewState = (EripPaymentView2) rootPresenter.getViewState();
+                                MainView viewState = (RootEripView) rootPresenter.getViewState();
                                 MessageDialogBuilder builder;
                                 MessageDialogBuilder.Dialog dialog = (builder = new MessageDialogBuilder()).new Dialog();
                                 builder.titleRes = R.string.attention;
@@ -308,7 +308,7 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
                                 searchModel.region = query;
                                 EripTreeTransferModel currentModel = rootPresenter.transferModel;
                                 searchModel.isCharity = currentModel != null ? currentModel.isCharity : noCharity;
-                                ((EripPaymentView2) rootPresenter.getViewState()).showSearchEripTree(searchModel);
+                                ((RootEripView) rootPresenter.getViewState()).showSearchEripTree(searchModel);
                             }
                             return Unit.INSTANCE;
                         }

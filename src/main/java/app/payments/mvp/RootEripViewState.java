@@ -22,12 +22,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * View state for EripPaymentView2. Each view method records a ViewCommand and then forwards the
+ * View state for RootEripView. Each view method records a ViewCommand and then forwards the
  * call to every attached view. What survives a detach depends on the strategy each command gives
  * its super constructor. Only onProgress and showProduct use AddToEndSingleStrategy; all others
  * use SkipStrategy and are lost when no view is attached.
  */
-public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> implements EripPaymentView2 {
+public final class RootEripViewState extends MvpViewState<RootEripView> implements RootEripView {
     /**
      * Every method below follows the same order: record, stop if there is no view, deliver, then
      * run afterApply. Recording has to come before the hasNotView check, or a call made while
@@ -35,7 +35,7 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
      */
     @Override
     public void onProgress(boolean inProgress) {
-        EripPaymentViewState2.OnProgressCommand command = new EripPaymentViewState2.OnProgressCommand(inProgress);
+        RootEripViewState.OnProgressCommand command = new RootEripViewState.OnProgressCommand(inProgress);
         // AddToEndSingleStrategy replaces the earlier queued progress command. A view attached
         // later sees only the most recent inProgress value, not the whole sequence.
         viewCommands.beforeApply(command);
@@ -46,7 +46,7 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
         }
         // Every attached view gets the same argument. With several views the call runs once per
         // view.
-        for (EripPaymentView2 view : views) {
+        for (RootEripView view : views) {
             view.onProgress(inProgress);
         }
         viewCommands.afterApply(command);
@@ -55,12 +55,12 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
     @Override
     public void forceUpdate(Throwable throwable) {
         // SkipStrategy: a throwable passed while detached is discarded and never shown later.
-        EripPaymentViewState2.ForceUpdateCommand command = new EripPaymentViewState2.ForceUpdateCommand(throwable);
+        RootEripViewState.ForceUpdateCommand command = new RootEripViewState.ForceUpdateCommand(throwable);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (EripPaymentView2 view : views) {
+        for (RootEripView view : views) {
             view.forceUpdate(throwable);
         }
         viewCommands.afterApply(command);
@@ -68,12 +68,12 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
 
     @Override
     public void showDialog(dialogs.DialogModel dialog) {
-        EripPaymentViewState2.ShowDialogCommand command = new EripPaymentViewState2.ShowDialogCommand(dialog);
+        RootEripViewState.ShowDialogCommand command = new RootEripViewState.ShowDialogCommand(dialog);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (EripPaymentView2 view : views) {
+        for (RootEripView view : views) {
             view.showDialog(dialog);
         }
         viewCommands.afterApply(command);
@@ -83,12 +83,12 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
     public void setData(List<? extends ListItem> items) {
         // Each view receives the same list reference. Under SkipStrategy it is not kept, so a view
         // attached later starts without this data.
-        EripPaymentViewState2.SetDataCommand command = new EripPaymentViewState2.SetDataCommand(items);
+        RootEripViewState.SetDataCommand command = new RootEripViewState.SetDataCommand(items);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (EripPaymentView2 view : views) {
+        for (RootEripView view : views) {
             view.setData(items);
         }
         viewCommands.afterApply(command);
@@ -98,12 +98,12 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
     public void hideProgress() {
         // hideProgress is recorded through OnBackCommand under the tag "onBack". Look for that
         // tag, not the method name, when matching commands.
-        EripPaymentViewState2.OnBackCommand command = new EripPaymentViewState2.OnBackCommand();
+        RootEripViewState.OnBackCommand command = new RootEripViewState.OnBackCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (EripPaymentView2 view : views) {
+        for (RootEripView view : views) {
             view.hideProgress();
         }
         viewCommands.afterApply(command);
@@ -113,12 +113,12 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
     public void showProgress(boolean show) {
         // showProgress uses SkipStrategy while onProgress uses AddToEndSingleStrategy, so only the
         // onProgress state is restored on reattach.
-        EripPaymentViewState2.ShowProgressCommand command = new EripPaymentViewState2.ShowProgressCommand(show);
+        RootEripViewState.ShowProgressCommand command = new RootEripViewState.ShowProgressCommand(show);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (EripPaymentView2 view : views) {
+        for (RootEripView view : views) {
             view.showProgress(show);
         }
         viewCommands.afterApply(command);
@@ -128,12 +128,12 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
     public void showAlert(String msg, Function0<Unit> callback) {
         // The callback is passed on unchanged. If no view is attached it is never handed to
         // anyone.
-        EripPaymentViewState2.ShowAlertCommand command = new EripPaymentViewState2.ShowAlertCommand(msg, callback);
+        RootEripViewState.ShowAlertCommand command = new RootEripViewState.ShowAlertCommand(msg, callback);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (EripPaymentView2 view : views) {
+        for (RootEripView view : views) {
             view.showAlert(msg, callback);
         }
         viewCommands.afterApply(command);
@@ -141,12 +141,12 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
 
     @Override
     public void showConfirmation(String desc, List<ConfirmationModel> confirmationModels) {
-        EripPaymentViewState2.ShowConfirmationScreenCommand command = new EripPaymentViewState2.ShowConfirmationScreenCommand(desc, confirmationModels);
+        RootEripViewState.ShowConfirmationScreenCommand command = new RootEripViewState.ShowConfirmationScreenCommand(desc, confirmationModels);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (EripPaymentView2 view : views) {
+        for (RootEripView view : views) {
             view.showConfirmation(desc, confirmationModels);
         }
         viewCommands.afterApply(command);
@@ -156,12 +156,12 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
     public void showProduct(Product product) {
         // The latest product is re-sent to each view that attaches and replaces any earlier queued
         // one.
-        EripPaymentViewState2.ShowProductCommand command = new EripPaymentViewState2.ShowProductCommand(product);
+        RootEripViewState.ShowProductCommand command = new RootEripViewState.ShowProductCommand(product);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (EripPaymentView2 view : views) {
+        for (RootEripView view : views) {
             view.showProduct(product);
         }
         viewCommands.afterApply(command);
@@ -170,12 +170,12 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
     @Override
     public void showProductsSelection(String title, BaseProductsFilter filter, Integer selectedId) {
         // selectedId is a boxed Integer, so a null value is passed through to the views as is.
-        EripPaymentViewState2.ShowProductsSelectionCommand command = new EripPaymentViewState2.ShowProductsSelectionCommand(title, filter, selectedId);
+        RootEripViewState.ShowProductsSelectionCommand command = new RootEripViewState.ShowProductsSelectionCommand(title, filter, selectedId);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (EripPaymentView2 view : views) {
+        for (RootEripView view : views) {
             view.showProductsSelection(title, filter, selectedId);
         }
         viewCommands.afterApply(command);
@@ -185,12 +185,12 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
     public void showPaymentResult(Parcelable payment, PaymentEventBuilder paymentEventBuilder) {
         // Recorded as StartPaymentCommand with the tag "startPayment", although the view method is
         // showPaymentResult.
-        EripPaymentViewState2.StartPaymentCommand command = new EripPaymentViewState2.StartPaymentCommand(payment, paymentEventBuilder);
+        RootEripViewState.StartPaymentCommand command = new RootEripViewState.StartPaymentCommand(payment, paymentEventBuilder);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (EripPaymentView2 view : views) {
+        for (RootEripView view : views) {
             view.showPaymentResult(payment, paymentEventBuilder);
         }
         viewCommands.afterApply(command);
@@ -198,12 +198,12 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
 
     @Override
     public void setCheckPoint() {
-        EripPaymentViewState2.SetCheckPointCommand command = new EripPaymentViewState2.SetCheckPointCommand();
+        RootEripViewState.SetCheckPointCommand command = new RootEripViewState.SetCheckPointCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (EripPaymentView2 view : views) {
+        for (RootEripView view : views) {
             view.setCheckPoint();
         }
         viewCommands.afterApply(command);
@@ -211,13 +211,13 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
 
     @Override
     public void openPayment(Parcelable pme) {
-        EripPaymentViewState2.OpenPaymentCommand command = new EripPaymentViewState2.OpenPaymentCommand(
+        RootEripViewState.OpenPaymentCommand command = new RootEripViewState.OpenPaymentCommand(
                 pme);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (EripPaymentView2 view : views) {
+        for (RootEripView view : views) {
             view.openPayment(pme);
         }
         viewCommands.afterApply(command);
@@ -225,12 +225,12 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
 
     @Override
     public void showEripTree(EripTreeTransferModel model) {
-        EripPaymentViewState2.ShowEripTreeCommand command = new EripPaymentViewState2.ShowEripTreeCommand(model);
+        RootEripViewState.ShowEripTreeCommand command = new RootEripViewState.ShowEripTreeCommand(model);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (EripPaymentView2 view : views) {
+        for (RootEripView view : views) {
             view.showEripTree(model);
         }
         viewCommands.afterApply(command);
@@ -238,12 +238,12 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
 
     @Override
     public void showSearchEripTree(EripTreeTransferModel model) {
-        EripPaymentViewState2.ShowSearchEripTreeCommand command = new EripPaymentViewState2.ShowSearchEripTreeCommand(model);
+        RootEripViewState.ShowSearchEripTreeCommand command = new RootEripViewState.ShowSearchEripTreeCommand(model);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (EripPaymentView2 view : views) {
+        for (RootEripView view : views) {
             view.showSearchEripTree(model);
         }
         viewCommands.afterApply(command);
@@ -251,12 +251,12 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
 
     @Override
     public void showPinScreen() {
-        EripPaymentViewState2.ShowPinCommand command = new EripPaymentViewState2.ShowPinCommand();
+        RootEripViewState.ShowPinCommand command = new RootEripViewState.ShowPinCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (EripPaymentView2 view : views) {
+        for (RootEripView view : views) {
             view.showPinScreen();
         }
         viewCommands.afterApply(command);
@@ -266,12 +266,12 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
     public void showRegistration(String missingFields) {
         // missingFields is stored as ShowRegistrationCommand.text, under the tag
         // "showRegistration".
-        EripPaymentViewState2.ShowRegistrationCommand command = new EripPaymentViewState2.ShowRegistrationCommand(missingFields);
+        RootEripViewState.ShowRegistrationCommand command = new RootEripViewState.ShowRegistrationCommand(missingFields);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (EripPaymentView2 view : views) {
+        for (RootEripView view : views) {
             view.showRegistration(missingFields);
         }
         viewCommands.afterApply(command);
@@ -279,19 +279,19 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
 
     @Override
     public void showStartScreen() {
-        EripPaymentViewState2.ShowStartScreenCommand command = new EripPaymentViewState2.ShowStartScreenCommand();
+        RootEripViewState.ShowStartScreenCommand command = new RootEripViewState.ShowStartScreenCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
-        for (EripPaymentView2 view : views) {
+        for (RootEripView view : views) {
             view.showStartScreen();
         }
         viewCommands.afterApply(command);
     }
 
     /**
-     * Holds the throwable for apply. apply casts to EripPaymentView2, so applying it to any other
+     * Holds the throwable for apply. apply casts to RootEripView, so applying it to any other
      * view type throws ClassCastException.
      */
     public class ForceUpdateCommand extends ViewCommand {
@@ -305,7 +305,7 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
 
         @Override
         public void apply(MvpView view) {
-            ((EripPaymentView2) view).forceUpdate(throwable);
+            ((RootEripView) view).forceUpdate(throwable);
         }
     }
 
@@ -326,7 +326,7 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
 
         @Override
         public void apply(MvpView view) {
-            ((EripPaymentView2) view).onProgress(inProgress);
+            ((RootEripView) view).onProgress(inProgress);
         }
     }
 
@@ -340,7 +340,7 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
         }
 
         public void apply(MvpView view) {
-            ((EripPaymentView2) view).setData(items);
+            ((RootEripView) view).setData(items);
         }
     }
 
@@ -359,7 +359,7 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
 
         @Override
         public void apply(MvpView view) {
-            ((EripPaymentView2) view).showProductsSelection(title, filter, selectedId);
+            ((RootEripView) view).showProductsSelection(title, filter, selectedId);
         }
     }
 
@@ -375,7 +375,7 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
         }
 
         public void apply(MvpView view) {
-            ((EripPaymentView2) view).showProduct(product);
+            ((RootEripView) view).showProduct(product);
         }
     }
 
@@ -391,7 +391,7 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
         }
 
         public void apply(MvpView view) {
-            ((EripPaymentView2) view).showPaymentResult(payment, eventBuilder);
+            ((RootEripView) view).showPaymentResult(payment, eventBuilder);
         }
     }
 
@@ -406,7 +406,7 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
         }
 
         public void apply(MvpView view) {
-            ((EripPaymentView2) view).setCheckPoint();
+            ((RootEripView) view).setCheckPoint();
         }
     }
 
@@ -420,7 +420,7 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
         }
 
         public void apply(MvpView view) {
-            ((EripPaymentView2) view).showRegistration(text);
+            ((RootEripView) view).showRegistration(text);
         }
     }
 
@@ -431,7 +431,7 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
         }
 
         public void apply(MvpView view) {
-            ((EripPaymentView2) view).showPinScreen();
+            ((RootEripView) view).showPinScreen();
         }
     }
 
@@ -448,7 +448,7 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
 
         @Override
         public void apply(MvpView view) {
-            ((EripPaymentView2) view).showConfirmation(data, confirmationModels);
+            ((RootEripView) view).showConfirmation(data, confirmationModels);
         }
     }
 
@@ -465,7 +465,7 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
 
         @Override
         public void apply(MvpView view) {
-            ((EripPaymentView2) view).showAlert(msg, callback);
+            ((RootEripView) view).showAlert(msg, callback);
         }
     }
 
@@ -480,7 +480,7 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
 
         @Override
         public void apply(MvpView view) {
-            ((EripPaymentView2) view).showProgress(show);
+            ((RootEripView) view).showProgress(show);
         }
     }
 
@@ -495,7 +495,7 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
 
         @Override
         public void apply(MvpView view) {
-            ((EripPaymentView2) view).hideProgress();
+            ((RootEripView) view).hideProgress();
         }
     }
 
@@ -514,7 +514,7 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
 
         @Override
         public void apply(MvpView view) {
-            ((EripPaymentView2) view).showDialog(dialog);
+            ((RootEripView) view).showDialog(dialog);
         }
     }
 
@@ -529,7 +529,7 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
 
         @Override
         public void apply(MvpView view) {
-            ((EripPaymentView2) view).openPayment(pme);
+            ((RootEripView) view).openPayment(pme);
         }
     }
 
@@ -544,7 +544,7 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
 
         @Override
         public void apply(MvpView view) {
-            ((EripPaymentView2) view).showEripTree(model);
+            ((RootEripView) view).showEripTree(model);
         }
     }
 
@@ -559,7 +559,7 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
 
         @Override
         public void apply(MvpView view) {
-            ((EripPaymentView2) view).showSearchEripTree(model);
+            ((RootEripView) view).showSearchEripTree(model);
         }
     }
 
@@ -571,7 +571,7 @@ public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> 
 
         @Override
         public void apply(MvpView view) {
-            ((EripPaymentView2) view).showStartScreen();
+            ((RootEripView) view).showStartScreen();
         }
     }
 }

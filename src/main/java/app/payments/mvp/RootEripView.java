@@ -18,7 +18,7 @@ import moxy.viewstate.strategy.StateStrategyType;
  * never replayed after a view reattaches.
  */
 @StateStrategyType(SkipStrategy.class)
-public interface EripPaymentView2 extends BankView {
+public interface RootEripView extends BankView {
 
     void setData(List<? extends ListItem> list);
 
