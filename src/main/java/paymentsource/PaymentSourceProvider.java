@@ -3,7 +3,7 @@ package paymentsource;
 import app.clicks.BaseApiFragment;
 import app.notifications.view.CommonMapper;
 import app.dispatch.CallbackDispatcher;
-import app.ixneto.Service2;
+import app.ixneto.Service;
 import app.factory.MappingCallable;
 import app.functions.SwitchFunction;
 import app.usecase.base.DataSource;
@@ -14,10 +14,10 @@ import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PaymentSourceProvider extends BaseApiFragment implements DataSource<Service2> {
+public final class PaymentSourceProvider extends BaseApiFragment implements DataSource<Service> {
 
     @Override
-    public Observable<Service2> execute(Object... args) {
+    public Observable<Service> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         // CallbackDispatcher captures this instance, so the provider stays reachable as long as
         // the returned chain does.
@@ -31,7 +31,7 @@ public final class PaymentSourceProvider extends BaseApiFragment implements Data
      * item is ignored; after the args check every call returns the same g_2.a value.
      */
     @Override
-    public Completable completeWith(final Object[] args, final Service2 item) {
+    public Completable completeWith(final Object[] args, final Service item) {
         Intrinsics.checkNotNullParameter(args, "args");
         Completable complete = CompletableEmpty.INSTANCE ;
         Intrinsics.checkNotNullExpressionValue(complete, "complete()");

@@ -27,7 +27,7 @@ import app.virtualcard.issue.IssueCallbacks;
 import app.virtualcard.issue.IssueVirtualCardInteractor;
 import dto2.VirtualCard;
 import app.ixneto.IxneTo;
-import app.ixneto.Service2;
+import app.ixneto.Service;
 import app.product.ProductController;
 import app.product.ProductInteractor;
 import app.products.ProductsRepository;
@@ -385,7 +385,7 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
             case 21:
                 thisRef = target;
                 value2 = value;
-                Service2 service = (Service2) thisRef;
+                Service service = (Service) thisRef;
                 IxneTo ixneTo = (IxneTo) value2;
                 Intrinsics.checkNotNullParameter(service, "$service");
                 Intrinsics.checkNotNullParameter(ixneTo, "ixneTo");

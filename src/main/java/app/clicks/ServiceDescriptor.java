@@ -1,16 +1,16 @@
 package app.clicks;
 
-import app.ixneto.Service2;
+import app.ixneto.Service;
 
 /**
  * Descriptor of an external integration service with three additional flags.
  *
- * Inherits the basic identification fields from [Service2].
+ * Inherits the basic identification fields from [Service].
  *
  * @property serviceId Identifier of the remote service.
  * @property serviceName Service name.
  */
-public final class ServiceDescriptor extends Service2 {
+public final class ServiceDescriptor extends Service {
 
     public final boolean offline;
     public final boolean encrypted;
@@ -36,8 +36,8 @@ public final class ServiceDescriptor extends Service2 {
      * @return a new instance of [ServiceDescriptor] with the same properties.
      */
     @Override
-    public Service2 copy() {
-        // All three flags are passed on so a copy used as a Service2 keeps them. A new field must
+    public Service copy() {
+        // All three flags are passed on so a copy used as a Service keeps them. A new field must
         // be added here too.
         return new ServiceDescriptor(serviceId, serviceName, diType, offline, encrypted, trusted);
     }

@@ -18,7 +18,7 @@ import dictionaries.DictionariesRepository;
 import paymentsource.IxneToDataProvider;
 import app.ixneto.IxneToCacheDataSource;
 import app.ixneto.IxneTo;
-import app.ixneto.Service2;
+import app.ixneto.Service;
 import app.di.ErrorConsumer;
 import app.hce2.NfcPaymentController;
 import app.virtualcard.issue.IssueVirtualCardInteractor;
@@ -185,7 +185,7 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
      * eripMerchantAccount is null.
      */
     @Override
-    public void processIxneTo(Service2 service, IxneTo params) {
+    public void processIxneTo(Service service, IxneTo params) {
         IxneTo.MerchantAccount merchantAccount = params.eripMerchantAccount;
         String accountId = merchantAccount != null ? merchantAccount.accountId : null;
         Double amount = params.transactionAmount;

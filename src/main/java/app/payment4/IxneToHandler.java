@@ -8,7 +8,7 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 
 import app.dispatch.IxneToPresenter;
 
-import app.ixneto.Service2;
+import app.ixneto.Service;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Action;
@@ -36,7 +36,7 @@ public final class IxneToHandler implements Function, Action {
     public final Object apply(Object obj) {
         switch (this.variant) {
             case 0: {
-                Service2 service = (Service2) obj;
+                Service service = (Service) obj;
                 // This cast needs the presenter to also implement IxneToPresenter, or it
                 // throws ClassCastException.
                 IxneToCacheDataSource ixneToCacheDataSource = ((IxneToPresenter) this.presenter).getIxneToInteractorValue().ixneToCacheDataSource;

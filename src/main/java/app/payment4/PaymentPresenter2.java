@@ -5,7 +5,7 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import app.dispatch.IxneToPresenter;
 
 import app.ixneto.IxneTo;
-import app.ixneto.Service2;
+import app.ixneto.Service;
 
 import app.virtualcard.issue.IssueCallbacks;
 
@@ -55,5 +55,5 @@ public abstract class PaymentPresenter2<V extends PaymentView> extends ProductsP
         trackRequest(observer, true);
     }
 
-    public abstract void processIxneTo(Service2 service2, IxneTo ixneTo);
+    public abstract void processIxneTo(Service service, IxneTo ixneTo);
 }

@@ -3,7 +3,7 @@ package app.payment4;
 import app.dispatch.IxneToPresenter;
 
 import app.ixneto.IxneTo;
-import app.ixneto.Service2;
+import app.ixneto.Service;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -22,9 +22,9 @@ public final class PaymentResultConsumer implements Function, Consumer {
     @Override
     public final void accept(Object obj) {
         Pair pair = (Pair) obj;
-        // The pair must hold a Service2 first and an IxneTo second, or these casts throw
+        // The pair must hold a Service first and an IxneTo second, or these casts throw
         // ClassCastException.
-        Service2 service = (Service2) pair.getFirst();
+        Service service = (Service) pair.getFirst();
         IxneTo ixneTo = (IxneTo) pair.getSecond();
         this.presenter.processIxneTo(service.copy(), IxneTo.copy(ixneTo));
     }

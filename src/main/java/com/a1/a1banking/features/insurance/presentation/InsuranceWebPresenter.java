@@ -17,7 +17,7 @@ import app.clicks.ServiceDescriptor;
 import app.dispatch.IxneToPresenter;
 
 import app.ixneto.IxneTo;
-import app.ixneto.Service2;
+import app.ixneto.Service;
 
 import app.insurance.view.InsuranceView;
 
@@ -79,7 +79,7 @@ public final class InsuranceWebPresenter extends IxneToPresenter<InsuranceView> 
       Observable request = urlProcessing.andThen(Observable.zip(ixneToLoading, BaseRepository.prepareSingle(cacheDataSource.getCached()), (BiFunction<Object, Object, Object>) Pair::new)).flatMap(new DispatchingCallback(this, 15));
       Observable scheduledRequest = BasePresenter.applySingleSchedulers(this.subscribeSingleWithLoading(request, true));
       // The found service and the parsed payment open the payment.
-      Consumer<Pair> onSuccess = pair -> processIxneTo((Service2) pair.getFirst(), (IxneTo) pair.getSecond());
+      Consumer<Pair> onSuccess = pair -> processIxneTo((Service) pair.getFirst(), (IxneTo) pair.getSecond());
       Consumer onError = Functions.ON_ERROR_MISSING;
       LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
       scheduledRequest.subscribe(observer);
@@ -87,7 +87,7 @@ public final class InsuranceWebPresenter extends IxneToPresenter<InsuranceView> 
    }
 
    @Override
-   public final void processIxneTo(Service2 service, IxneTo ixneTo) {
+   public final void processIxneTo(Service service, IxneTo ixneTo) {
       IxneTo.MerchantAccount merchantAccount = ixneTo.eripMerchantAccount;
       // Without a merchant account the account id is null.
       String accountId = merchantAccount != null ? merchantAccount.accountId : null;

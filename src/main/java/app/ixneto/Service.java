@@ -2,7 +2,7 @@ package app.ixneto;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class Service2
+public class Service
 {
 
    public final String serviceId;
@@ -23,7 +23,7 @@ public class Service2
     * Only serviceId and serviceName are passed to i_2.f. diType is stored without any check, so it
     * can be null.
     */
-   public Service2(final String serviceId, final String serviceName, final String diType)
+   public Service(final String serviceId, final String serviceName, final String diType)
    {
       Intrinsics.checkNotNullParameter(serviceId, "serviceId");
       Intrinsics.checkNotNullParameter(serviceName, "serviceName");
@@ -33,11 +33,11 @@ public class Service2
    }
 
    /**
-    * Service2 does not override equals, so the copy never equals the original.
+    * Service does not override equals, so the copy never equals the original.
     */
-   public Service2 copy()
+   public Service copy()
    {
-      return new Service2(serviceId, serviceName, diType);
+      return new Service(serviceId, serviceName, diType);
    }
 
 }
