@@ -1,7 +1,7 @@
 package app.account;
 
 import app.loyalty.LoyaltyCardHeader;
-import app.operator.settings.Operator2;
+import app.operator.settings.MobileOperator;
 import app.payments.confirm.Currency;
 import app.payments.confirm.PaymentSystem;
 import app.product.Product;
@@ -21,7 +21,7 @@ public final class VirtualCard extends CardAccount {
 	 * The card's expiry: the constructor's date argument (openDate of the account).
 	 */
 	public Date expiryDate;
-	public Operator2 statement;
+	public MobileOperator statement;
 	public Date balanceDate;
 	public String cardId;
 	public boolean smsEnabled;
@@ -31,7 +31,7 @@ public final class VirtualCard extends CardAccount {
 	                   Product.Status status, boolean deletable, LoyaltyCardHeader bank, String mask,
 	                   FieldAccessor style, Date openDate, boolean isPrimary,
 	                   String description, String accountNumber, boolean isSpecial, boolean blocked,
-	                   String nickname, Operator2 statement) {
+	                   String nickname, MobileOperator statement) {
 		// The payment system is always VISA here; callers cannot choose it.
 		super(id, name, productName, currency, balance, isActive, number, serviceId, title,
 				    status, deletable, bank, mask, style, PaymentSystem.VISA, openDate,

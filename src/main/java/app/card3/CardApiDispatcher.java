@@ -18,7 +18,7 @@ import app.local.DataMapper;
 import app.loyalty.LoyaltyCardColor;
 import app.loyalty.LoyaltyCardHeader;
 import app.main2.DispatchingCallback;
-import app.operator.settings.Operator2;
+import app.operator.settings.MobileOperator;
 import app.operator.settings.ToggleAction;
 import app.transfer.dto.TransferRequestsPageDto;
 import app.virtualcard.issue.IssueCallbacks;
@@ -138,7 +138,7 @@ public final class CardApiDispatcher extends BaseApiFragment implements DataSour
     }
 
     /**
-     * args must hold at least three entries: [0] a ToggleAction, [1] an Operator2 and [2] the
+     * args must hold at least three entries: [0] a ToggleAction, [1] a MobileOperator and [2] the
      * phone string. An entry of the wrong type becomes a null field rather than an error.
      */
     public final Completable updateSmsStatus(String str, Object... args) {
@@ -151,7 +151,7 @@ public final class CardApiDispatcher extends BaseApiFragment implements DataSour
         // null. A code of 3 is sent as "3".
         String valueOf = String.valueOf(toggleAction != null ? Integer.valueOf(toggleAction.code) : null);
         Object obj2 = args[1];
-        Operator2 operator2 = obj2 instanceof Operator2 ? (Operator2) obj2 : null;
+        MobileOperator operator2 = obj2 instanceof MobileOperator ? (MobileOperator) obj2 : null;
         String str2 = operator2 != null ? operator2.name() : null;
         Object obj3 = args[2];
         String str3 = obj3 instanceof String ? (String) obj3 : null;

@@ -31,7 +31,7 @@ import app.cardflow.CallbackDispatcher;
 import app.chat.listener.ChatEventListener;
 import app.dispatch.MultiTaskAdapter;
 import app.local.DataMapper;
-import app.operator.settings.Operator2;
+import app.operator.settings.MobileOperator;
 import app.operator.settings.ToggleAction;
 import app.pfm.mapping.ScreenDataMapper;
 import app.presenter.PresenterCallbacks;
@@ -212,7 +212,7 @@ public final class ClickHandler implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("operationsInteractor");
                             throw null;
                         }
-                        Operator2 operator = smsPresenter.operator;
+                        MobileOperator operator = smsPresenter.operator;
                         String selectedPhone = smsPresenter.phoneNumber;
                         // Sends the phone as entered, formatting included, not the extracted
                         // digits.

@@ -15,7 +15,7 @@ import app.model.order.CardsChangedEvent;
 import app.account.VirtualCard;
 import app.account.WalletAccount;
 import app.api.request.SettingsResponse;
-import app.operator.settings.Operator2;
+import app.operator.settings.MobileOperator;
 import app.wallet.request.MessageResponseDto;
 import app.transfer.dto.TransferAuthDto;
 import app.model.OperationInfoModel;
@@ -55,12 +55,12 @@ public final class CallbackDispatcher implements Consumer, Function, Function3 {
                 // Cleared first, so a null operator leaves the card with no operator.
                 virtualCard.statement = null;
                 if (operator != null) {
-                    Operator2[] values = Operator2.values();
+                    MobileOperator[] values = MobileOperator.values();
                     int length = values.length;
                     int i = 0;
                     while (true) {
                         if (i < length) {
-                            Operator2 operator2 = values[i];
+                            MobileOperator operator2 = values[i];
                             String lowerCase = operator.toLowerCase();
                             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
                             String lowerCase2 = operator2.name().toLowerCase();
@@ -76,7 +76,7 @@ public final class CallbackDispatcher implements Consumer, Function, Function3 {
                             }
                         } else {
                             // A present operator that matches no enum value falls back to VEL.
-                            virtualCard.statement = Operator2.VEL;
+                            virtualCard.statement = MobileOperator.VEL;
                             break;
                         }
                     }

@@ -6,7 +6,7 @@ import app.card3.CardApiDispatcher;
 import app.card3.CardBindingService;
 import app.clicks.ApiBaseDialog;
 import app.base.BaseRepository;
-import app.operator.settings.Operator2;
+import app.operator.settings.MobileOperator;
 import app.operator.settings.ToggleAction;
 import app.operator.settings.ToggleState;
 import app.product.ProductInteractor;
@@ -66,13 +66,13 @@ public final class CardDataRepository extends ApiBaseDialog {
     /**
      * Only id is null-checked. Action, operator and PIN are passed on as given.
      */
-    public final Completable updateSmsStatus(String id, ToggleAction action, Operator2 operator2, String pin) {
+    public final Completable updateSmsStatus(String id, ToggleAction action, MobileOperator operator, String pin) {
         Intrinsics.checkNotNullParameter(id, "id");
         CardApiDispatcher updateSmsStatusApiDataSource = this.updateSmsStatusApiDataSource;
         if (updateSmsStatusApiDataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("updateSmsStatusApiDataSource");
             throw null;
         }
-        return BaseRepository.prepareCompletable(updateSmsStatusApiDataSource.updateSmsStatus(id, action, operator2, pin));
+        return BaseRepository.prepareCompletable(updateSmsStatusApiDataSource.updateSmsStatus(id, action, operator, pin));
     }
 }

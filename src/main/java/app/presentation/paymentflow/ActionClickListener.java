@@ -5,7 +5,7 @@ import android.view.View;
 import app.cardflow.CallbackDispatcher;
 
 import app.navigation.FragmentNavigator;
-import app.operator.settings.Operator2;
+import app.operator.settings.MobileOperator;
 import app.operator.settings.ToggleState;
 import app.payment.card.CardDataRepository;
 import app.ui.binding.ConstraintDualInputBinding;
@@ -79,14 +79,14 @@ public final class ActionClickListener implements View.OnClickListener {
                         builder.titleRes = R.string.select_operator;
                         builder.layoutRes = R.layout.dlg_sms_status_operator;
                         builder.itemLayout = R.layout.item_sms_notification_operator;
-                        Operator2[] operators = Operator2.values();
+                        MobileOperator[] operators = MobileOperator.values();
                         ArrayList<ItemState> list = new ArrayList<>(operators.length);
                         int length = operators.length;
                         for (int i = 0; i < length; i++) {
-                            Operator2 operator = operators[i];
+                            MobileOperator operator = operators[i];
                             // Each item stores the operator's ordinal as its key.
                             // OperatorSelectHandler matches that key back against
-                            // Operator2.values(), so both sides must keep using ordinals.
+                            // MobileOperator.values(), so both sides must keep using ordinals.
                             list.add(new ItemState(Integer.valueOf(operator.ordinal()), Integer.valueOf(operator.nameRes), null, false, 124));
                         }
                         builder.items = list;

@@ -1,6 +1,6 @@
 package app.presentation.paymentflow;
 
-import app.operator.settings.Operator2;
+import app.operator.settings.MobileOperator;
 import app.ui.model.ItemState;
 
 import com.a1.a1banking.features.virtual_card.smsnotification.presentation.SmsNotificationPresenter;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * Turns the item picked in the operator dialog back into an Operator2, stores it on the presenter,
+ * Turns the item picked in the operator dialog back into a MobileOperator, stores it on the presenter,
  * then refreshes the view.
  */
 public final class OperatorSelectHandler extends Lambda implements Function1 {
@@ -25,7 +25,7 @@ public final class OperatorSelectHandler extends Lambda implements Function1 {
         SmsNotificationPresenter presenter = this.presenter;
         // A null item leaves the current selection unchanged, but the view is still refreshed.
         if (item != null) {
-            Operator2[] operators = Operator2.values();
+            MobileOperator[] operators = MobileOperator.values();
             int length = operators.length;
             int i = 0;
             // The selected item carries the operator's ordinal
@@ -35,7 +35,7 @@ public final class OperatorSelectHandler extends Lambda implements Function1 {
                     // exception, and the view is not refreshed.
                     throw new NoSuchElementException("Array contains no element matching the predicate.");
                 }
-                Operator2 operator = operators[i];
+                MobileOperator operator = operators[i];
                 Integer mediaIndex = item.leftMargin;
                 int ordinal = operator.ordinal();
                 if (mediaIndex != null && mediaIndex.intValue() == ordinal) {

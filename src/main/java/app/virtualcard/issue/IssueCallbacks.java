@@ -10,7 +10,7 @@ import app.chat.ui.MelleLorChatView;
 import app.payments.confirm.ValueHolder;
 import app.coroutines.AppContext;
 import app.dispatch.IxneToPresenter;
-import app.operator.settings.Operator2;
+import app.operator.settings.MobileOperator;
 import app.model.order.PriceList;
 import payment.PaymentOperation;
 import app.payment4.PaymentPresenter2;
@@ -146,11 +146,11 @@ public final class IssueCallbacks implements Action,
                 smsNotificationPresenter.selectedProduct = selectedProduct;
                 // phoneNumber is copied from the card's nickname field as is.
                 smsNotificationPresenter.phoneNumber = selectedProduct.nickname;
-                Operator2 currency;
-                // A card with no statement value falls back to Operator2.VEL, so currency is never
+                MobileOperator currency;
+                // A card with no statement value falls back to MobileOperator.VEL, so currency is never
                 // null after this.
                 if ((currency = selectedProduct.statement) == null) {
-                    currency = Operator2.VEL;
+                    currency = MobileOperator.VEL;
                 }
                 smsNotificationPresenter.operator = currency;
                 smsNotificationPresenter.updateView();

@@ -6,7 +6,7 @@ import app.dispatch.IxneToPresenter;
 
 import app.account.VirtualCard;
 
-import app.operator.settings.Operator2;
+import app.operator.settings.MobileOperator;
 
 import app.presentation.paymentflow.FlowView;
 
@@ -42,13 +42,13 @@ public final class SmsNotificationPresenter extends IxneToPresenter<FlowView> {
      */
     public SmsNotificationPresenter() {
         App.ModuleDependencies.getComponent().openSmsNotification(this);
-        this.operator = Operator2.VEL;
+        this.operator = MobileOperator.VEL;
     }
 
     public CardDataRepository currencyFormatter;
     public VirtualCard selectedProduct;
     public String phoneNumber;
-    public Operator2 operator;
+    public MobileOperator operator;
 
     public final void updateView() {
         FlowView flowView = (FlowView)getViewState();
