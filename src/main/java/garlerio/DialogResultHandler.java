@@ -1,6 +1,6 @@
 package garlerio;
 
-import app.payment.view3.CardView2;
+import app.payment.view3.DorteZaItemListener;
 import app.ui.model.ItemState;
 
 import kotlin.Unit;
@@ -12,12 +12,12 @@ import ui.items.OperationItem;
 
 public final class DialogResultHandler extends Lambda implements Function1 {
     public final DorteZaViewHolder holder;
-    public final CardView2 callbacks;
+    public final DorteZaItemListener callbacks;
 
-    public DialogResultHandler(DorteZaViewHolder dorteZaViewHolder, CardView2 cardView2) {
+    public DialogResultHandler(DorteZaViewHolder dorteZaViewHolder, DorteZaItemListener itemListener) {
         super(1);
         this.holder = dorteZaViewHolder;
-        this.callbacks = cardView2;
+        this.callbacks = itemListener;
     }
 
     // Menu entry 1 edits the quick payment, entry 2 removes it.
@@ -32,13 +32,13 @@ public final class DialogResultHandler extends Lambda implements Function1 {
         OperationItem operationItem = (OperationItem) this.holder.item;
         if (operationItem != null) {
             Integer num = itemState.leftMargin;
-            CardView2 cardView2 = this.callbacks;
+            DorteZaItemListener itemListener = this.callbacks;
             if (num == null || num.intValue() != 1) {
-                if (num != null && num.intValue() == 2 && cardView2 != null) {
-                    cardView2.showLimit(operationItem);
+                if (num != null && num.intValue() == 2 && itemListener != null) {
+                    itemListener.showLimit(operationItem);
                 }
-            } else if (cardView2 != null) {
-                cardView2.showFee(operationItem);
+            } else if (itemListener != null) {
+                itemListener.showFee(operationItem);
             }
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.clicks.ClickListener;
 import app.clicks.MultiActionClickListener;
 import app.di.GlideHelper;
 import app.format.ViewAnimations;
-import app.payment.view3.CardView2;
+import app.payment.view3.DorteZaItemListener;
 import app.ui.binding.ItemDorteZaBinding;
 import app.ui.model.ItemState;
 import app.ui.model.ListItem;
@@ -29,14 +29,14 @@ public final class DorteZaViewHolder extends BaseViewHolder<ListItem> {
     public boolean expanded;
     public boolean menuOpen;
 
-    public DorteZaViewHolder(ItemDorteZaBinding itemDorteZaBinding, CardView2 cardView2) {
-        super(itemDorteZaBinding.root, cardView2);
+    public DorteZaViewHolder(ItemDorteZaBinding itemDorteZaBinding, DorteZaItemListener itemListener) {
+        super(itemDorteZaBinding.root, itemListener);
         LinearLayout root = itemDorteZaBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = itemDorteZaBinding;
         // The touch listener sets menuOpen on press and collapses the item on release.
-        this.itemView.setOnTouchListener(new LongPressTouchListener(this, cardView2));
-        itemDorteZaBinding.actionButton.setOnClickListener(new ClickListener(6, this, cardView2));
+        this.itemView.setOnTouchListener(new LongPressTouchListener(this, itemListener));
+        itemDorteZaBinding.actionButton.setOnClickListener(new ClickListener(6, this, itemListener));
         // leftMargin holds each entry's id. DialogResultHandler treats 1 and 2 as these entries,
         // so the two must stay in step.
         ItemState[] menuItems = new ItemState[2];
@@ -49,7 +49,7 @@ public final class DorteZaViewHolder extends BaseViewHolder<ListItem> {
         removeItem.rightMargin = R.string.quick_payment_remove;
         menuItems[1] = removeItem;
         List list = CollectionsKt.listOf(menuItems);
-        itemDorteZaBinding.menuButton.setOnClickListener(new MultiActionClickListener(list, this, cardView2, 3));
+        itemDorteZaBinding.menuButton.setOnClickListener(new MultiActionClickListener(list, this, itemListener, 3));
     }
 
     @Override

@@ -3,20 +3,20 @@ package garlerio;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.payment.view3.CardView2;
+import app.payment.view3.DorteZaItemListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LongPressTouchListener implements View.OnTouchListener {
     public final DorteZaViewHolder owner;
 
-    public final CardView2 callbacks;
+    public final DorteZaItemListener callbacks;
 
     private Runnable pendingCheck;
 
-    public LongPressTouchListener(DorteZaViewHolder dorteZaViewHolder, CardView2 cardView2) {
+    public LongPressTouchListener(DorteZaViewHolder dorteZaViewHolder, DorteZaItemListener itemListener) {
         this.owner = dorteZaViewHolder;
-        this.callbacks = cardView2;
+        this.callbacks = itemListener;
     }
 
     /**
@@ -24,9 +24,9 @@ public final class LongPressTouchListener implements View.OnTouchListener {
      */
     private static final class LongPressCheck implements Runnable {
         private final DorteZaViewHolder holder;
-        private final CardView2 callbacks;
+        private final DorteZaItemListener callbacks;
 
-        LongPressCheck(int kind, DorteZaViewHolder holder, CardView2 callbacks) {
+        LongPressCheck(int kind, DorteZaViewHolder holder, DorteZaItemListener callbacks) {
             this.holder = holder;
             this.callbacks = callbacks;
         }

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import app.ui.list.SelectionAdapter;
 import app.navigation.FragmentNavigator;
-import app.payment.view3.CardView2;
+import app.payment.view3.DorteZaItemListener;
 import app.provider.DataProvider;
 import garlerio.DorteZaViewHolder;
 import app.format.ViewAnimations;
@@ -166,7 +166,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 6:
                 BaseViewHolder baseViewHolder = (DorteZaViewHolder) this.target;
-                CardView2 cardView2 = (CardView2) this.extra;
+                DorteZaItemListener itemListener = (DorteZaItemListener) this.extra;
                 int dorteZaLayoutId = DorteZaViewHolder.layoutId;
                 OperationItem operationItem = (OperationItem) baseViewHolder.item;
                 if (operationItem != null) {
@@ -176,13 +176,13 @@ public final class ClickListener implements View.OnClickListener {
                 // branches need the holder's data and the card view to be non-null.
                 if (required.booleanValue()) {
                     OperationItem operationItem2 = (OperationItem) baseViewHolder.item;
-                    if (operationItem2 != null && cardView2 != null) {
-                        cardView2.showHistory(operationItem2);
+                    if (operationItem2 != null && itemListener != null) {
+                        itemListener.showHistory(operationItem2);
                     }
                 } else {
                     OperationItem operationItem3 = (OperationItem) baseViewHolder.item;
-                    if (operationItem3 != null && cardView2 != null) {
-                        cardView2.onItemClick(operationItem3);
+                    if (operationItem3 != null && itemListener != null) {
+                        itemListener.onItemClick(operationItem3);
                     }
                 }
                 return;

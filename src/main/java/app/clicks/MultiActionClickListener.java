@@ -10,7 +10,7 @@ import app.account.VirtualCard;
 import app.gasstation.ui.DismissPumpDialogAction;
 import app.gasstation.ui.ShowPumpsAction;
 import app.navigation.FragmentNavigator;
-import app.payment.view3.CardView2;
+import app.payment.view3.DorteZaItemListener;
 import app.products.view.MainView;
 import app.sort.AppHelpers;
 import card.model2.CardAction;
@@ -146,12 +146,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 3:
                 List list2 = (List) obj4;
                 DorteZaViewHolder dorteZaViewHolder = (DorteZaViewHolder) obj3;
-                CardView2 cardView2 = (CardView2) obj2;
+                DorteZaItemListener itemListener = (DorteZaItemListener) obj2;
                 int i5 = DorteZaViewHolder.layoutId;
                 Intrinsics.checkNotNullParameter(list2, "$dlgList");
                 Intrinsics.checkNotNullParameter(dorteZaViewHolder, "this$0");
                 // The card view may be null. It is handed to the result handler without a check.
-                AppHelpers.showListDialog(view, list2, new DialogResultHandler(dorteZaViewHolder, cardView2));
+                AppHelpers.showListDialog(view, list2, new DialogResultHandler(dorteZaViewHolder, itemListener));
                 return;
             default:
                 Dialog dialog2 = (Dialog) obj4;

@@ -19,7 +19,7 @@ import app.items.MultiTypeViewHolder;
 import app.ui.list.BaseListAdapter;
 import app.ui.recycler.ItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import app.payment.view3.CardView2;
+import app.payment.view3.DorteZaItemListener;
 import app.ui.binding.BankCardBinding;
 import app.ui.binding.BankCardItemBinding;
 import app.ui.binding.IconCardBinding;
@@ -42,7 +42,7 @@ import garlerio.DorteZaViewHolder;
  */
 public final class PaymentItemAdapter extends BaseListAdapter {
     /**
-     * The cast target depends on viewType: CardView2 when it is 0, ScreenView when it is 1, and
+     * The cast target depends on viewType: DorteZaItemListener when it is 0, ScreenView when it is 1, and
      * ChatEventListener otherwise. A listener of the wrong type fails with ClassCastException when
      * a holder is created.
      */
@@ -91,7 +91,7 @@ public final class PaymentItemAdapter extends BaseListAdapter {
                                                 // The root LinearLayout is passed twice: once as the
                                                 // binding root and once as a field.
                                                 ItemDorteZaBinding itemDorteZaBinding = new ItemDorteZaBinding(linearLayout, linearLayout, textView7, textView8, imageView8, imageView9, imageView10, linearLayout2, textView9);
-                                                return new DorteZaViewHolder(itemDorteZaBinding, (CardView2) this.itemListener);
+                                                return new DorteZaViewHolder(itemDorteZaBinding, (DorteZaItemListener) this.itemListener);
                                             }
                                         }
                                     }

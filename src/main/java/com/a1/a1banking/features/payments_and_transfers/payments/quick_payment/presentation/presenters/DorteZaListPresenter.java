@@ -31,7 +31,7 @@ import app.product.ProductInteractor;
 import dorteza.DorteZaInteractor;
 import dorteza.callbacks.DorteZaListActions;
 import dorteza.callbacks.DorteZaListCallback;
-import app.payment.view3.CardView2;
+import app.payment.view3.DorteZaItemListener;
 import app.payment.view3.ScreenView;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
  * payment. A null sourceId means no source product is fixed yet.
  */
 @InjectViewState
-public final class DorteZaListPresenter extends IxneToPresenter<ScreenView> implements CardView2 {
+public final class DorteZaListPresenter extends IxneToPresenter<ScreenView> implements DorteZaItemListener {
     public final String sortKey;
     public List<? extends ListItem> items;
     public final ReorderCallback reorderCallback;

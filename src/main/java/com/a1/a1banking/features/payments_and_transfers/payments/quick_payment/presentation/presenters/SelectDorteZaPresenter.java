@@ -40,7 +40,7 @@ import dorteza.DorteZaInteractor;
 
 import app.update.SettingsProvider;
 
-import app.payment.view3.CardView2;
+import app.payment.view3.DorteZaItemListener;
 import app.payment.view3.DetailView;
 import dagger.Lazy;
 import io.reactivex.Observable;
@@ -54,7 +54,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
  * effect here.
  */
 @InjectViewState
-public final class SelectDorteZaPresenter extends BankPresenter<DetailView> implements CardView2 {
+public final class SelectDorteZaPresenter extends BankPresenter<DetailView> implements DorteZaItemListener {
     public final String paymentId;
 
     @Override

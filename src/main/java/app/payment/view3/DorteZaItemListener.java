@@ -8,7 +8,7 @@ import ui.items.OperationItem;
 /**
  * Adds four display calls to the click handling inherited from ItemClickListener.
  */
-public interface CardView2 extends ItemClickListener<ListItem> {
+public interface DorteZaItemListener extends ItemClickListener<ListItem> {
 
     void showCard(DorteZaViewHolder cardItem);
 
