@@ -91,7 +91,7 @@ import lottery.EripLotteryInteractor;
 import lottery.EripLotteryTreeApiDataSource;
 import lottery.LotteryInteractor;
 import network.ApiServiceProvider;
-import network.DeviceInfo2;
+import network.DeviceInfo;
 import network.NetworkModule;
 import notifications.NotificationHelper;
 import paymentsource.IxneToDataProviderFactory;
@@ -137,7 +137,7 @@ public final class AppComponentImpl extends PresenterComponent {
         Provider tokenCache = DoubleCheck.provider(TokenCacheFactory.TokenCacheHolder.INSTANCE);
         Provider requestCache = DoubleCheck.provider(CacheProvider.SingletonHolder.instance);
         Provider<ConnectionInfoHelper> connectionInfo = DoubleCheck.provider(() -> new ConnectionInfoHelper(appContext));
-        Provider<DeviceInfo2> deviceInfo = DoubleCheck.provider(() -> new DeviceInfo2(appContext));
+        Provider<DeviceInfo> deviceInfo = DoubleCheck.provider(() -> new DeviceInfo(appContext));
         Provider<BiometricHelper> biometricHelper = () -> new BiometricHelper(appContext);
 
         // One Retrofit over OkHttp for both services; its base URL comes from the config.

@@ -16,7 +16,7 @@ import app.datacache.TokenCache;
 
 import dictionaries.DictionariesRepository;
 
-import network.DeviceInfo2;
+import network.DeviceInfo;
 
 import app.product.ProductController;
 import app.product.ProductInteractor;
@@ -101,7 +101,7 @@ public final class ProviderFactory implements Provider {
                 userProfileOperation.dataProvider = (DataProvider) dataSource.get();
                 userProfileOperation.api = (ApiInterface) api.get();
                 StorageProvider profileStorage = (StorageProvider) mappers.get();
-                userProfileOperation.preferences = (DeviceInfo2) interactor.get();
+                userProfileOperation.preferences = (DeviceInfo) interactor.get();
                 userProfileOperation.accountInfoInteractor = (AccountInfoRepository) repository.get();
                 userProfileOperation.tokenCache = (TokenCache) campaign.get();
                 userProfileOperation.dictionariesInteractor = (DictionariesRepository) accounts.get();

@@ -50,7 +50,7 @@ public final class MultiProvider implements Provider, Provider {
     @Override
     public Object get() {
         return switch (caseId) {
-            case 0 -> new network.DeviceInfo2(((network.ContextHolder) source).context);
+            case 0 -> new network.DeviceInfo(((network.ContextHolder) source).context);
             default -> new app.context.StorageProvider(((app.context.ContextHolder) source).context);
         };
     }

@@ -16,7 +16,7 @@ import app.report.codec.UserSettings;
 import clipboard.ClipboardHelper;
 import com.a1.a1banking.modules.ApiInterface;
 import app.provider.DataProvider;
-import network.DeviceInfo2;
+import network.DeviceInfo;
 import push.cache.PushCacheDataSource;
 import push.cache.PushInteractor;
 import javax.inject.Provider;
@@ -168,7 +168,7 @@ public final class ObjectProvider implements Provider {
                 break;
             case 6:
                 // Kind 6 uses a different provider order: first gives DataProvider, second
-                // ApiInterface, fourth DeviceInfo2, fifth TokenCache, and no ClipboardHelper is
+                // ApiInterface, fourth DeviceInfo, fifth TokenCache, and no ClipboardHelper is
                 // set.
                 obj = new ConnectionInfoUseCase();
 
@@ -182,7 +182,7 @@ public final class ObjectProvider implements Provider {
                 StorageProvider storageProvider = (StorageProvider) thirdObj6;
 
                 Object fourthObj7 = fourthProvider.get();
-                ((ConnectionInfoUseCase) obj).connectionInfo = (DeviceInfo2) fourthObj7;
+                ((ConnectionInfoUseCase) obj).connectionInfo = (DeviceInfo) fourthObj7;
 
                 Object obj32 = fifthProvider.get();
                 ((ConnectionInfoUseCase) obj).database = (TokenCache) obj32;

@@ -5,7 +5,7 @@ import android.os.Build;
 import app.request.SetLoginRequest;
 import app.api.dto.LoginRequest;
 import kotlin.jvm.internal.Intrinsics;
-import network.DeviceInfo2;
+import network.DeviceInfo;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -28,7 +28,7 @@ public final class ChatMessageCallable implements Callable {
         List list = second instanceof List ? (List) second : null;
         // A missing or non-String first argument becomes an empty string.
         String message = firstText == null ? "" : firstText;
-        DeviceInfo2 connectionInfo = this.owner.connectionInfo;
+        DeviceInfo connectionInfo = this.owner.connectionInfo;
         // owner.connectionInfo must be assigned before call runs, or an uninitialized-property
         // exception is thrown.
         if (connectionInfo == null) {

@@ -5,7 +5,7 @@ import app.clicks.BaseApiFragment;
 import app.datacache.TokenCache;
 import app.usecase.base.DataSource;
 import kotlin.jvm.internal.Intrinsics;
-import network.DeviceInfo2;
+import network.DeviceInfo;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
@@ -20,7 +20,7 @@ public final class ConnectionInfoUseCase extends BaseApiFragment implements Data
 	 * Must be assigned before the request built in completeWith is run, because
 	 * ChatMessageCallable reads it.
 	 */
-	public DeviceInfo2 connectionInfo;
+	public DeviceInfo connectionInfo;
 
 	@Override
 	public final Observable<String> execute(Object... args) {

@@ -27,7 +27,7 @@ import app.background.PaymentFlowCallbacks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import network.DeviceInfo2;
+import network.DeviceInfo;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
@@ -38,7 +38,7 @@ import io.reactivex.internal.operators.observable.ObservableOnErrorNext;
 
 
 public final class UserProfileOperation extends BaseApiFragment implements DataSource {
-    public DeviceInfo2 preferences;
+    public DeviceInfo preferences;
     public AccountInfoRepository accountInfoInteractor;
     public DictionariesRepository dictionariesInteractor;
     public TokenCache tokenCache;

@@ -22,10 +22,10 @@ import kotlin.text.StringsKt;
 /**
  * Reads app and device details through the stored context.
  */
-public final class DeviceInfo2 {
+public final class DeviceInfo {
     public final Context context;
 
-    public DeviceInfo2(Context context) {
+    public DeviceInfo(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
