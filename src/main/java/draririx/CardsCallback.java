@@ -52,7 +52,7 @@ public final class CardsCallback implements Consumer, Function {
         PaymentsAndTransfersListPresenter presenter = this.presenter;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");
-        ((PaymentView) presenter.getViewState()).setItems(list);
+        presenter.getViewState().setItems(list);
         return Unit.INSTANCE;
     }
 
@@ -77,7 +77,7 @@ public final class CardsCallback implements Consumer, Function {
             default:
                 LoginResult loginResult = (LoginResult) obj;
                 Intrinsics.checkNotNullParameter(paymentsAndTransfersListPresenter, "this$0");
-                PaymentView viewState = (PaymentView) paymentsAndTransfersListPresenter.getViewState();
+                PaymentView viewState = paymentsAndTransfersListPresenter.getViewState();
                 String title = paymentsAndTransfersListPresenter.getResources().getString(R.string.payment_services);
                 // Without a session, the region stays null.
                 Session session = loginResult.session;
@@ -100,10 +100,10 @@ public final class CardsCallback implements Consumer, Function {
                         accounts.notifyFilterChanged().load(PaymentEventBuilder.Empty.INSTANCE, new ShowCardsAction(paymentsAndTransfersListPresenter));
                         return;
                     }
-                    ((PaymentView) paymentsAndTransfersListPresenter.getViewState()).showPaymentLotteryTickets();
+                    paymentsAndTransfersListPresenter.getViewState().showPaymentLotteryTickets();
                     return;
                 }
-                ((PaymentView) paymentsAndTransfersListPresenter.getViewState()).showRegistrationLottery(serviceListResult.message);
+                paymentsAndTransfersListPresenter.getViewState().showRegistrationLottery(serviceListResult.message);
                 return;
             case 3:
                 List list = (List) obj;
@@ -120,7 +120,7 @@ public final class CardsCallback implements Consumer, Function {
                         }
                     }
                 }
-                PaymentView viewState2 = (PaymentView) paymentsAndTransfersListPresenter.getViewState();
+                PaymentView viewState2 = paymentsAndTransfersListPresenter.getViewState();
                 // An empty list also ends here with i2 still 1, so the no-card dialog is shown.
                 if (i2 != 0) {
                     MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();

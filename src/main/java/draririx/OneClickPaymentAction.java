@@ -1,7 +1,6 @@
 package draririx;
 
 
-import app.payments.presentation.PaymentView;
 
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.data.model.OneClickTransferModel;
 import com.a1.a1banking.features.payments_and_transfers.router.presentation.presenters.PaymentsAndTransfersListPresenter;
@@ -28,7 +27,7 @@ public final class OneClickPaymentAction extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PaymentsAndTransfersListPresenter paymentsAndTransfersListPresenter = this.presenter;
-        ((PaymentView) paymentsAndTransfersListPresenter.getViewState()).showOneClickPayment(new OneClickTransferModel(paymentsAndTransfersListPresenter.getResources().getString(R.string.title_basket_my_accounts_payment), Integer.valueOf(-1)), PaymentEventBuilder.MyAccounts.INSTANCE);
+        paymentsAndTransfersListPresenter.getViewState().showOneClickPayment(new OneClickTransferModel(paymentsAndTransfersListPresenter.getResources().getString(R.string.title_basket_my_accounts_payment), Integer.valueOf(-1)), PaymentEventBuilder.MyAccounts.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -82,7 +82,7 @@ public final class PaymentResultCallback implements Function, Consumer {
             case 2:
                 Throwable th2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(paymentsAndTransfersListPresenter, "this$0");
-                PaymentView viewState = (PaymentView) paymentsAndTransfersListPresenter.getViewState();
+                PaymentView viewState = paymentsAndTransfersListPresenter.getViewState();
                 MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
                 MessageDialogBuilder.Dialog dialog = messageDialogBuilder.new Dialog();
                 messageDialogBuilder.titleRes = R.string.attention;
@@ -104,7 +104,7 @@ public final class PaymentResultCallback implements Function, Consumer {
                 // stations reload and the option's label is shown as the fuel error.
                 if (!(toggleOption != null ? Intrinsics.areEqual(toggleOption.enabled, Boolean.TRUE) : false)) {
                     paymentsAndTransfersListPresenter.loadGasStations();
-                    ((PaymentView) paymentsAndTransfersListPresenter.getViewState()).showRegistrationFuelCard(toggleOption.label);
+                    paymentsAndTransfersListPresenter.getViewState().showRegistrationFuelCard(toggleOption.label);
                     return;
                 }
                 // The interactor is late-initialized. If it is still null, the
@@ -131,7 +131,7 @@ public final class PaymentResultCallback implements Function, Consumer {
                 // The charity tree uses Boolean.TRUE and a region that is null without a session.
                 LoginResult loginResult = (LoginResult) obj;
                 Intrinsics.checkNotNullParameter(paymentsAndTransfersListPresenter, "this$0");
-                PaymentView viewState2 = (PaymentView) paymentsAndTransfersListPresenter.getViewState();
+                PaymentView viewState2 = paymentsAndTransfersListPresenter.getViewState();
                 String title = paymentsAndTransfersListPresenter.getResources().getString(R.string.payment_title_charity);
                 Session session = loginResult.session;
                 viewState2.showEripTree(new EripTreeTransferModel(title, Boolean.TRUE, session != null ? session.code : null, 16), PaymentEventBuilder.Charity.INSTANCE);

@@ -3,7 +3,6 @@ package draririx;
 
 import app.payments.presentation.PaymentView;
 
-import app.products.PaymentSourceRepository;
 
 import dialogs.MessageDialogBuilder;
 
@@ -48,7 +47,7 @@ public final class ServicesCallback implements Function, Consumer {
                 PaymentsAndTransfersListPresenter presenter = this.presenter;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((PaymentView) presenter.getViewState()).setItems(list);
+                presenter.getViewState().setItems(list);
                 return Unit.INSTANCE;
             default:
                 Product product = (Product) obj;
@@ -57,7 +56,7 @@ public final class ServicesCallback implements Function, Consumer {
                 Intrinsics.checkNotNullParameter(product, "it");
                 // Loads payment sources for the product, then emits the product type, which the
                 // menu uses as its filter (a wallet, -5, leaves out charity).
-                return ((PaymentSourceRepository) presenter2.getPaymentSourceInteractor().get()).getPaymentSourcesFor(product).andThen(Observable.just(product.getProductType()));
+                return presenter2.getPaymentSourceInteractor().get().getPaymentSourcesFor(product).andThen(Observable.just(product.getProductType()));
         }
     }
 
@@ -76,7 +75,7 @@ public final class ServicesCallback implements Function, Consumer {
                 // quick payment.
                 if (list.isEmpty()) {
                     proceed = false;
-                    PaymentView viewState = (PaymentView) presenter.getViewState();
+                    PaymentView viewState = presenter.getViewState();
                     MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
                     MessageDialogBuilder.Dialog dialog = messageDialogBuilder.new Dialog();
                     messageDialogBuilder.titleRes = R.string.quick_payment_title;
@@ -85,7 +84,7 @@ public final class ServicesCallback implements Function, Consumer {
                     viewState.showDialog(dialog);
                 }
                 if (proceed) {
-                    ((PaymentView) presenter.getViewState()).showDorteZa(presenter.productId);
+                    presenter.getViewState().showDorteZa(presenter.productId);
                     return;
                 }
                 return;
@@ -111,7 +110,7 @@ public final class ServicesCallback implements Function, Consumer {
                 PaymentsAndTransfersListPresenter presenter3 = this.presenter;
                 Intrinsics.checkNotNullParameter(presenter3, "this$0");
                 presenter3.loadGasStations();
-                ((PaymentView) presenter3.getViewState()).showChoiceGasStation();
+                presenter3.getViewState().showChoiceGasStation();
                 return;
         }
     }

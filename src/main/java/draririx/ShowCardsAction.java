@@ -1,7 +1,6 @@
 package draririx;
 
 
-import app.payments.presentation.PaymentView;
 
 import app.product.Product;
 
@@ -28,7 +27,7 @@ public final class ShowCardsAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Product) obj, "it");
-        ((PaymentView) this.presenter.getViewState()).showPaymentLotteryTickets();
+        this.presenter.getViewState().showPaymentLotteryTickets();
         return Unit.INSTANCE;
     }
 }

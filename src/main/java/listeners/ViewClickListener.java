@@ -6,7 +6,6 @@ import com.a1.a1banking.features.cards.presentation.presenters.CardInfoPresenter
 import com.a1.a1banking.features.cards.presentation.view.CardInfoFragment;
 import com.velcom.vbanking.R;
 
-import app.cardbinding.view.PaymentView;
 import app.cardlist.callbacks.CardInfoLoader;
 import dialogs.MessageDialogBuilder;
 
@@ -33,6 +32,6 @@ public final class ViewClickListener implements View.OnClickListener {
         dialog.setShowNegative(Boolean.TRUE);
         builder.negativeTextRes = R.string.btn_cancel;
         builder.onPositive = new CardInfoLoader(presenter);
-        ((PaymentView) presenter.getViewState()).showDialog(dialog);
+        presenter.getViewState().showDialog(dialog);
     }
 }

@@ -9,7 +9,6 @@ import com.velcom.vbanking.R;
 import app.background.PaymentFlowCallbacks;
 import app.base.BaseRepository;
 import app.callbacks.CallbackDispatcher;
-import app.payment.view3.PaymentView;
 import app.dorteza.model.DorteZa;
 import app.sort.AppHelpers;
 
@@ -61,7 +60,7 @@ public final class EditDorteZaSaveListener implements View.OnClickListener {
 
                 // Validates the title and, when an amount is used, the amount before saving
                 if (title == null || title.length() == 0) {
-                    ((PaymentView) presenter2.getViewState()).validate("title", presenter2.getResources().getString(R.string.error_empty_field));
+                    presenter2.getViewState().validate("title", presenter2.getResources().getString(R.string.error_empty_field));
                 } else {
                     DorteZa current = presenter2.formState;
                     DorteZa.AutoPayment autoPayment;
@@ -80,12 +79,12 @@ public final class EditDorteZaSaveListener implements View.OnClickListener {
                         }
                         // Zero and negative amounts are rejected and saving stops here.
                         if (amount <= 0.0) {
-                            ((PaymentView) presenter2.getViewState())
+                            presenter2.getViewState()
                                     .validate("amount", presenter2.getResources().getString(R.string.error_empty_field));
                             return;
                         }
                     }
-                    ((PaymentView) presenter2.getViewState()).validate("amount", "");
+                    presenter2.getViewState().validate("amount", "");
                     DorteZaInteractor dorteZaInteractor = presenter2.dorteZaInteractor;
                     DorteZa savedPayment = presenter2.formState;
                     DorteZaUpdateSource dorteZaUpdateSource = dorteZaInteractor.dorteZaApiDataSource;

@@ -41,7 +41,7 @@ public final class CharityMapper implements Function {
                 Dashboard dashboard = (Dashboard) o;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullParameter(dashboard, "it");
-                ProductInteractor productInteractor = (ProductInteractor) presenter.getProductInteractor().get();
+                ProductInteractor productInteractor = presenter.getProductInteractor().get();
                 Observable products = productInteractor.getDeposits();
                 AccountStatusMapper mapper = new AccountStatusMapper(true, 0);
                 // The general-account lookup is built from the product list, then put on the
@@ -52,7 +52,7 @@ public final class CharityMapper implements Function {
                 Checks checks = new Checks();
                 // getProducts is called a second time here; this second stream is what the chain
                 // returns, not the first.
-                return new ObservableFlatMapCompletableCompletable<>(scheduled, checks, false).andThen(((ProductInteractor) presenter.getProductInteractor().get()).getDeposits());
+                return new ObservableFlatMapCompletableCompletable<>(scheduled, checks, false).andThen(presenter.getProductInteractor().get().getDeposits());
             }
             default: {
                 // The product is not used past the check; any Product starts a fresh user load.

@@ -286,7 +286,7 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
         }
         Iterator<CharityView> it = this.views.iterator();
         while (it.hasNext()) {
-            ((CharityView) it.next()).showRegistration(text);
+            it.next().showRegistration(text);
         }
         this.viewCommands.afterApply(showRegistrationCommand);
     }
@@ -300,7 +300,7 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
         }
         Iterator<CharityView> it = this.views.iterator();
         while (it.hasNext()) {
-            ((CharityView) it.next()).showAlert(message, action);
+            it.next().showAlert(message, action);
         }
         this.viewCommands.afterApply(showAlertCommand);
     }
@@ -314,7 +314,7 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
         }
         Iterator<CharityView> it = this.views.iterator();
         while (it.hasNext()) {
-            ((CharityView) it.next()).showConfirmation(title, list);
+            it.next().showConfirmation(title, list);
         }
         this.viewCommands.afterApply(showConfirmationScreenCommand);
     }
@@ -328,7 +328,7 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
         }
         Iterator<CharityView> it = this.views.iterator();
         while (it.hasNext()) {
-            ((CharityView) it.next()).showEripTree(eripTreeTransferModel, paymentEventBuilder);
+            it.next().showEripTree(eripTreeTransferModel, paymentEventBuilder);
         }
         this.viewCommands.afterApply(showEripTreeCommand);
     }
@@ -342,7 +342,7 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
         }
         Iterator<CharityView> it = this.views.iterator();
         while (it.hasNext()) {
-            ((CharityView) it.next()).showPaymentResult(parcelable, paymentEventBuilder);
+            it.next().showPaymentResult(parcelable, paymentEventBuilder);
         }
         this.viewCommands.afterApply(startPaymentCommand);
     }
@@ -356,7 +356,7 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
         }
         Iterator<CharityView> it = this.views.iterator();
         while (it.hasNext()) {
-            ((CharityView) it.next()).showPinScreen();
+            it.next().showPinScreen();
         }
         this.viewCommands.afterApply(showPinCommand);
     }
@@ -370,7 +370,7 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
         }
         Iterator<CharityView> it = this.views.iterator();
         while (it.hasNext()) {
-            ((CharityView) it.next()).showProduct(product);
+            it.next().showProduct(product);
         }
         this.viewCommands.afterApply(showProductCommand);
     }
@@ -385,7 +385,7 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
         }
         Iterator<CharityView> it = this.views.iterator();
         while (it.hasNext()) {
-            ((CharityView) it.next()).showProgress(show);
+            it.next().showProgress(show);
         }
         this.viewCommands.afterApply(showProgressCommand);
     }
@@ -399,7 +399,7 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
         }
         Iterator<CharityView> it = this.views.iterator();
         while (it.hasNext()) {
-            ((CharityView) it.next()).showStartScreen();
+            it.next().showStartScreen();
         }
         this.viewCommands.afterApply(showStartScreenCommand);
     }
@@ -413,7 +413,7 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
         }
         Iterator<CharityView> it = this.views.iterator();
         while (it.hasNext()) {
-            ((CharityView) it.next()).onProgress(show);
+            it.next().onProgress(show);
         }
         this.viewCommands.afterApply(onProgressCommand);
     }
@@ -427,7 +427,7 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
         }
         Iterator<CharityView> it = this.views.iterator();
         while (it.hasNext()) {
-            ((CharityView) it.next()).showDialog(dialog);
+            it.next().showDialog(dialog);
         }
         this.viewCommands.afterApply(showDialogCommand);
     }
@@ -441,7 +441,7 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
         }
         Iterator<CharityView> it = this.views.iterator();
         while (it.hasNext()) {
-            ((CharityView) it.next()).forceUpdate(error);
+            it.next().forceUpdate(error);
         }
         this.viewCommands.afterApply(forceUpdateCommand);
     }

@@ -12,7 +12,6 @@ import app.loyalty.Session;
 
 import app.product.Product;
 import app.account.DepositAccount;
-import app.product.ProductInteractor;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +31,7 @@ public final class RegistrationCharityHandler implements Function, Consumer {
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Session session;
         // 16 is the default-argument mask of the model's constructor
-        ((CharityView) presenter.getViewState()).showEripTree(new EripTreeTransferModel(presenter.getResources().getString(com.velcom.vbanking.R.string.payment_title_charity), Boolean.TRUE, (session = loginResult.session) != null ? session.id : null, 16), PaymentEventBuilder.Charity.INSTANCE);
+        presenter.getViewState().showEripTree(new EripTreeTransferModel(presenter.getResources().getString(com.velcom.vbanking.R.string.payment_title_charity), Boolean.TRUE, (session = loginResult.session) != null ? session.id : null, 16), PaymentEventBuilder.Charity.INSTANCE);
     }
 
     @Override
@@ -42,7 +41,7 @@ public final class RegistrationCharityHandler implements Function, Consumer {
         RegistrationCharityPresenter presenter = this.presenter;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(product, "it");
-        return ((ProductInteractor) presenter.getProductInteractor().get()).getProductById(product.id);
+        return presenter.getProductInteractor().get().getProductById(product.id);
     }
 
     public RegistrationCharityHandler(RegistrationCharityPresenter presenter) {

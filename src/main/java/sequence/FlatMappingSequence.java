@@ -51,7 +51,7 @@ public final class FlatMappingSequence<T, R, E> implements Sequence<E> {
                         if (source.hasNext()) {
                             T nextT = source.next();
 
-                            Iterator<E> it = (Iterator<E>) FlatMappingSequence.this.expander
+                            Iterator<E> it = FlatMappingSequence.this.expander
                                     .invoke(FlatMappingSequence.this.transformer.invoke(nextT));
 
                             // Empty expansions are never stored, so a non-null currentIterator

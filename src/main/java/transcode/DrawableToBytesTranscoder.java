@@ -50,7 +50,7 @@ public final class DrawableToBytesTranscoder implements ResourceTranscoder<Drawa
             resourcePrime = (Resource<Drawable>) (Resource) BitmapResource.obtain(bitmap, bitmapPool);
         } else if (drawable instanceof GifDrawable) {
             transcoder = gifTranscoder;
-            resourcePrime = (Resource<Drawable>) toTranscode;
+            resourcePrime = toTranscode;
         } else {
             // Any other drawable type yields null rather than an exception.
             return null;

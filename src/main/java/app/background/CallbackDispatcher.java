@@ -20,7 +20,6 @@ import app.data.mapping.TransferRequestInteractor;
 import app.datacache.CacheViewModel;
 import app.datacache.TokenCache;
 import app.dispatch.BaseBankMvpFragment;
-import app.local.HomeView;
 import app.loyalty.PaymentType;
 import app.mapping.BiometricLoginSource;
 import app.mapping.ModelFactory;
@@ -40,9 +39,7 @@ import app.request.CodeRequest;
 import app.request.LoginRequest;
 import app.request.PasswordRequest;
 import app.security.PasswordChangeRequest;
-import app.statistics.StatisticsView;
 import app.tasks.DispatchRunnable;
-import app.transfer.view2.TransferView;
 import app.transfers.presenter.CommissionPresenter;
 import app.update.AmountFormatter;
 import app.virtualcard.balance.VirtualCardBalanceUseCase;
@@ -56,7 +53,6 @@ import card.model.CardIdRequest;
 import card.transfer.routes.CardTransferType;
 import payment.PaymentOperation;
 import payment.StartPaymentRequest;
-import process.view.ProcessView;
 import receipt.payment.ReceiptCheckListSource;
 import transfer.model.TransferRequest;
 import user.session.UserInteractor;
@@ -177,7 +173,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                                 }
                             }
                             if (matchingParam != null) {
-                                value = (String) matchingParam.getSecond();
+                                value = matchingParam.getSecond();
                             } else {
                                 value = null;
                             }
@@ -358,7 +354,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                 Intrinsics.checkNotNullParameter(loginResult, "it");
                 // The login result only acts as a trigger. The interactor is taken from the
                 // provider at call time, not held by the presenter.
-                return ((ProductInteractor) registrationSuccessPresenter.getProductInteractorProvider().get()).loadProducts(true);
+                return registrationSuccessPresenter.getProductInteractorProvider().get().loadProducts(true);
             }
             case 21: {
                 LocalStatementDataSource localStatementDataSource = (LocalStatementDataSource) target;
@@ -422,7 +418,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                 // The card is stored on the presenter before it is shown, so later presenter
                 // actions use the card the view displays.
                 virtualCardInfoPresenter.virtualCard = virtualCard;
-                ((HomeView) virtualCardInfoPresenter.getViewState()).showVirtualCard(virtualCard);
+                virtualCardInfoPresenter.getViewState().showVirtualCard(virtualCard);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -451,7 +447,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
     public final void onFailure(Exception exception) {
         CompletableEmitter emitter = (CompletableEmitter) target;
         Intrinsics.checkNotNullParameter(emitter, "$emitter");
-        ((CompletableEmitter) emitter).onComplete();
+        emitter.onComplete();
     }
 
     @Override
@@ -477,7 +473,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                 } else {
                     // A non-empty authUrl opens card confirmation for that URL and operation
                     // instead of the receipt.
-                    PaymentView paymentView = (PaymentView) finalPaymentPresenter.getViewState();
+                    PaymentView paymentView = finalPaymentPresenter.getViewState();
                     String confirmTitle = finalPaymentPresenter.getResources().getString(R.string.card_confirm_payment_title);
                     paymentView.showCardConfirmation(new CardBindingModel(confirmTitle, operationInfo.authUrl, operationId));
                 }
@@ -516,7 +512,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                     // formState is a new DorteZa built from the found one's fields, so it is
                     // not the object handed to setData.
                     editDorteZaPresenter.formState = new DorteZa(id, operationId, title, isFavorite, recipient, autoPayment, canPayment, type, treeId);
-                    ((app.payment.view3.PaymentView) editDorteZaPresenter.getViewState()).setData(dorteZa);
+                    editDorteZaPresenter.getViewState().setData(dorteZa);
                 }
                 return;
             }
@@ -527,7 +523,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                 // The incoming model is changed in place to carry this presenter's request id
                 // before it reaches the view.
                 transferCommissionModel.idRequest = infoTransferRequestPresenter.argument;
-                ((TransferView) infoTransferRequestPresenter.getViewState()).showContactTransferScreen(transferCommissionModel, 2);
+                infoTransferRequestPresenter.getViewState().showContactTransferScreen(transferCommissionModel, 2);
                 return;
             }
             case 11: {
@@ -551,7 +547,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                 // On error the throwable is ignored and the view's items are replaced, so the
                 // previous list is not left showing.
                 Intrinsics.checkNotNullParameter(pfmPresenter, "this$0");
-                ((ProcessView) pfmPresenter.getViewState()).setItems(EmptyList.INSTANCE);
+                pfmPresenter.getViewState().setItems(EmptyList.INSTANCE);
                 return;
             }
             case 22: {
@@ -603,7 +599,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                 if (statisticsPresenter.position >= baseBankMvpFragmentList.size()) {
                     statisticsPresenter.position = baseBankMvpFragmentList.size() - 1;
                 }
-                ((StatisticsView) statisticsPresenter.getViewState()).showStatistics(statisticsPresenter.position, baseBankMvpFragmentList);
+                statisticsPresenter.getViewState().showStatistics(statisticsPresenter.position, baseBankMvpFragmentList);
                 return;
             }
             default: {
@@ -611,7 +607,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                 VirtualCardHolderInfoPresenter holderInfoPresenter = (VirtualCardHolderInfoPresenter) target;
                 VirtualCardAttributesDto holderInfo = (VirtualCardAttributesDto) arg0;
                 Intrinsics.checkNotNullParameter(holderInfoPresenter, "this$0");
-                ui.viewstate.PaymentView holderInfoView = (ui.viewstate.PaymentView) holderInfoPresenter.getViewState();
+                ui.viewstate.PaymentView holderInfoView = holderInfoPresenter.getViewState();
                 String firstName = holderInfo.getLatFirstName();
                 String lastName = holderInfo.getLatLastName();
                 String middleName = holderInfo.getCodeWord();

@@ -66,7 +66,6 @@ import app.dorteza.model.DorteZa;
 import dorteza.DorteZaInteractor;
 import ui.items.ImageTitleItem;
 import app.dorteza.model.DorteZaResponse;
-import app.payment.view3.SetupView;
 import dto.IdRequest;
 import app.payment.view3.DetailView;
 import app.local.HomeView;
@@ -416,7 +415,7 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
         Intrinsics.checkNotNullParameter(emitter, "$emitter");
         Intrinsics.checkNotNullParameter(exc, "it");
         ObjectWrapper emptyValue = new ObjectWrapper<>(null);
-        ObservableEmitter createEmitter = (ObservableEmitter) emitter;
+        ObservableEmitter createEmitter = emitter;
         createEmitter.onNext(emptyValue);
         createEmitter.onComplete();
     }
@@ -448,7 +447,7 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
                     String description = paymentType.icon;
                     items.add(new ImageTitleItem(id, name, description, selected));
                 }
-                ((SetupView) editPresenter.getViewState()).setData(items);
+                editPresenter.getViewState().setData(items);
                 return;
             case 7:
                 MvpPresenter selectPresenter = (SelectDorteZaPresenter) obj2;
@@ -480,11 +479,11 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
                 // Pages count from 1. The first page replaces the list and later pages append to
                 // it. The counter is advanced before next() is called.
                 if (statementPresenter.page == 1) {
-                    StatementView statementView = (StatementView) statementPresenter.getViewState();
+                    StatementView statementView = statementPresenter.getViewState();
                     Intrinsics.checkNotNullExpressionValue(statementItems, "it");
                     statementView.setItems(statementItems, true);
                 } else {
-                    StatementView statementView = (StatementView) statementPresenter.getViewState();
+                    StatementView statementView = statementPresenter.getViewState();
                     Intrinsics.checkNotNullExpressionValue(statementItems, "it");
                     statementView.addItems(statementItems);
                 }
@@ -495,7 +494,7 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
                 BindCardToVirtualCardPresenter bindCardPresenter = (BindCardToVirtualCardPresenter) obj2;
                 PaymentServiceInfo bindCardResponse = (PaymentServiceInfo) obj;
                 Intrinsics.checkNotNullParameter(bindCardPresenter, "this$0");
-                BindCardView bindCardView = (BindCardView) bindCardPresenter.getViewState();
+                BindCardView bindCardView = bindCardPresenter.getViewState();
                 MessageDialogBuilder dialogModel = new MessageDialogBuilder();
                 DialogModel builder = dialogModel.new Dialog();
                 dialogModel.titleRes = com.velcom.vbanking.R.string.cvc2_cvv2;
@@ -509,7 +508,7 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
                 VirtualCardMiniStatementPresenter miniStatementPresenter = (VirtualCardMiniStatementPresenter) obj2;
                 List miniStatementItems = (List) obj;
                 Intrinsics.checkNotNullParameter(miniStatementPresenter, "this$0");
-                MiniStatementView miniStatementView = (MiniStatementView) miniStatementPresenter.getViewState();
+                MiniStatementView miniStatementView = miniStatementPresenter.getViewState();
                 Intrinsics.checkNotNullExpressionValue(miniStatementItems, "it");
                 // Items are converted before display and set with false, while the statement's
                 // first page passes true.

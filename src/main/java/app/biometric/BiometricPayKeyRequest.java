@@ -17,7 +17,7 @@ public final class BiometricPayKeyRequest extends UseCaseBase implements DataSou
 
     @Override
     public final Completable completeWith(Object[] objArr, keys.KeyValuePair obj) {
-        keys.KeyValuePair result = (keys.KeyValuePair) obj;
+        keys.KeyValuePair result = obj;
         // Only the result reaches the DispatchingCallable; objArr is ignored.
         return new CompletableFromCallable(new DispatchingCallable(1, this, result));
     }

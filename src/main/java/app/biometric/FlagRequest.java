@@ -29,7 +29,7 @@ public final class FlagRequest extends UseCaseBase implements DataSource<Boolean
     @Override
     public final Completable completeWith(Object[] objArr, Boolean obj) {
         // Completion goes through the same write as sendFlag.
-        return sendFlag((Boolean) obj, objArr);
+        return sendFlag(obj, objArr);
     }
 
     @Override

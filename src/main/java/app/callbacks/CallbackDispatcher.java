@@ -33,10 +33,7 @@ import app.cardbinding.ui.BindCardView;
 import app.data.CategoryDataSource;
 import app.datacache.TokenCache;
 import app.loyalty.DictionariesModel;
-import app.payment.view3.DetailView;
 import app.payments.confirm.Currency;
-import app.paymentsource.view.PaymentSourceView;
-import app.presentation.mvp.DashboardView;
 import app.registration2.ConnectionInfoUseCase;
 import app.request.SetLoginRequest;
 import app.settings.ServiceSettings;
@@ -49,7 +46,6 @@ import app.ui.model.SimpleItem;
 import app.transfer.ExternalTransfer;
 import app.transfer.OutgoingTransfer;
 import app.transfer.view.PaymentView;
-import app.transfer.view2.TransferToRequestListView;
 import app.virtualcard.balance.BalanceCacheDataSource;
 import app.virtualcard.balance.VirtualCardBalanceUseCase;
 import app.virtualcard.balance.RemoteBalanceDataSource;
@@ -78,7 +74,6 @@ import io.reactivex.internal.operators.single.SingleMap;
 import ui.balance.BalanceLoader;
 import statement.dto.PeriodDto;
 import transactions.model.StatementSearch;
-import process.view.ProcessView;
 import app.update.AmountFormatter;
 import transactions.ReceiptItem;
 import app.ui.model.ListItem;
@@ -86,8 +81,6 @@ import ui.items.OperationItem;
 import transfer.model.TransferRequest;
 import user.session.UserProfileOperation;
 import util.wrapper.ObjectWrapper;
-import app.view2.FlowView;
-import app.cardflow.CardFlowView;
 import virtualcard.VirtualCardAttributesDto;
 
 import java.util.ArrayList;
@@ -136,7 +129,7 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
             case 0: {
                 ReceiptListOneClickPresenter presenter = (ReceiptListOneClickPresenter) this.target;
                 List list = (List) value;
-                ReceiptView viewState = (ReceiptView) presenter.getViewState();
+                ReceiptView viewState = presenter.getViewState();
                 Iterable receipts = (Iterable) list;
                 // Initial capacity comes from the size of the input when it is known, otherwise
                 // 10.
@@ -163,7 +156,7 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
             case 5: {
                 SelectDorteZaPresenter presenter = (SelectDorteZaPresenter) this.target;
                 List list = (List) value;
-                ((DetailView) presenter.getViewState()).setData(list);
+                presenter.getViewState().setData(list);
                 return;
             }
             case 7: {
@@ -233,14 +226,14 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
                 // The empty flag is passed before setData delivers the grouped list.
                 int emptyText = tabIndex == 0 ? com.velcom.vbanking.R.string.no_recived_items
                         : tabIndex == 1 ? com.velcom.vbanking.R.string.no_send_items : com.velcom.vbanking.R.string.no_archive_items;
-                ((TransferToRequestListView) presenter.getViewState()).showEmpty(clipboard.getString(emptyText), grouped.isEmpty());
-                ((TransferToRequestListView) presenter.getViewState()).setData(grouped);
+                presenter.getViewState().showEmpty(clipboard.getString(emptyText), grouped.isEmpty());
+                presenter.getViewState().setData(grouped);
                 return;
             }
             case 8: {
                 FinishTransferBetweenYourOwnPresenter presenter = (FinishTransferBetweenYourOwnPresenter) this.target;
                 OperationInfoModel result = (OperationInfoModel) value;
-                app.payment.view.PaymentView viewState = (app.payment.view.PaymentView) presenter.getViewState();
+                app.payment.view.PaymentView viewState = presenter.getViewState();
                 viewState.showTransferInfo(new TransferInfoModel(result.operationId, result.authUrl));
                 return;
             }
@@ -249,12 +242,12 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
                 Product product = (Product) value;
                 // The product is stored on the presenter before the view is updated.
                 presenter.selectedProduct = product;
-                ((PaymentView) presenter.getViewState()).setProduct(product);
+                presenter.getViewState().setProduct(product);
                 return;
             }
             case 10: {
                 PaymentSourcePresenter presenter = (PaymentSourcePresenter) this.target;
-                ((PaymentSourceView) presenter.getViewState()).setProducts(EmptyList.INSTANCE);
+                presenter.getViewState().setProducts(EmptyList.INSTANCE);
                 return;
             }
             case 15: {
@@ -265,7 +258,7 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
             }
             case 18: {
                 RegistrationSuccessPresenter presenter = (RegistrationSuccessPresenter) this.target;
-                ((DashboardView) presenter.getViewState()).showDashboard();
+                presenter.getViewState().showDashboard();
                 return;
             }
             case 25: {
@@ -273,8 +266,8 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
                 VirtualCard card = (VirtualCard) value;
                 // The card is stored on the presenter before the view gets it.
                 presenter.virtualCard = card;
-                ((BindCardView) presenter.getViewState()).setData(card);
-                BindCardView viewState = (BindCardView) presenter.getViewState();
+                presenter.getViewState().setData(card);
+                BindCardView viewState = presenter.getViewState();
                 ClipboardHelper clipboard = presenter.getResources();
                 ArrayList items = new ArrayList<>();
                 Integer arrowIcon = com.velcom.vbanking.R.drawable.ic_arrow_right;
@@ -294,7 +287,7 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
             case 26: {
                 VirtualCardManagementPresenter presenter = (VirtualCardManagementPresenter) this.target;
                 VirtualCard card = (VirtualCard) value;
-                ((FlowView) presenter.getViewState()).showVirtualCard(card);
+                presenter.getViewState().showVirtualCard(card);
                 return;
             }
             // Every kind not listed above lands here and is handled as the IIS card attributes (kind 29).
@@ -309,12 +302,12 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
                     if (issueDate != null && issueDate.length() != 0) {
                         String issuedBy = form.getCodeWord();
                         if (issuedBy != null && issuedBy.length() != 0) {
-                            ((CardFlowView) presenter.getViewState()).showIssueVirtualCard();
+                            presenter.getViewState().showIssueVirtualCard();
                             return;
                         }
                     }
                 }
-                ((CardFlowView) presenter.getViewState()).showVirtualCardHolderInfo();
+                presenter.getViewState().showVirtualCardHolderInfo();
                 return;
             }
         }
@@ -464,7 +457,7 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
                     } else {
                         title = presenter.getResources().getString(com.velcom.vbanking.R.string.for_month_3);
                     }
-                    ((ProcessView) presenter.getViewState()).setDate(title);
+                    presenter.getViewState().setDate(title);
                     return Unit.INSTANCE;
                 }
                 case 20: {

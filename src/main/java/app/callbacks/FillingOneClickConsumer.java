@@ -3,7 +3,6 @@ package app.callbacks;
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.FillingOneClickPaymentPresenter;
 import com.velcom.vbanking.R;
 
-import app.list.view.ProductListView;
 import app.model.ItemsModel;
 import app.payment6.PaymentFieldFactory;
 import app.wallet.error.HandledErrorException;
@@ -52,7 +51,7 @@ public final class FillingOneClickConsumer implements Consumer {
                 // Progress is hidden only for errors other than HandledErrorException and
                 // AccountLockedException. Those two leave the view state untouched.
                 if (!(th instanceof HandledErrorException) && !(th instanceof AccountLockedException)) {
-                    ((ProductListView) fillingOneClickPaymentPresenter.getViewState()).hideProgress();
+                    fillingOneClickPaymentPresenter.getViewState().hideProgress();
                     return;
                 }
                 return;

@@ -5,7 +5,6 @@ import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payme
 import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
 import com.velcom.vbanking.R;
 
-import app.list.view.PaymentView;
 import app.model.OperationInfoModel;
 import app.payments.ReceiptType;
 import io.reactivex.functions.Consumer;
@@ -33,7 +32,7 @@ public final class FinalOneClickConsumer implements Consumer {
                 Throwable th = (Throwable) obj;
                 // An error only re-enables the controls; no message is shown here.
                 Intrinsics.checkNotNullParameter(finalOneClickPaymentPresenter, "this$0");
-                ((PaymentView) finalOneClickPaymentPresenter.getViewState()).enableControls(true);
+                finalOneClickPaymentPresenter.getViewState().enableControls(true);
                 return;
             default:
                 OperationInfoModel operationInfoModel = (OperationInfoModel) obj;
@@ -56,9 +55,9 @@ public final class FinalOneClickConsumer implements Consumer {
                     }
                     finalOneClickPaymentPresenter.openReceipt(new ReceiptTransferModel(str2, ReceiptType.RECEIPT, false, 60));
                 } else {
-                    ((PaymentView) finalOneClickPaymentPresenter.getViewState()).showCardConfirmation(new CardBindingModel(finalOneClickPaymentPresenter.getResources().getString(R.string.card_confirm_payment_title), str, str2));
+                    finalOneClickPaymentPresenter.getViewState().showCardConfirmation(new CardBindingModel(finalOneClickPaymentPresenter.getResources().getString(R.string.card_confirm_payment_title), str, str2));
                 }
-                ((PaymentView) finalOneClickPaymentPresenter.getViewState()).enableControls(true);
+                finalOneClickPaymentPresenter.getViewState().enableControls(true);
                 return;
         }
     }

@@ -3,7 +3,6 @@ package app.callbacks;
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.OneClickPaymentPresenter;
 
 import app.dispatch.IxneToPresenter;
-import app.list.view.PaymentView2;
 import app.model.PaymentModel;
 import app.payment3.PaymentMappers;
 import app.payments.confirm.Currency;
@@ -58,7 +57,7 @@ public final class OneClickDrariRix implements Consumer, Function, Action {
     public final void run() {
         OneClickPaymentPresenter oneClickPaymentPresenter = this.presenter;
         Intrinsics.checkNotNullParameter(oneClickPaymentPresenter, "this$0");
-        ((PaymentView2) oneClickPaymentPresenter.getViewState()).showFinalOneClickScreen();
+        oneClickPaymentPresenter.getViewState().showFinalOneClickScreen();
     }
 
     @Override // wi.g_2

@@ -4,7 +4,6 @@ import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.data.model.ComplexOneClickModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.FillingOneClickPaymentPresenter;
 
-import app.list.view.ProductListView;
 import app.model.ItemsModel;
 import app.oneclick.OneClickWrapper;
 import app.update.AmountFormatter;
@@ -40,7 +39,7 @@ public final class OneClickRefreshHandler implements Consumer, Function {
             String str = complexOneClickModel != null ? complexOneClickModel.id : null;
             String str2 = str == null ? "" : str;
             ((PublishSubject) provider.source).onNext(new OneClickWrapper(str2));
-            ((ProductListView) fillingOneClickPaymentPresenter.getViewState()).hideProgress();
+            fillingOneClickPaymentPresenter.getViewState().hideProgress();
             return;
         }
         // Any other count shows the items together with that count.

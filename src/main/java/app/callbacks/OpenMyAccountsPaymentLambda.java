@@ -4,7 +4,6 @@ import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payme
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.ListMyAccountsPresenter;
 import com.velcom.vbanking.R;
 
-import app.list.view.OneClickPaymentView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +24,7 @@ public final class OpenMyAccountsPaymentLambda extends Lambda implements Functio
         ListMyAccountsPresenter listMyAccountsPresenter = this.presenter;
         // The -1 argument is passed as is; its meaning is set by OneClickTransferModel.
         String string = listMyAccountsPresenter.getResources().getString(R.string.title_basket_my_accounts_payment);
-        ((OneClickPaymentView) listMyAccountsPresenter.getViewState()).showOneClickPayment(new OneClickTransferModel(string, Integer.valueOf(-1)));
+        listMyAccountsPresenter.getViewState().showOneClickPayment(new OneClickTransferModel(string, Integer.valueOf(-1)));
         return Unit.INSTANCE;
     }
 }

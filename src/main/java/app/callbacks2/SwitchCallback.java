@@ -59,11 +59,9 @@ import virtualcard.VirtualCardAttributesDto;
 import virtualcard.VirtualCardIssueDto;
 import app.cards.model.CardModel;
 import app.virtualcard.issue.IssueVirtualCardView;
-import app.cards.mapping.FlowView;
 import app.virtualcard.issue.IssueVirtualCardInteractor;
 import app.ui.payment.PaymentView;
 import app.ui.payment.VirtualCardStatementView;
-import ui.virtualcard.RestoreVirtualCardsView;
 import app.cards.cache.CardsCacheDataSource;
 import app.account.VirtualCard;
 import app.payments.mapping.ProductTransferViewModel;
@@ -85,7 +83,6 @@ import app.person.LatinNameRecord;
 import app.transactions.TransactionDetails;
 import app.routing.PaymentRouter;
 import app.operator.settings.ToggleSettings;
-import app.contacts.ContactsView;
 import app.presenter.BasePresenter;
 import app.products.view.MainView;
 import app.base.BaseRepository;
@@ -121,7 +118,7 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 				VirtualCardHolderInfoPresenter this$02 = (VirtualCardHolderInfoPresenter)obj2;
 				VirtualCardAttributesDto it2 = (VirtualCardAttributesDto)obj;
 				Intrinsics.checkNotNullParameter(this$02, "this$0");
-				((ui.viewstate.PaymentView)this$02.getViewState()).showIssueVirtualCard();
+				this$02.getViewState().showIssueVirtualCard();
 				return;
 			case 3:
 				IISPresenter this$04 = (IISPresenter)obj2;
@@ -133,7 +130,7 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 				IssueVirtualCardPresenter this$06 = (IssueVirtualCardPresenter)obj2;
 				CardModel it6 = (CardModel)obj;
 				Intrinsics.checkNotNullParameter(this$06, "this$0");
-				IssueVirtualCardView issueVirtualCardView = (IssueVirtualCardView)this$06.getViewState();
+				IssueVirtualCardView issueVirtualCardView = this$06.getViewState();
 				Intrinsics.checkNotNullExpressionValue(it6, "it");
 				issueVirtualCardView.setData(it6);
 				return;
@@ -151,12 +148,12 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 					if ((latLastName == null || latLastName.length() == 0 ? 1 : 0) == 0) {
 						String birthday = it7.getCodeWord();
 						if (!(birthday == null || birthday.length() == 0)) {
-							((RestoreVirtualCardsView)this$07.getViewState()).showIssueVirtualCard();
+							this$07.getViewState().showIssueVirtualCard();
 							return;
 						}
 					}
 				}
-				((RestoreVirtualCardsView)this$07.getViewState()).showVirtualCardHolderInfo();
+				this$07.getViewState().showVirtualCardHolderInfo();
 				return;
 			case 10:
 				VirtualCardStatementPresenter this$010 = (VirtualCardStatementPresenter)obj2;
@@ -177,16 +174,16 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 				// onStatementLoaded runs before the new statement is stored and rendered.
 				this$011.onStatementLoaded();
 				this$011.statement = it12;
-				PaymentView paymentView = (PaymentView)this$011.getViewState();
+				PaymentView paymentView = this$011.getViewState();
 				Intrinsics.checkNotNullExpressionValue(it12, "it");
 				paymentView.setData(AppContext.toReceiptItems(it12, this$011.getResources()));
-				((PaymentView)this$011.getViewState()).showReceipt(true);
+				this$011.getViewState().showReceipt(true);
 				return;
 			default:
 				MelleLorChatPresenter this$016 = (MelleLorChatPresenter)obj2;
 				Throwable it16 = (Throwable)obj;
 				Intrinsics.checkNotNullParameter(this$016, "this$0");
-				MelleLorChatView melleLorChatView = (MelleLorChatView)this$016.getViewState();
+				MelleLorChatView melleLorChatView = this$016.getViewState();
 				// The view state may be null here; then the error is dropped without touching the
 				// UI.
 				if (melleLorChatView != null) {
@@ -335,7 +332,7 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 			case 6:
 				ReissueVirtualCardPresenter this$0 = (ReissueVirtualCardPresenter)obj2;
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
-				((FlowView)this$0.getViewState()).closeIssue(this$0.reissuedCard);
+				this$0.getViewState().closeIssue(this$0.reissuedCard);
 				return;
 			case 12:
 				ThreeDSecurePresenter this$02 = (ThreeDSecurePresenter)obj2;
@@ -344,7 +341,7 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 				SettingsProvider settingsProvider = App.ModuleDependencies.getDependencies();
 				ToggleSettings event = new ToggleSettings();
 				((PublishSubject)settingsProvider.source).onNext(event);
-				((ContactsView)this$02.getViewState()).hideProgress();
+				this$02.getViewState().hideProgress();
 				return;
 			default:
 				BasePresenter this$05 = (BasePresenter)obj2;

@@ -23,7 +23,7 @@ public final class LoadCampaignLambda extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         // The argument must be a Campaign; anything else throws ClassCastException here.
         Campaign campaign = (Campaign) object;
-        ((CampaignView) this.presenter.getViewState()).loadCampaign(campaign);
+        this.presenter.getViewState().loadCampaign(campaign);
         return Unit.INSTANCE;
     }
 }

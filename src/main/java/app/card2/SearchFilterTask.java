@@ -30,7 +30,7 @@ public final class SearchFilterTask implements Callable {
         switch (this.type) {
             case 0: {
                 String queryText = this.query;
-                List<TransactionItem> list = (List) this.list;
+                List<TransactionItem> list = this.list;
                 Intrinsics.checkNotNullParameter(list, "$list");
                 Iterable<TransactionItem> iterable = list;
                 ArrayList arrayList = new ArrayList<>();
@@ -51,7 +51,7 @@ public final class SearchFilterTask implements Callable {
             }
             default: {
                 String queryText2 = this.query;
-                List<TransactionDetails> list = (List) this.list;
+                List<TransactionDetails> list = this.list;
                 Intrinsics.checkNotNullParameter(list, "$list");
                 Iterable<TransactionDetails> iterable = list;
                 ArrayList arrayList = new ArrayList<>();

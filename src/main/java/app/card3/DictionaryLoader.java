@@ -45,7 +45,7 @@ public final class DictionaryLoader extends BaseApiFragment implements DataSourc
 
     @Override // app.usecase.base.DataSource
     public final Completable completeWith(Object[] objArr, OperationStatusEvent obj) {
-        OperationStatusEvent operationStatusEvent = (OperationStatusEvent) obj;
+        OperationStatusEvent operationStatusEvent = obj;
         Intrinsics.checkNotNullParameter(objArr, "args");
         Completable emptySingle = CompletableEmpty.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(emptySingle, "complete()");

@@ -29,7 +29,6 @@ import dto2.VirtualCard;
 import app.ixneto.IxneTo;
 import app.ixneto.Service;
 import app.product.ProductController;
-import app.product.ProductInteractor;
 import app.products.ProductsRepository;
 import app.cards.ProductRepository;
 import app.cards.mapping.FlowView;
@@ -39,7 +38,6 @@ import app.base.BaseRepository;
 import clipboard.ClipboardHelper;
 import kotlin.text.StringsKt;
 import restore.virtualcard.RestoreVirtualCardRequestDto;
-import ui.virtualcard.RestoreVirtualCardsView;
 import app.cards.restore.model.BalanceCardItem;
 import app.cards.restore.model.VirtualCardItem;
 import app.presenter.PaymentConfirmPresenter;
@@ -49,7 +47,6 @@ import app.biometric.CacheWriteTask;
 import app.payments.mapping.ProductTransferViewModel;
 import app.wallet.WalletInteractorImpl;
 import app.wallet.WalletProductProvider;
-import s9.MelleLorRegistrationView;
 
 
 
@@ -100,14 +97,14 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
                 if (cards.isEmpty()) {
                     ((IISPresenter) thisRef).issueVirtualCard();
                 } else {
-                    ((CardFlowView) ((IISPresenter) thisRef).getViewState()).showCardsToRestore();
+                    ((IISPresenter) thisRef).getViewState().showCardsToRestore();
                 }
                 break;
             case 5:
                 thisRef = target;
                 value2 = value;
                 Intrinsics.checkNotNullParameter((ReissueVirtualCardPresenter) thisRef, "this$0");
-                FlowView reissueView = (FlowView) ((ReissueVirtualCardPresenter) thisRef).getViewState();
+                FlowView reissueView = ((ReissueVirtualCardPresenter) thisRef).getViewState();
                 Intrinsics.checkNotNullExpressionValue(value2, "it");
                 reissueView.setData((CardModel) value2);
                 break;
@@ -335,7 +332,7 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
                     return Observable.just(pair);
                 }
                 String cardId = ((app.account.VirtualCard) pair.getSecond()).id;
-                Observable<List> cardsSingle = ((ProductInteractor) refillPresenter.getProductInteractor().get()).loadCards(true);
+                Observable<List> cardsSingle = refillPresenter.getProductInteractor().get().loadCards(true);
                 return cardsSingle.map(reloaded -> {
                     for (Object card : reloaded) {
                         if (card instanceof app.account.VirtualCard && Intrinsics.areEqual(((app.account.VirtualCard) card).id, cardId)) {
@@ -437,12 +434,12 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
             case 9:
                 Object restorePresenter = (RestoreVirtualCardsPresenter) target;
                 Intrinsics.checkNotNullParameter((RestoreVirtualCardsPresenter) restorePresenter, "this$0");
-                ((RestoreVirtualCardsView) ((RestoreVirtualCardsPresenter) restorePresenter).getViewState()).closeRestore();
+                ((RestoreVirtualCardsPresenter) restorePresenter).getViewState().closeRestore();
                 break;
             case 19:
                 Object registrationPresenter = (MelleLorRegistrationPresenter) target;
                 Intrinsics.checkNotNullParameter(registrationPresenter, "this$0");
-                ((MelleLorRegistrationView) ((MelleLorRegistrationPresenter) registrationPresenter).getViewState()).showChat();
+                ((MelleLorRegistrationPresenter) registrationPresenter).getViewState().showChat();
                 break;
             case 24:
                 Object paymentConfirmPresenter = (PaymentConfirmPresenter) target;

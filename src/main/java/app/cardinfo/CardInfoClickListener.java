@@ -14,7 +14,6 @@ import app.cardlist.callbacks.CardInfoMapper;
 import app.dispatch.CallbackAdapter;
 import app.dispatch.CallbackDispatcher;
 import app.coroutines.AppContext;
-import app.product.ProductInteractor;
 import app.ui.model.ListItem;
 import dictionaries.DictionariesRepository;
 import kotlin.Pair;
@@ -120,14 +119,14 @@ public final class CardInfoClickListener implements View.OnClickListener {
                             }
                             // An empty or whitespace-only card name is rejected
                             if (blank) {
-                                ((PaymentView) requirePresenter2.getViewState()).validate("viewCardName", requirePresenter2.getResources().getString(R.string.error_empty_field));
+                                requirePresenter2.getViewState().validate("viewCardName", requirePresenter2.getResources().getString(R.string.error_empty_field));
                                 return;
                             }
                         }
                         Object obj2 = requirePresenter2.getDictionariesInteractor().get();
                         Intrinsics.checkNotNullExpressionValue(obj2, "dictionariesInteractor.get()");
                         Observable dataSource = ((DictionariesRepository) obj2).createDataSource(false);
-                        Observable products = ((ProductInteractor) requirePresenter2.getProductInteractor().get()).getProducts(false);
+                        Observable products = requirePresenter2.getProductInteractor().get().getProducts(false);
                         ElementFinder elementFinder = new ElementFinder(requirePresenter2.cardId, 2);
                         // Dictionaries and products are loaded together and combined by ItemMapper
                         // before CardInfoMapper and CardInfoActions run.
@@ -146,7 +145,7 @@ public final class CardInfoClickListener implements View.OnClickListener {
                     }
                     // Reached when the date fails any check. The message is lowercased with the
                     // default locale.
-                    PaymentView paymentView = (PaymentView) requirePresenter2.getViewState();
+                    PaymentView paymentView = requirePresenter2.getViewState();
                     String b = requirePresenter2.getResources().getString(R.string.error_card_info_verify_date);
                     String lowerCase = b.toLowerCase();
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");

@@ -9,7 +9,6 @@ import com.a1.a1banking.features.dashboard.presentation.presenters.DashboardRout
 import com.a1.a1banking.features.gas_stations.presentation.view.LoyaltyCardsFragment;
 import com.velcom.vbanking.R;
 
-import app.payments.view2.HomeView;
 import dialogs.MessageDialogBuilder;
 import card.model2.LoyaltyCardModel;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +70,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                ((HomeView) routerPresenter.getViewState()).showReissueVirtualCard(cardId);
+                routerPresenter.getViewState().showReissueVirtualCard(cardId);
                 return;
             default:
                 Dialog removeDialog = (Dialog) first;

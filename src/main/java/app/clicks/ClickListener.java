@@ -40,7 +40,6 @@ import app.payment.view3.DorteZaItemListener;
 import app.provider.DataProvider;
 import garlerio.DorteZaViewHolder;
 import app.format.ViewAnimations;
-import virtualcard.details.callbacks.VirtualCardDetailsView;
 import app.mellelor.model.MelleLorMessageModel;
 
 import java.util.ArrayList;
@@ -194,7 +193,7 @@ public final class ClickListener implements View.OnClickListener {
                 if (virtualCardDialog != null) {
                     virtualCardDialog.dismiss();
                 }
-                ((VirtualCardDetailsView) virtualCardDetailsPresenter.getViewState()).show3DSecure();
+                virtualCardDetailsPresenter.getViewState().show3DSecure();
                 return;
             case 8:
                 Dialog walletDialog = (AlertDialog) this.target;

@@ -190,7 +190,7 @@ public final class DashboardItems {
 
         String title = clipboardHelper.getString(R.string.payment_my_accounts);
         DashboardItem type = DashboardItem.MY_ACCOUNTS;
-        Iterable list2 = (List) (List) (List) (List<MarketAccount>) list;
+        Iterable list2 = (List) (List<MarketAccount>) list;
 
         ArrayList list3 = new ArrayList();
         iterator = list2.iterator();

@@ -34,7 +34,7 @@ public final class StorageItemsSource extends UseCaseBase implements DataSource<
 
     @Override
     public final Completable completeWith(Object[] args, List<DashboardEntry> obj) {
-        List<DashboardEntry> result = (List<DashboardEntry>) obj;
+        List<DashboardEntry> result = obj;
         Intrinsics.checkNotNullParameter(args, "args");
         // Writes the list through the same DeferredAction 2 as the combiner's storage branch.
         DeferredAction deferredAction = new DeferredAction(2, result, this);

@@ -26,7 +26,7 @@ public final class FilterCacheDataSource extends UseCaseBase implements DataSour
 
     @Override
     public final Completable completeWith(Object[] objArr, StatementSearch obj) {
-        StatementSearch statementSearch = (StatementSearch) obj;
+        StatementSearch statementSearch = obj;
         Intrinsics.checkNotNullParameter(objArr, "args");
         // Stores the filter through the same DeferredAction 11 step that
         // StatementRepository.saveFilter uses.

@@ -122,12 +122,12 @@ public class BankPresenter<V extends BankView> extends SessionPresenter<V> {
                 .andThen(biometricConfirmationInteractor.get().clearSource())
                 .andThen(pushInteractor.get().clearSource())
                 .andThen(paymentSourceInteractor.get().clearSource())
-                .andThen(((NfcPaymentController)getHceInteractorProvider().get()).clearSource())
+                .andThen(getHceInteractorProvider().get().clearSource())
                 .andThen(gasStationInteractor.get().clearSource())
                 .andThen(issueVirtualCardInteractor.get().clearSource())
                 .andThen(restoreVirtualCardsInteractor.get().clearSource())
                 .andThen(accountInfoInteractor.get().clearSource())
-                .andThen(((StatementRepository)getStatisticsInteractorProvider().get()).clearSource())
+                .andThen(getStatisticsInteractorProvider().get().clearSource())
                 .andThen(virtualCardBalanceInteractor.get().clearSource());
     }
 

@@ -34,7 +34,7 @@ public final class BiometricCipherCallback extends Lambda implements Function1 {
             Function1<String, Unit> onResult = this.onResult;
             String login = this.login;
             ConfirmationPresenter<BankView> presenter = this.presenter;
-            BiometricConfirmationManager manager = (BiometricConfirmationManager) presenter.getBiometricConfirmationInteractor().get();
+            BiometricConfirmationManager manager = presenter.getBiometricConfirmationInteractor().get();
             // The stored key pair signs the operations.
             Observable thenSingle = manager.getKeyStorageDataSource().execute();
             TaskFunction taskFunction = new TaskFunction(0, models);

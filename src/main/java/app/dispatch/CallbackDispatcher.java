@@ -39,7 +39,6 @@ import java.util.Collection;
 import java.util.List;
 
 import app.tasks.CallbackRunnable;
-import app.campaign2.CampaignView;
 import app.actions.CampaignInteractor;
 import app.actions.CampaignSource;
 import app.actions.DashboardTask;
@@ -56,7 +55,6 @@ import app.erip.model2.EripRegionItem;
 import app.erip.model2.EripTreeRequestModel;
 import app.erip.model2.SearchEripTreeModel;
 import app.payment2.PaymentRepository;
-import app.payments.mvp.ProductsView;
 import app.wallet.error.HandledErrorException;
 import services.ServiceFiltersResponse;
 import paymentsource.PaymentSourceProvider;
@@ -66,7 +64,6 @@ import app.factory.FuelRepository;
 import app.functions.GasStationCallback;
 import app.factory.RunPaymentApiDataSource;
 import card.model2.InitPumpModel;
-import app.fuel.view.PumpSearchView;
 import app.functions.FuelCardRegistrationCallback;
 import app.loyalty2.ConfirmationResponse;
 import app.loyalty2.DebitClearRequest;
@@ -74,9 +71,6 @@ import app.loyalty2.DebitWithTouchId;
 import app.loyalty2.PumpPaymentRequest;
 import app.di.ErrorConsumer;
 import hce.HceFlags;
-import app.virtualcard2.VirtualCardView;
-import app.payment.view2.PaymentView;
-import hce.registration.view.RegistrationView;
 import keys.KeyValuePair;
 import app.biometric.BiometricPayKeyRequest;
 import app.biometric.BiometricConfirmationManager;
@@ -133,7 +127,7 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 CardInfoPresenter cardInfoPresenter = (CardInfoPresenter) object;
                 Intrinsics.checkNotNullParameter(cardInfoPresenter, "this$0");
                 ((PublishSubject) App.ModuleDependencies.getDependencies().source).onNext(new CardStatus2(cardInfoPresenter.cardId, false));
-                ((app.cardbinding.view.PaymentView) cardInfoPresenter.getViewState()).justBack();
+                cardInfoPresenter.getViewState().justBack();
                 return;
             case 15:
                 RegistrationFuelCardPresenter registrationFuelCardPresenter = (RegistrationFuelCardPresenter) object;
@@ -152,7 +146,7 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 RegistrationLotteryPresenter registrationLotteryPresenter = (RegistrationLotteryPresenter) object;
                 Intrinsics.checkNotNullParameter(registrationLotteryPresenter, "this$0");
                 ((PublishSubject) App.ModuleDependencies.getDependencies().source).onNext(new LotteryUpdateEvent());
-                ((app.payment.view5.PaymentView) registrationLotteryPresenter.getViewState()).showStartScreen();
+                registrationLotteryPresenter.getViewState().showStartScreen();
                 return;
         }
     }
@@ -167,7 +161,7 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
             case 3:
                 CampaignWebPresenter campaignWebPresenter = (CampaignWebPresenter) object2;
                 Intrinsics.checkNotNullParameter(campaignWebPresenter, "this$0");
-                ((CampaignView) campaignWebPresenter.getViewState()).onProgress(true);
+                campaignWebPresenter.getViewState().onProgress(true);
                 return;
             case 11:
                 FuelVolumePresenter fuelVolumePresenter = (FuelVolumePresenter) object2;
@@ -176,7 +170,7 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 // The price is stored on the presenter as well as shown, so later steps read the
                 // value from the latest pump response.
                 fuelVolumePresenter.price = initPumpModel.price;
-                app.fuel.view.FuelView fuelView = (app.fuel.view.FuelView) fuelVolumePresenter.getViewState();
+                app.fuel.view.FuelView fuelView = fuelVolumePresenter.getViewState();
                 String str = initPumpModel.fuel;
                 // A null fuel name is shown as an empty string; the price is passed through
                 // unchanged.
@@ -238,12 +232,12 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 ListGasStationsPresenter listGasStationsPresenter = (ListGasStationsPresenter) object2;
                 Throwable th = (Throwable) object;
                 Intrinsics.checkNotNullParameter(listGasStationsPresenter, "this$0");
-                ((PumpSearchView) listGasStationsPresenter.getViewState()).showProgressBar(false);
+                listGasStationsPresenter.getViewState().showProgressBar(false);
                 return;
             case 14:
                 MapGasStationsPresenter mapGasStationsPresenter = (MapGasStationsPresenter) object2;
                 Intrinsics.checkNotNullParameter(mapGasStationsPresenter, "this$0");
-                ((app.fuel.view.SkipStrategyView) mapGasStationsPresenter.getViewState()).updateMap((ArrayList) object);
+                mapGasStationsPresenter.getViewState().updateMap((ArrayList) object);
                 mapGasStationsPresenter.stations = (ArrayList) object;
                 return;
             case 18:
@@ -269,7 +263,7 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 HceCardPresenter hceCardPresenter = (HceCardPresenter) object2;
                 VirtualCard virtualCard = (VirtualCard) object;
                 Intrinsics.checkNotNullParameter(hceCardPresenter, "this$0");
-                NfcPaymentController nfcPaymentController = (NfcPaymentController) hceCardPresenter.getHceInteractorProvider().get();
+                NfcPaymentController nfcPaymentController = hceCardPresenter.getHceInteractorProvider().get();
                 Intrinsics.checkNotNullExpressionValue(virtualCard, "it");
                 String cardExternalId = NfcPaymentController.getCardExternalId(virtualCard);
                 // A card with no external id gets an empty string. That same string is used for
@@ -277,15 +271,15 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 if (cardExternalId == null) {
                     cardExternalId = "";
                 }
-                ((VirtualCardView) hceCardPresenter.getViewState()).showVirtualCard(virtualCard, cardExternalId);
-                ((VirtualCardView) hceCardPresenter.getViewState()).setTitle(hceCardPresenter.getResources().getFormattedString(com.velcom.vbanking.R.string.hce_card_title, cardExternalId));
-                ((VirtualCardView) hceCardPresenter.getViewState()).setDescription(hceCardPresenter.getResources().getString(com.velcom.vbanking.R.string.hce_card_description));
+                hceCardPresenter.getViewState().showVirtualCard(virtualCard, cardExternalId);
+                hceCardPresenter.getViewState().setTitle(hceCardPresenter.getResources().getFormattedString(com.velcom.vbanking.R.string.hce_card_title, cardExternalId));
+                hceCardPresenter.getViewState().setDescription(hceCardPresenter.getResources().getString(com.velcom.vbanking.R.string.hce_card_description));
                 return;
             case 21:
                 HceRegistrationPresenter hceRegistrationPresenter = (HceRegistrationPresenter) object2;
                 Throwable th3 = (Throwable) object;
                 Intrinsics.checkNotNullParameter(hceRegistrationPresenter, "this$0");
-                ((RegistrationView) hceRegistrationPresenter.getViewState()).showErrorDialog();
+                hceRegistrationPresenter.getViewState().showErrorDialog();
                 return;
             case 26:
                 AdvancedSearchEripPresenter advancedSearchEripPresenter = (AdvancedSearchEripPresenter) object2;
@@ -312,7 +306,7 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                     // A result with a null item list adds nothing, but it still becomes the stored
                     // model.
                     if (list != null) {
-                        ((ProductsView) searchEripPresenter.getViewState()).addItems(list);
+                        searchEripPresenter.getViewState().addItems(list);
                     }
                 }
                 // This is assigned on both paths, so after the first call every later result takes

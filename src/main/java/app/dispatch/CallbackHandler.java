@@ -29,7 +29,6 @@ import java.util.concurrent.Executor;
 
 import dto2.Dashboard;
 import app.base.BaseRepository;
-import app.cards.cache.CardsRepository;
 import app.api.dto.ClientConfig;
 import app.product.ProductController;
 import api.dictionaries.Dictionaries;
@@ -152,7 +151,7 @@ public final class CallbackHandler implements
                 // A null status never takes this branch and falls through to the login path
                 // instead.
                 if (status != null && Boolean.parseBoolean(status)) {
-                    Observable request = presenter.subscribeSingleWithLoading(((CardsRepository) presenter.getRestoreVirtualCardsInteractor().get()).getCards(code, eventId, true), true);
+                    Observable request = presenter.subscribeSingleWithLoading(presenter.getRestoreVirtualCardsInteractor().get().getCards(code, eventId, true), true);
                     LambdaObserver consumerObserver = new LambdaObserver<>(new app.cardflow.CallbackDispatcher(presenter, 0), new ErrorConsumer(19), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     request.subscribe(consumerObserver);
                     presenter.trackRequest(consumerObserver, true);

@@ -99,7 +99,7 @@ public abstract class ConfirmationPresenter<V extends BankView> extends PaymentC
         if (useBiometric) {
             // The availability check starts from the bank-network flag; ConfirmationFunction
             // carries it on through the stored settings to an AvailabilityStatus.
-            BiometricConfirmationManager manager = (BiometricConfirmationManager) getBiometricConfirmationInteractor().get();
+            BiometricConfirmationManager manager = getBiometricConfirmationInteractor().get();
             Observable enriched = manager.biometricStatusSource.execute().flatMap(new ConfirmationFunction(manager, useBiometric));
             Observable single = subscribeSingleWithLoading(enriched, true);
             FingerprintResultCallback resultCallback = new FingerprintResultCallback(this, login, models, onResult, 0);

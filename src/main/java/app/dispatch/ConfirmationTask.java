@@ -15,7 +15,6 @@ import com.quatalin.hce.TokenReplenisher;
 import com.google.android.gms.maps.model.LatLng;
 import com.pelvinex.cbp.sdk.facade.data.TokenKey;
 import app.functions.StationDistanceComparator;
-import app.fuel.view.PumpSearchView;
 import kotlin.jvm.functions.Function1;
 import card.model2.FuelSelectionModel;
 import app.product.Product;
@@ -138,7 +137,7 @@ public final class ConfirmationTask implements Consumer, Function, FailureCallba
                         }
                         searchResult.add(station);
                     }
-                    ((PumpSearchView) presenter.getViewState()).updateData(CollectionsKt.sortedWith(searchResult, new StationDistanceComparator<>()));
+                    presenter.getViewState().updateData(CollectionsKt.sortedWith(searchResult, new StationDistanceComparator<>()));
                     return;
                 }
             default:

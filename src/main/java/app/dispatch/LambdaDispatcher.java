@@ -105,11 +105,11 @@ public final class LambdaDispatcher implements Function, Consumer, ResponseCallb
                     complexOneClickModel.id = transactionItem.id;
                     complexOneClickModel.name = transactionItem.title;
                     complexOneClickModel.payment = paymentTransferModel;
-                    PaymentView2 paymentView2 = (PaymentView2) oneClickPaymentPresenter.getViewState();
+                    PaymentView2 paymentView2 = oneClickPaymentPresenter.getViewState();
                     Boolean bool = Boolean.FALSE;
                     transactionItem.selected = bool;
                     paymentView2.updateItem(transactionItem);
-                    ((PaymentView2) oneClickPaymentPresenter.getViewState()).showFillingOneClickPayment(complexOneClickModel);
+                    oneClickPaymentPresenter.getViewState().showFillingOneClickPayment(complexOneClickModel);
                 } else {
                     // Otherwise the item is locked and marked checked before the view is
                     // refreshed.
@@ -131,7 +131,7 @@ public final class LambdaDispatcher implements Function, Consumer, ResponseCallb
                             paymentModel.amount = d;
                         }
                     }
-                    ((PaymentView2) oneClickPaymentPresenter.getViewState()).updateItem(transactionItem);
+                    oneClickPaymentPresenter.getViewState().updateItem(transactionItem);
                 }
                 return;
             }

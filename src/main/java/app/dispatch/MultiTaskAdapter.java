@@ -25,7 +25,6 @@ import app.loyalty.LoyaltyCardRegion;
 import app.account.VirtualCard;
 import app.card.model.BalanceInfo;
 import app.card3.DictionaryLoader;
-import app.fuel.view.SkipStrategyView;
 import app.functions.CallbackAdapter;
 import app.model.order.PriceList;
 import app.operator.settings.ToggleAction;
@@ -52,7 +51,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import settings.view.ItemSelectionHandler;
-import settings.view.SettingsView;
 
 /**
  * Callbacks of several screens in one class; kind selects the branch and fixes what first and
@@ -110,7 +108,7 @@ public final class MultiTaskAdapter implements Function, Consumer, Action, Compl
                     }
                 }
                 presenter.stations = shown;
-                ((SkipStrategyView) presenter.getViewState()).updateMap(shown);
+                presenter.getViewState().updateMap(shown);
                 return;
             }
             case 8: {
@@ -134,7 +132,7 @@ public final class MultiTaskAdapter implements Function, Consumer, Action, Compl
                     handler.invoke(states);
                     return Unit.INSTANCE;
                 };
-                ((SettingsView) presenter.getViewState()).showDialog(dialog);
+                presenter.getViewState().showDialog(dialog);
                 return;
             }
             case 12: {

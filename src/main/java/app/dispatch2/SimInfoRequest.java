@@ -33,7 +33,7 @@ public final class SimInfoRequest extends BaseApiFragment implements DataSource<
     public @Override Completable completeWith(Object[] args, PaymentHistory data) {
         // Data that is not a PaymentHistory fails here with ClassCastException, before the shared
         // completion is returned.
-        PaymentHistory payload = (PaymentHistory) data;
+        PaymentHistory payload = data;
         Intrinsics.checkNotNullParameter(args, "args");
         Completable complete = CompletableEmpty.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(complete, "complete()");

@@ -24,7 +24,7 @@ public final class SimInfoSource extends UseCaseBase implements DataSource<Payme
     }
 
     public @Override Completable completeWith(Object[] args, PaymentHistory data) {
-        PaymentHistory payload = (PaymentHistory) data;
+        PaymentHistory payload = data;
         Intrinsics.checkNotNullParameter(args, "args");
         // The write goes through DispatchingCallable selector 0, with this source and the payload.
         DispatchingCallable callable = new DispatchingCallable(0, this, payload);

@@ -43,7 +43,7 @@ public final class FuelCardCache2 extends UseCaseBase implements DataSource<Togg
 
     @Override
     public final Completable completeWith(Object[] args, ToggleOption item) {
-        ToggleOption toggleOption = (ToggleOption) item;
+        ToggleOption toggleOption = item;
         Intrinsics.checkNotNullParameter(args, "args");
         return new CompletableFromCallable(new DeferredAction(3, this, toggleOption));
     }

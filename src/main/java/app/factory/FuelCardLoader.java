@@ -29,7 +29,7 @@ public final class FuelCardLoader extends BaseApiFragment implements DataSource<
 
     @Override
     public final Completable completeWith(Object[] args, ToggleOption item) {
-        ToggleOption toggleOption = (ToggleOption) item;
+        ToggleOption toggleOption = item;
         Intrinsics.checkNotNullParameter(args, "args");
         Completable action = CompletableEmpty.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(action, "complete()");

@@ -26,7 +26,7 @@ public final class GasStationFilterCacheDataSource extends UseCaseBase implement
 
   @Override
   public final Completable completeWith(Object[] args, GasFilterParams value) {
-    GasFilterParams params = (GasFilterParams) value;
+    GasFilterParams params = value;
     Intrinsics.checkNotNullParameter(args, "args");
     // The params are handed to the write task as they are, and null is not rejected here.
     return new CompletableFromCallable(new DispatchingCallable(5, this, params));

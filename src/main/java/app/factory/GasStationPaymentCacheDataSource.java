@@ -28,7 +28,7 @@ public final class GasStationPaymentCacheDataSource extends UseCaseBase implemen
 
   @Override
   public final Completable completeWith(Object[] args, PaymentScreenState value) {
-    PaymentScreenState state = (PaymentScreenState) value;
+    PaymentScreenState state = value;
     Intrinsics.checkNotNullParameter(args, "args");
     // The state is handed to the write task as it is, and null is not rejected here.
     return new CompletableFromCallable(new DispatchingCallable(6, this, state));

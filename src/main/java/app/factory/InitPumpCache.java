@@ -41,7 +41,7 @@ public final class InitPumpCache extends UseCaseBase implements DataSource<InitP
 
     @Override
     public final Completable completeWith(Object[] args, InitPumpModel item) {
-        InitPumpModel initPumpModel = (InitPumpModel) item;
+        InitPumpModel initPumpModel = item;
         Intrinsics.checkNotNullParameter(args, "args");
         // Writes go through a CacheWriteTask bound to this cache. The cast above throws if item is
         // not an InitPumpModel.

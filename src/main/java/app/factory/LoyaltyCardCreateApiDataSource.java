@@ -22,7 +22,7 @@ public final class LoyaltyCardCreateApiDataSource extends BaseApiFragment
   @Override
   public final Completable completeWith(Object[] args, CardNumberRequest value) {
     // The cast runs before the args check, so a wrong value type throws ClassCastException first.
-    CardNumberRequest request = (CardNumberRequest) value;
+    CardNumberRequest request = value;
     Intrinsics.checkNotNullParameter(args, "args");
     return getApi().loyaltyCard(request);
   }

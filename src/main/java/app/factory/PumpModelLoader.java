@@ -29,7 +29,7 @@ public final class PumpModelLoader extends BaseApiFragment implements DataSource
     public final Completable completeWith(Object[] args, InitPumpModel item) {
         // The cast throws ClassCastException if item is not an InitPumpModel, even though nothing
         // is written back.
-        InitPumpModel initPumpModel = (InitPumpModel) item;
+        InitPumpModel initPumpModel = item;
         Intrinsics.checkNotNullParameter(args, "args");
         Completable action = CompletableEmpty.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(action, "complete()");

@@ -22,7 +22,7 @@ public final class RegistrationVfcApiDataSource extends BaseApiFragment
   @Override
   public final Completable completeWith(Object[] args, PersonNameRequest value) {
     // The cast runs before the args check, so a wrong value type throws ClassCastException first.
-    PersonNameRequest request = (PersonNameRequest) value;
+    PersonNameRequest request = value;
     Intrinsics.checkNotNullParameter(args, "args");
     return getApi().registrationVfc(request);
   }

@@ -23,7 +23,7 @@ public final class RemoveLoyaltyCardApiDataSource extends BaseApiFragment
   @Override
   public final Completable completeWith(Object[] args, LoyaltyCardModel value) {
     // The value must be a LoyaltyCardModel or null, otherwise the cast throws ClassCastException.
-    return removeCard((LoyaltyCardModel) value, args);
+    return removeCard(value, args);
   }
 
   public final Completable removeCard(LoyaltyCardModel card, Object... args) {

@@ -97,8 +97,8 @@ public final class TextFormatter {
         } else {
             List<String> split = StringsKt.split(formattedAmountValue, new char[]{BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator()}, false, 0);
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append((String) split.get(0));
-            stringBuilder.append(isPadFraction ? AmountFormatter.formatFraction((String) split.get(1), BankApplication.AppServices.getConfig().getFormatSettings().fractionUnit, true) : AmountFormatter.formatFraction((String) split.get(1), BankApplication.AppServices.getConfig().getFormatSettings().fractionUnit, false));
+            stringBuilder.append(split.get(0));
+            stringBuilder.append(isPadFraction ? AmountFormatter.formatFraction(split.get(1), BankApplication.AppServices.getConfig().getFormatSettings().fractionUnit, true) : AmountFormatter.formatFraction(split.get(1), BankApplication.AppServices.getConfig().getFormatSettings().fractionUnit, false));
             return stringBuilder.toString();
         }
     }

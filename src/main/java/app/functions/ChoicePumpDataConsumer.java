@@ -4,8 +4,6 @@ import com.a1.a1banking.features.gas_stations.presentation.presenters.ChoicePump
 
 import app.clicks.ActionDispatcher;
 import app.dispatch.CallbackAdapter;
-import app.factory.FuelRepository;
-import app.fuel.view.FuelLoyaltyView;
 import app.loyalty2.CardPinCheckResponse;
 import card.model2.CardAction;
 import card.model2.InitPumpModel;
@@ -43,7 +41,7 @@ public final class ChoicePumpDataConsumer implements Consumer {
                 String str2 = initPumpModel.fuel;
                 // The payment request starts before the status is matched, so it runs whichever
                 // branch follows.
-                Observable single = choicePumpPresenter.subscribeSingleWithLoading(((FuelRepository) choicePumpPresenter.getGasStationInteractor().get()).getGasStationPayment(), true);
+                Observable single = choicePumpPresenter.subscribeSingleWithLoading(choicePumpPresenter.getGasStationInteractor().get().getGasStationPayment(), true);
                 ActionDispatcher actionDispatcher = new ActionDispatcher(5, str, str2);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(20);
                 LambdaObserver consumerObserver = new LambdaObserver<>(actionDispatcher, callbackAdapter, Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -74,13 +72,13 @@ public final class ChoicePumpDataConsumer implements Consumer {
                     choicePumpPresenter.showProductFilter();
                     return;
                 } else {
-                    ((FuelLoyaltyView) choicePumpPresenter.getViewState()).showUpgradeLoyaltyCard(cardAction2);
+                    choicePumpPresenter.getViewState().showUpgradeLoyaltyCard(cardAction2);
                     return;
                 }
             case 1:
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(choicePumpPresenter, "this$0");
-                ((FuelLoyaltyView) choicePumpPresenter.getViewState()).updateLoyaltyCardSwitch(false);
+                choicePumpPresenter.getViewState().updateLoyaltyCardSwitch(false);
                 return;
             default:
                 CardPinCheckResponse cardPinCheckResponse = (CardPinCheckResponse) obj;

@@ -2,7 +2,6 @@ package app.functions;
 
 import com.a1.a1banking.features.gas_stations.presentation.presenters.ChoicePumpPresenter;
 
-import app.fuel.view.FuelLoyaltyView;
 import card.model2.ToggleOption;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
@@ -27,7 +26,7 @@ public final class ChoicePumpStateConsumer implements Consumer {
             case 0:
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(choicePumpPresenter, "this$0");
-                ((FuelLoyaltyView) choicePumpPresenter.getViewState()).updateLoyaltyCardSwitch(false);
+                choicePumpPresenter.getViewState().updateLoyaltyCardSwitch(false);
                 return;
             case 1:
                 ToggleOption toggleOption = (ToggleOption) obj;
@@ -38,7 +37,7 @@ public final class ChoicePumpStateConsumer implements Consumer {
             default:
                 Throwable th2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(choicePumpPresenter, "this$0");
-                ((FuelLoyaltyView) choicePumpPresenter.getViewState()).updateLoyaltyCardSwitch(false);
+                choicePumpPresenter.getViewState().updateLoyaltyCardSwitch(false);
                 return;
         }
     }

@@ -1,12 +1,10 @@
 package app.functions;
 
-import app.fuel.view.RegistrationView;
 
 import com.a1.a1banking.features.gas_stations.presentation.presenters.RegistrationFuelCardPresenter;
 
 import java.util.ArrayList;
 
-import app.products.PaymentSourceRepository;
 import io.reactivex.internal.functions.Functions;
 import card.model2.PublicOfferModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,19 +30,19 @@ public final class FuelCardRegistrationCallback implements Consumer {
             case 0: {
                 final Throwable error = (Throwable) p0;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                ((RegistrationView) presenter.getViewState()).updateLoyaltyCardSwitch(false);
+                presenter.getViewState().updateLoyaltyCardSwitch(false);
                 return;
             }
             case 1: {
                 final PublicOfferModel result = (PublicOfferModel) p0;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                ((RegistrationView) presenter.getViewState()).showOffer(result.publicOffer);
+                presenter.getViewState().showOffer(result.publicOffer);
                 return;
             }
             case 2: {
                 final Throwable error = (Throwable) p0;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                ((RegistrationView) presenter.getViewState()).updateLoyaltyCardSwitch(false);
+                presenter.getViewState().updateLoyaltyCardSwitch(false);
                 return;
             }
             case 3: {
@@ -52,17 +50,17 @@ public final class FuelCardRegistrationCallback implements Consumer {
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 // The refresh is subscribed and tracked, but successRegistration below runs
                 // immediately. It does not wait for the refresh to finish or succeed.
-                final Completable completable = presenter.subscribeCompletableWithLoading(((PaymentSourceRepository) presenter.getPaymentSourceInteractor().get()).refreshSource(), false);
+                final Completable completable = presenter.subscribeCompletableWithLoading(presenter.getPaymentSourceInteractor().get().refreshSource(), false);
                 final CallbackCompletableObserver subscriber = new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
                 completable.subscribe(subscriber);
                 presenter.trackRequest(subscriber, false);
-                ((RegistrationView) presenter.getViewState()).successRegistration();
+                presenter.getViewState().successRegistration();
                 return;
             }
             default: {
                 final Throwable error = (Throwable) p0;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                ((RegistrationView) presenter.getViewState()).updateLoyaltyCardSwitch(false);
+                presenter.getViewState().updateLoyaltyCardSwitch(false);
                 return;
             }
         }

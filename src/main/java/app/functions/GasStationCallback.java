@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import app.dispatch.CallbackDispatcher;
 import app.factory.AdjustmentApiDataSource;
 import app.factory.PaymentCheckApiDataSource;
-import app.fuel.view.GasStationsView;
 import app.fuel.view.GasStationPaymentView;
 import app.loyalty2.AuthUrlResponse;
 import app.payments.ReceiptType;
@@ -67,7 +66,7 @@ public final class GasStationCallback implements Consumer, Function, Action, OnS
                 ChoiceGasStationPresenter presenter = (ChoiceGasStationPresenter) owner;
                 GasFilterParams filter = (GasFilterParams) value;
                 Intrinsics.checkNotNullParameter(filter, "it");
-                ((GasStationsView) presenter.getViewState()).showGasStationsFilterDialog(filter);
+                presenter.getViewState().showGasStationsFilterDialog(filter);
                 return;
             }
             // A failed card request is shown by the loyalty cards screen.
@@ -91,7 +90,7 @@ public final class GasStationCallback implements Consumer, Function, Action, OnS
                     return;
                 }
                 String authUrl = ((AuthUrlResponse) value).getAuthUrl();
-                GasStationPaymentView view = (GasStationPaymentView) presenter.getViewState();
+                GasStationPaymentView view = presenter.getViewState();
                 if (authUrl == null) {
                     view.goToReceipt(new ReceiptTransferModel("", ReceiptType.RECEIPT_GAS_STATION, false, 60));
                 } else {

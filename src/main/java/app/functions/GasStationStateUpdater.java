@@ -27,7 +27,7 @@ public final class GasStationStateUpdater
   public final Object invoke(Object obj) {
     PaymentScreenState it = (PaymentScreenState) obj;
     // The view is fetched on every call; a view state that is not a GasStationPaymentView fails the cast.
-    GasStationPaymentView view = (GasStationPaymentView) this.presenter.getViewState();
+    GasStationPaymentView view = this.presenter.getViewState();
     Intrinsics.checkNotNullExpressionValue(it, "it");
     view.updateView(it);
     return Unit.INSTANCE;

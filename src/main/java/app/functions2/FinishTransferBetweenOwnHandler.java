@@ -55,7 +55,7 @@ public final class FinishTransferBetweenOwnHandler implements Consumer, Function
                 // The source is stored on the presenter first, because the selector branch and
                 // apply read it later.
                 presenter.sourceProduct = (Product) triple.getThird();
-                PaymentView viewState = (PaymentView) presenter.getViewState();
+                PaymentView viewState = presenter.getViewState();
                 Product source = (Product) triple.getThird();
                 viewState.showProductDetails(source);
                 List products = (List) triple.getFirst();
@@ -73,7 +73,7 @@ public final class FinishTransferBetweenOwnHandler implements Consumer, Function
                     }
                 }
                 presenter.targetProduct = target;
-                ((PaymentView) presenter.getViewState()).setProductTo(target);
+                presenter.getViewState().setProductTo(target);
                 return;
             }
             // Any other kind receives a Boolean. Only false opens the card selector.

@@ -2,7 +2,6 @@ package app.functions2;
 
 import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish.FinishTransferBetweenYourOwnPresenter;
 
-import app.payment.view.PaymentView;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,11 +28,11 @@ public final class FinishTransferBetweenOwnLambda extends Lambda implements Func
         Product product = (Product) obj;
         Intrinsics.checkNotNullParameter(product, "it");
         FinishTransferBetweenYourOwnPresenter presenter = this.presenter;
-        ((PaymentView) presenter.getViewState()).hideProgress();
+        presenter.getViewState().hideProgress();
         // The target is stored before it is shown, so presenter state and screen agree and apply
         // uses this product.
         presenter.targetProduct = product;
-        ((PaymentView) presenter.getViewState()).setProductTo(product);
+        presenter.getViewState().setProductTo(product);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.p
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.velcom.vbanking.R;
 
-import app.payment.view.ContactTransferView;
 import app.payment5.ProductsPresenter;
 
 import app.model.OperationInfoModel;
@@ -51,7 +50,7 @@ public final class FinishTransferToContactHandler implements Consumer {
             default: {
                 OperationInfoModel info = (OperationInfoModel) obj;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                ((ContactTransferView) presenter.getViewState()).showTransferInfo(new TransferInfoModel(info.operationId, info.authUrl));
+                presenter.getViewState().showTransferInfo(new TransferInfoModel(info.operationId, info.authUrl));
                 return;
             }
         }

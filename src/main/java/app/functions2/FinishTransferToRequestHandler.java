@@ -16,7 +16,6 @@ import app.product.Product;
 
 
 
-import app.products.PaymentSourceRepository;
 
 import transferdto.TransferToRequestModel;
 import io.reactivex.Observable;
@@ -61,7 +60,7 @@ public final class FinishTransferToRequestHandler implements Function, Consumer 
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullParameter(product, "it");
                 // Emits the same product again after the refresh.
-                return ((PaymentSourceRepository) presenter.getPaymentSourceInteractor().get()).getPaymentSourcesFor(product).andThen(Observable.just(product));
+                return presenter.getPaymentSourceInteractor().get().getPaymentSourcesFor(product).andThen(Observable.just(product));
             }
             default: {
                 Product product = (Product) obj;

@@ -97,11 +97,11 @@ public final class HceWallet
         // Object.toString.
         switch (this.kind) {
             case 2: {
-                final byte[] b = (byte[])(Object)this.rawBytes;
+                final byte[] b = (byte[])this.rawBytes;
                 final StringBuilder sb = new StringBuilder("Format: ");
-                sb.append((String)(Object)this.format);
+                sb.append((String)this.format);
                 sb.append("\nContents: ");
-                sb.append((String)(Object)this.api);
+                sb.append((String)this.api);
                 sb.append("\nRaw bytes: (");
                 int length;
                 // Null raw bytes are reported as "0 bytes".
@@ -117,7 +117,7 @@ public final class HceWallet
                 sb.append("\nEC level: ");
                 sb.append((String)this.ecLevel);
                 sb.append("\nBarcode image: ");
-                return StringUtils.appendAndBuild(sb, (String)(Object)this.barcodeImage, '\n');
+                return StringUtils.appendAndBuild(sb, (String)this.barcodeImage, '\n');
             }
             default: {
                 return super.toString();

@@ -32,7 +32,7 @@ public final class BooleanUseCase extends UseCaseBase implements DataSource<Bool
     public final Completable completeWith(Object[] args, Boolean value) {
         // value must be a Boolean or null; anything else throws ClassCastException before args is
         // checked.
-        Boolean flag = (Boolean) value;
+        Boolean flag = value;
         Intrinsics.checkNotNullParameter(args, "args");
         return new CompletableFromCallable(new DeferredAction(4, this, flag));
     }

@@ -68,7 +68,7 @@ public final class DeviceIntegrityCallback implements HCEAPI.VerifyDeviceIntegri
             HceWallet hceWallet = App.walletSession;
             // With no wallet session, no wallet work is done, but onSuccess is still called.
             if (hceWallet != null) {
-                String str = (String) this.tokenWrapper.value;
+                String str = this.tokenWrapper.value;
                 // A missing token is passed to the wallet builder as "".
                 if (str == null) {
                     str = "";

@@ -47,19 +47,19 @@ public final class SearchContactFactory implements Provider {
     public final Object get() {
         // The controller is created first and then filled in field by field.
         NfcPaymentController nfcPaymentController = new NfcPaymentController();
-        nfcPaymentController.clipboardHelper = (ClipboardHelper) this.profileRepository.get();
-        nfcPaymentController.dataProvider = (DataProvider) this.accountRepository.get();
-        nfcPaymentController.storageProvider = (StorageProvider) this.cardRepository.get();
-        nfcPaymentController.api = (ApiInterface) this.apiService.get();
-        nfcPaymentController.context = (Context) this.context.get();
+        nfcPaymentController.clipboardHelper = this.profileRepository.get();
+        nfcPaymentController.dataProvider = this.accountRepository.get();
+        nfcPaymentController.storageProvider = this.cardRepository.get();
+        nfcPaymentController.api = this.apiService.get();
+        nfcPaymentController.context = this.context.get();
         // Wrapped lazily, so the UserInteractor is resolved only when the controller first calls
         // get on it.
         nfcPaymentController.userInteractor = DoubleCheck.lazy(this.userInteractorProvider);
         // The ProductInteractor provider is also wrapped lazily and is stored as productInteractor.
         nfcPaymentController.productInteractor = DoubleCheck.lazy(this.settingsProvider);
         // All the other dependencies are resolved now, when get() runs.
-        nfcPaymentController.tokenCache = (TokenCache) this.dbProvider.get();
-        nfcPaymentController.tutorialInteractor = (TutorialViewModel) this.tutorialStorageProvider.get();
+        nfcPaymentController.tokenCache = this.dbProvider.get();
+        nfcPaymentController.tutorialInteractor = this.tutorialStorageProvider.get();
         return nfcPaymentController;
     }
 }

@@ -24,7 +24,7 @@ public final class TutorialViewModel extends ApiBaseDialog {
             }
             
             // Boxes the unwrapped boolean again for DeferredAction.
-            Boolean b = (Boolean) (Boolean) value2;
+            Boolean b = (Boolean) value2;
             DeferredAction action = new DeferredAction(4, dataSource, b);
             
             return new CompletableFromCallable(action);

@@ -39,21 +39,21 @@ public final class ViewStateConsumer implements Consumer {
                 VirtualCardInfoPresenter infoPresenter = this.presenter;
                 // The card is stored on the presenter before the view is shown it.
                 infoPresenter.virtualCard = card;
-                HomeView viewState = (HomeView) infoPresenter.getViewState();
+                HomeView viewState = infoPresenter.getViewState();
                 Intrinsics.checkNotNullExpressionValue(card, "it");
                 viewState.showVirtualCard(card);
                 return;
             case 1:
                 List it = (List) obj;
                 Intrinsics.checkNotNullParameter(this.presenter, "this$0");
-                HomeView viewState2 = (HomeView) this.presenter.getViewState();
+                HomeView viewState2 = this.presenter.getViewState();
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 viewState2.setButtons(it);
                 return;
             default:
                 LoginResult result = (LoginResult) obj;
                 Intrinsics.checkNotNullParameter(this.presenter, "this$0");
-                HomeView homeView = (HomeView) this.presenter.getViewState();
+                HomeView homeView = this.presenter.getViewState();
                 if (homeView != null) {
                     Session session;
                     // A result with no session sends a null session id instead of failing.

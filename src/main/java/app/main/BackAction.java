@@ -20,7 +20,7 @@ public final class BackAction extends Lambda<Unit> implements Function0<Unit> {
 
 	@Override
 	public Unit invoke() {
-		((ContactsView) this.presenter.getViewState()).hideProgress();
+		this.presenter.getViewState().hideProgress();
 		return Unit.INSTANCE;
 	}
 }

@@ -19,7 +19,7 @@ public final class BackNavigationAction extends Lambda<Unit> implements Function
 
 	@Override
 	public Unit invoke() {
-		((ContactsView) this.presenter.getViewState()).hideProgress();
+		this.presenter.getViewState().hideProgress();
 		return Unit.INSTANCE;
 	}
 }

@@ -23,12 +23,12 @@ public ContactsErrorConsumer(ContactsPresenter contactsPresenter, int kind) {
         ContactsPresenter contactsPresenter = this.presenter;
         switch (kind) {
             case 0: {
-                ((MainView) contactsPresenter.getViewState()).setItems(contactsPresenter.contacts);
+                contactsPresenter.getViewState().setItems(contactsPresenter.contacts);
                 return;
             }
             // Any kind other than 0 lands here, with the same effect as kind 0.
             default: {
-                ((MainView) contactsPresenter.getViewState()).setItems(contactsPresenter.contacts);
+                contactsPresenter.getViewState().setItems(contactsPresenter.contacts);
                 return;
             }
         }

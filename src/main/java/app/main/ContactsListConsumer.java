@@ -27,11 +27,11 @@ public ContactsListConsumer(ContactsPresenter contactsPresenter, int kind) {
             case 0: {
                 // Kind 0 must receive a List, or this cast throws ClassCastException.
                 List list = (List) obj;
-                ((MainView) contactsPresenter.getViewState()).updateItems(list);
+                contactsPresenter.getViewState().updateItems(list);
                 return;
             }
             default: {
-                ((MainView) contactsPresenter.getViewState()).setItems(contactsPresenter.contacts);
+                contactsPresenter.getViewState().setItems(contactsPresenter.contacts);
                 return;
             }
         }

@@ -20,7 +20,7 @@ public final class OpenAppSettingAction extends Lambda<Unit> implements Function
 
 	@Override
 	public Unit invoke() {
-		((ContactsView) this.presenter.getViewState()).openAppSetting();
+		this.presenter.getViewState().openAppSetting();
 		return Unit.INSTANCE;
 	}
 }

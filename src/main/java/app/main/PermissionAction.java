@@ -20,7 +20,7 @@ public final class PermissionAction extends Lambda<Unit> implements Function0<Un
 
 	@Override
 	public Unit invoke() {
-		((ContactsView) this.presenter.getViewState()).showPermission();
+		this.presenter.getViewState().showPermission();
 		return Unit.INSTANCE;
 	}
 }

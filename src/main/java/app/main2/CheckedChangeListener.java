@@ -9,13 +9,11 @@ import app.coroutines.AppContext;
 import app.payments.confirm.Currency;
 import app.product2.SwitchItem;
 import app.dorteza.model.DorteZa;
-import app.payment.view3.PaymentView;
 import com.a1.a1banking.features.HceLogDeepLink;
 import com.a1.a1banking.features.hce.presentation.registration.HceRegistrationFragment;
 import com.a1.a1banking.features.hce.presentation.registration.HceRegistrationPresenter;
 import com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.presentation.presenters.EditDorteZaPresenter;
 import com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.presentation.view.EditDorteZaFragment;
-import hce.registration.view.RegistrationView;
 import kotlin.jvm.functions.Function2;
 import belsatix.SettingsCallback;
 
@@ -70,7 +68,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // The flag is stored before the view is notified, and the view receives the stored
                 // value.
                 presenter.isAgreed = isChecked;
-                ((RegistrationView) presenter.getViewState()).enableConfirmationButton(presenter.isAgreed);
+                presenter.getViewState().enableConfirmationButton(presenter.isAgreed);
                 return;
             }
             case 2: {
@@ -117,7 +115,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 if (autoPayment != null) {
                     autoPayment.enabled = isChecked;
                 }
-                ((PaymentView) presenter.getViewState()).stateRemindable(isChecked);
+                presenter.getViewState().stateRemindable(isChecked);
                 return;
             }
         }

@@ -10,7 +10,6 @@ import com.a1.a1banking.features.push.data.data.PushTransfer;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 
 import moxy.MvpView;
-import push.cache.PushInteractor;
 import transfer.model.TransferRequest;
 
 import java.util.List;
@@ -38,7 +37,7 @@ public final class MainPresenterCallback implements Function, Consumer, Action {
             case 1: {
                 PaymentTransferModel model = (PaymentTransferModel) o;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                MainView viewState = (MainView) presenter.getViewState();
+                MainView viewState = presenter.getViewState();
                 Intrinsics.checkNotNullExpressionValue(model, "it");
                 viewState.showPaymentResult(model, PaymentEventBuilder.Empty.INSTANCE);
                 return;
@@ -89,14 +88,14 @@ public final class MainPresenterCallback implements Function, Consumer, Action {
             case 7: {
                 List list = (List) o;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                ((MainView) presenter.getViewState()).showQuickPayments();
+                presenter.getViewState().showQuickPayments();
                 return;
             }
             // Any other kind treats the value as an error and closes the screen.
             default: {
                 Throwable error = (Throwable) o;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                ((MainView) presenter.getViewState()).finish();
+                presenter.getViewState().finish();
                 return;
             }
         }
@@ -111,13 +110,13 @@ public final class MainPresenterCallback implements Function, Consumer, Action {
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullParameter(request, "it");
                 // The cached push is cleared first; then the request is emitted unchanged.
-                return ((PushInteractor) presenter.getPushInteractor().get()).getPushes().andThen(Observable.just(request));
+                return presenter.getPushInteractor().get().getPushes().andThen(Observable.just(request));
             }
             case 2: {
                 PaymentTransferModel model = (PaymentTransferModel) o;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullParameter(model, "it");
-                return ((PushInteractor) presenter.getPushInteractor().get()).getPushes().andThen(Observable.just(model));
+                return presenter.getPushInteractor().get().getPushes().andThen(Observable.just(model));
             }
             default: {
                 PushShortcut.ShortcutAction type = (PushShortcut.ShortcutAction) o;
@@ -127,7 +126,7 @@ public final class MainPresenterCallback implements Function, Consumer, Action {
                 // first.
                 return type == PushShortcut.ShortcutAction.QR
                         ? Observable.just(type)
-                        : ((PushInteractor) presenter.getPushInteractor().get()).getPushes().andThen(Observable.just(type));
+                        : presenter.getPushInteractor().get().getPushes().andThen(Observable.just(type));
             }
         }
     }
@@ -137,7 +136,7 @@ public final class MainPresenterCallback implements Function, Consumer, Action {
         // Always calls showMore, whatever the kind.
         MainPresenter presenter = this.presenter;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
-        ((MainView) presenter.getViewState()).showMore();
+        presenter.getViewState().showMore();
     }
 
     public MainPresenterCallback(MainPresenter presenter, int kind) {

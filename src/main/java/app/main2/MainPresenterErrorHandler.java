@@ -4,7 +4,6 @@ import com.a1.a1banking.features.MainPresenter;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
 
 import app.presenter.BasePresenter;
-import push.cache.PushInteractor;
 
 import moxy.MvpPresenter;
 import moxy.MvpView;
@@ -57,7 +56,7 @@ public final class MainPresenterErrorHandler implements Function, Action, Consum
             case 2:
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(mainPresenter, "this$0");
-                ((MainView) mainPresenter.getViewState()).showDashboard();
+                mainPresenter.getViewState().showDashboard();
                 mainPresenter.accountStateLoaded.onComplete();
                 return;
             default:
@@ -75,6 +74,6 @@ public final class MainPresenterErrorHandler implements Function, Action, Consum
         Intrinsics.checkNotNullParameter(mainPresenter, "this$0");
         Intrinsics.checkNotNullParameter(paymentTransferModel, "it");
         // Emits the same model, unchanged, and only after getPushes() has completed.
-        return ((PushInteractor) this.presenter.getPushInteractor().get()).getPushes().andThen(Observable.just(paymentTransferModel));
+        return this.presenter.getPushInteractor().get().getPushes().andThen(Observable.just(paymentTransferModel));
     }
 }

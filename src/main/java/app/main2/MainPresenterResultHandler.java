@@ -24,7 +24,7 @@ public final class MainPresenterResultHandler extends Lambda implements Function
     public final Object invoke(Object obj) {
         InAppUpdateManager inAppUpdateResult = (InAppUpdateManager) obj;
         Intrinsics.checkNotNullParameter(inAppUpdateResult, "it");
-        ((MainView) this.presenter.getViewState()).inAppUpdateDownloaded(inAppUpdateResult);
+        this.presenter.getViewState().inAppUpdateDownloaded(inAppUpdateResult);
         return Unit.INSTANCE;
     }
 }

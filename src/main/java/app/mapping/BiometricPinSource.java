@@ -20,7 +20,7 @@ public final class BiometricPinSource extends BaseApiFragment implements DataSou
 
     @Override
     public final Completable completeWith(Object[] objArr, String obj) {
-        String str = (String) obj;
+        String str = obj;
         Intrinsics.checkNotNullParameter(objArr, "args");
         return new ObservableFlatMapCompletableCompletable(new ObservableFromCallable(new ModelFactory(0, str, objArr)), new CallbackDispatcher(this, 9), false);
     }

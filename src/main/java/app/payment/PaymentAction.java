@@ -15,7 +15,6 @@ import app.account.WalletAccount;
 
 import app.payment6.PaymentFieldFactory;
 
-import app.payment.view6.PaymentView;
 
 import app.tasks.CallbackRunnable;
 
@@ -35,7 +34,6 @@ import checkout.items.InputItem;
 import checkout.items.PaymentSourceItem;
 import checkout.items.WalletTermsItem;
 
-import sms.SmsPaymentInteractor;
 
 
 import java.util.ArrayList;
@@ -147,7 +145,7 @@ public final class PaymentAction implements Consumer, Function {
             // product submits at once with a null message.
             boolean z3 = (product instanceof VirtualCard ? true : product instanceof DepositAccount) || (product instanceof WalletAccount);
             if (z3) {
-                Completable request = this$02.subscribeCompletableWithLoading(((SmsPaymentInteractor) this$02.getConfirmationInteractor().get()).requestSms((Product) pair2.getFirst(), CollectionsKt.listOf((com.a1.a1banking.features.confirmation.data.ConfirmationModel) pair2.getSecond()), !this$02.busy, this$02.paymentTitle, Boolean.TRUE), true);
+                Completable request = this$02.subscribeCompletableWithLoading(this$02.getConfirmationInteractor().get().requestSms((Product) pair2.getFirst(), CollectionsKt.listOf((com.a1.a1banking.features.confirmation.data.ConfirmationModel) pair2.getSecond()), !this$02.busy, this$02.paymentTitle, Boolean.TRUE), true);
                 // Errors from the SMS request go to PaymentMapper(0), which only calls toString on
                 // them.
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(new PaymentMapper(0), new MultiTaskAdapter(11, this$02, pair2));
@@ -172,7 +170,7 @@ public final class PaymentAction implements Consumer, Function {
             } else if (throwable instanceof SpecialErrorException715) {
                 return;
             } else {
-                ((PaymentView) this$03.getViewState()).backToStart();
+                this$03.getViewState().backToStart();
                 return;
             }
         }
@@ -194,7 +192,7 @@ public final class PaymentAction implements Consumer, Function {
                 // items must be an ArrayList, otherwise this cast throws.
                 CardItem paymentAmount = AmountFormatter.getPaymentAmountItem((ArrayList) it.getSecond());
                 j = Observable
-                        .just((Object) obj2)
+                        .just(obj2)
                         .flatMap(new PaymentFlowCallbacks(this$0, 1))
                         .flatMap(new LambdaDispatcher(this$0, it, paymentAmount, 4));
                 return j;

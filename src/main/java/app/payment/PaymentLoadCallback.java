@@ -6,7 +6,6 @@ import app.background.MultiTaskCallable;
 import app.background.PaymentFlowPresenter;
 import app.background.CacheProvider;
 import app.clicks.AccountLockedException;
-import app.payment.view6.PaymentView2;
 import app.wallet.error.HandledErrorException;
 
 
@@ -35,7 +34,7 @@ public final class PaymentLoadCallback implements Consumer, Function {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // These two error types leave the progress indicator as it is; every other error hides it.
         if (!((th instanceof HandledErrorException) || (th instanceof AccountLockedException))) {
-            ((PaymentView2) this$0.getViewState()).hideProgress();
+            this$0.getViewState().hideProgress();
         }
     }
 

@@ -27,7 +27,7 @@ public final class ChatEventUseCase extends BaseApiFragment implements DataSourc
 	@Override
 	public final Completable completeWith(Object[] args, Boolean item) {
 		// item must be a Boolean or null, or the cast throws.
-		Boolean value = (Boolean) item;
+		Boolean value = item;
 		Intrinsics.checkNotNullParameter(args, "args");
 		return CompletableEmpty.INSTANCE;
 	}

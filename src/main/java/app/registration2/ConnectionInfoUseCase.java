@@ -31,7 +31,7 @@ public final class ConnectionInfoUseCase extends BaseApiFragment implements Data
 	@Override
 	public final Completable completeWith(Object[] args, String item) {
 		// item must be a String or null, or the cast throws. It becomes the request's text.
-		String businessCode = (String) item;
+		String businessCode = item;
 		Intrinsics.checkNotNullParameter(args, "args");
 		return new ObservableFlatMapCompletableCompletable(new ObservableFromCallable(new ChatMessageCallable(args, businessCode, this)), new CallbackDispatcher(this, 17), false);
 	}

@@ -25,7 +25,7 @@ public final class MelleLorNamedUseCase extends BaseApiFragment implements DataS
 	public final Completable completeWith(Object[] args, String item) {
 		// item must be a String or null, or the cast throws. args is passed on without a null
 		// check.
-		String businessCode = (String) item;
+		String businessCode = item;
 		return new ObservableFlatMapCompletableCompletable(new ObservableFromCallable(new ModelFactory(1, businessCode, args)), new CallbackDispatcher(this, 18), false);
 	}
 

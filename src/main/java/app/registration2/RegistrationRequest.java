@@ -51,6 +51,6 @@ public final class RegistrationRequest extends BaseApiFragment implements DataSo
     public final Completable completeWith(Object[] args, LoginRequest result) {
         // result must be a LoginRequest, or the cast throws. Completing a fetch stores it through
         // save.
-        return save((LoginRequest) result, args);
+        return save(result, args);
     }
 }

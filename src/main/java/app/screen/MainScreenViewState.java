@@ -36,7 +36,7 @@ public final class MainScreenViewState extends MvpViewState<MainView> implements
         }
         @Override
         public void apply(MainView view) {
-            ((MainView) view).setData(this.items);
+            view.setData(this.items);
         }
     }
 
@@ -46,7 +46,7 @@ public final class MainScreenViewState extends MvpViewState<MainView> implements
         }
         @Override
         public void apply(MainView view) {
-            ((MainView) view).showStatistic();
+            view.showStatistic();
         }
     }
 
@@ -56,7 +56,7 @@ public final class MainScreenViewState extends MvpViewState<MainView> implements
         }
         @Override
         public void apply(MainView view) {
-            ((MainView) view).showAboutApp();
+            view.showAboutApp();
         }
     }
 
@@ -66,7 +66,7 @@ public final class MainScreenViewState extends MvpViewState<MainView> implements
         }
         @Override
         public void apply(MainView view) {
-            ((MainView) view).showAccount();
+            view.showAccount();
         }
     }
 
@@ -76,7 +76,7 @@ public final class MainScreenViewState extends MvpViewState<MainView> implements
         }
         @Override
         public void apply(MainView view) {
-            ((MainView) view).showFeedback();
+            view.showFeedback();
         }
     }
 

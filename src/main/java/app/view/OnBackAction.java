@@ -20,7 +20,7 @@ public final class OnBackAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((DebugLogsView) this.presenter.getViewState()).hideProgress();
+        this.presenter.getViewState().hideProgress();
         return Unit.INSTANCE;
     }
 }

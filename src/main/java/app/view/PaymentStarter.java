@@ -41,13 +41,13 @@ public final class PaymentStarter extends Lambda implements Function1 {
     }
 
     public final void invoke(VirtualCard virtualCard) {
-        NfcPaymentController nfcPaymentController = (NfcPaymentController) this.presenter.getHceInteractorProvider().get();
+        NfcPaymentController nfcPaymentController = this.presenter.getHceInteractorProvider().get();
         Intrinsics.checkNotNullExpressionValue(virtualCard, "it");
         nfcPaymentController.getClass();
         // A running payment is stopped before the view and timer are reset for the new card.
         String cardExternalId = NfcPaymentController.getCardExternalId(virtualCard);
-        ((NfcPaymentController) this.presenter.getHceInteractorProvider().get()).stopPayment();
-        DebugLogsView viewState = (DebugLogsView) this.presenter.getViewState();
+        this.presenter.getHceInteractorProvider().get().stopPayment();
+        DebugLogsView viewState = this.presenter.getViewState();
         // A card without an external id is shown with an empty status string.
         if (cardExternalId == null) {
             cardExternalId = "";
@@ -57,8 +57,8 @@ public final class PaymentStarter extends Lambda implements Function1 {
         // has one.
         this.presenter.handler = new Handler();
         this.presenter.elapsedSeconds = 0;
-        ((DebugLogsView) this.presenter.getViewState()).setLoading(false);
-        DebugLogsView timerViewState = (DebugLogsView) this.presenter.getViewState();
+        this.presenter.getViewState().setLoading(false);
+        DebugLogsView timerViewState = this.presenter.getViewState();
         String title = this.presenter.getResources().getString(R.string.hce_payment_title);
         String description = this.presenter.getResources().getString(R.string.hce_payment_description);
         HcePaymentPresenter hcePaymentPresenter = this.presenter;
@@ -67,7 +67,7 @@ public final class PaymentStarter extends Lambda implements Function1 {
 
         hcePaymentPresenter.handler.postDelayed(hcePaymentPresenter.tickTask, 1000L);
 
-        NfcPaymentController paymentController = (NfcPaymentController) presenter.getHceInteractorProvider().get();
+        NfcPaymentController paymentController = presenter.getHceInteractorProvider().get();
         TimerUpdater timerUpdater = new TimerUpdater(this.presenter);
         paymentController.getClass();
         // Listeners and the error-code callback are set before any wallet call, so a code reported
@@ -104,7 +104,7 @@ public final class PaymentStarter extends Lambda implements Function1 {
             if (idsWallet != null) {
                 // Only the first card id is used. An empty id list, a missing session or a card
                 // that is not added skips the payment without an error.
-                String cardId = (String) CollectionsKt.firstOrNull(idsWallet.getCardIds());
+                String cardId = CollectionsKt.firstOrNull(idsWallet.getCardIds());
                 boolean canPay = true;
                 if (cardId != null) {
                     HceWallet paymentWallet = App.walletSession;

@@ -28,7 +28,7 @@ public final class ConfirmationPresenterHandler implements Function, Consumer {
         // The presenter's view state must implement SmsView, since the message is set through it.
         ConfirmationPresenter confirmationPresenter = this.presenter;
         Intrinsics.checkNotNullParameter(confirmationPresenter, "this$0");
-        ((SmsView) confirmationPresenter.getViewState()).setMessage(confirmationPresenter.getResources().getFormattedString(R.string.message_confirmation, paymentServiceInfo.number));
+        confirmationPresenter.getViewState().setMessage(confirmationPresenter.getResources().getFormattedString(R.string.message_confirmation, paymentServiceInfo.number));
     }
 
     @Override

@@ -7,14 +7,12 @@ import app.base.BaseRepository;
 import app.biometric.TaskFunction;
 import app.format.DateFormatter;
 import app.loyalty.PaymentType;
-import app.products.PaymentSourceRepository;
 import app.product.Product;
 import app.dorteza.model.DorteZa;
 import dto.IdsRequest;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import dorteza.DorteZaInteractor;
-import app.payment.view3.ScreenView;
 import io.reactivex.functions.Function;
 import dorteza.DorteZaUpdateSource;
 import dorteza.ProductMapper;
@@ -69,7 +67,7 @@ public final class DorteZaListCallback implements Function, Consumer {
         // The list is replaced, not merged. DorteZaListActions.apply later orders payments by
         // these items, so they must match the payments by id.
         dorteZaListPresenter.items = arrayList;
-        ((ScreenView) dorteZaListPresenter.getViewState()).setData(dorteZaListPresenter.items);
+        dorteZaListPresenter.getViewState().setData(dorteZaListPresenter.items);
     }
 
     @Override
@@ -81,7 +79,7 @@ public final class DorteZaListCallback implements Function, Consumer {
                 Product product = (Product) obj;
                 Intrinsics.checkNotNullParameter(dorteZaListPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(product, "it");
-                return ((PaymentSourceRepository) dorteZaListPresenter.getPaymentSourceInteractor().get()).getPaymentSourcesFor(product);
+                return dorteZaListPresenter.getPaymentSourceInteractor().get().getPaymentSourcesFor(product);
             default:
                 List<DorteZa> list = (List) obj;
                 Intrinsics.checkNotNullParameter(dorteZaListPresenter, "this$0");

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.hce.HceWallet;
 import io.reactivex.subjects.PublishSubject;
 import dorteza.DorteZaInteractor;
-import app.payment.view3.PaymentView;
 import ui.items.PlaceholderItem;
 import io.reactivex.functions.Function;
 
@@ -38,7 +37,7 @@ public final class EditDorteZaSaver implements Action, Function {
         ((PublishSubject) App.ModuleDependencies.getDependencies().source).onNext(new PlaceholderItem(editDorteZaPresenter.formState != null && editDorteZaPresenter.formState.id != null ? editDorteZaPresenter.formState.id : ""));
         ArrayList listeners = EventDispatcher.listeners;
         EventDispatcher.dispatch(PaymentEventBuilder.FastPayments.INSTANCE.build(PaymentEventBuilder.FastPayments.FastPaymentsStep.PersonalTuningStep.INSTANCE));
-        ((PaymentView) editDorteZaPresenter.getViewState()).hideProgress();
+        editDorteZaPresenter.getViewState().hideProgress();
     }
 
     @Override

@@ -30,11 +30,11 @@ public final class MiniStatementConsumer implements Consumer<Object> {
             List it = (List)t;
             // Stored so that the other branch can rebuild items from the last loaded statements.
             presenter.statements = it;
-            ((MiniStatementView)presenter.getViewState()).setItems(AppHelpers.buildItems(it, presenter.getResources()), true);
+            presenter.getViewState().setItems(AppHelpers.buildItems(it, presenter.getResources()), true);
             break;
          // t is ignored here. The list is rebuilt from the stored statements with replace false.
          default:
-            ((MiniStatementView)presenter.getViewState()).setItems(AppHelpers.buildItems(presenter.statements, presenter.getResources()), false);
+            presenter.getViewState().setItems(AppHelpers.buildItems(presenter.statements, presenter.getResources()), false);
             break;
       }
    }

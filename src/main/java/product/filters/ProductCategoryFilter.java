@@ -32,6 +32,6 @@ public final class ProductCategoryFilter extends Lambda implements Function1 {
             result = this.productsFilter.openStates.contains(product.status);
         }
 
-        return (boolean)result;
+        return result;
     }
 }

@@ -33,6 +33,6 @@ public final class ProductKindFilter extends Lambda implements Function1 {
             result = this.productsFilter.statuses.contains(product.currency);
         }
 
-        return (boolean)result;
+        return result;
     }
 }

@@ -28,6 +28,6 @@ public final class ProductTypeFilter extends Lambda implements Function1 {
             result = this.filter.ids.contains(Integer.valueOf(typeId));
         }
 
-        return (boolean)result;
+        return result;
     }
 }

@@ -37,7 +37,7 @@ public final class PushCacheDataSource extends UseCaseBase implements DataSource
 
   @Override
   public final Completable completeWith(Object[] args, PushObj data) {
-    PushObj value = (PushObj) data;
+    PushObj value = data;
     Intrinsics.checkNotNullParameter(args, "args");
     return new CompletableFromCallable(new CacheWriteTask(6, this, value));
   }

@@ -25,8 +25,8 @@ public final class AccountListHandler extends Lambda implements Function1 {
         // items must be set before the view calls, because ItemSelectionHandler locates rows with
         // indexOf on this list.
         settingsPresenter.items = it;
-        ((SettingsView) settingsPresenter.getViewState()).setLastLogin(settingsPresenter.filterText);
-        ((SettingsView) settingsPresenter.getViewState()).setData(settingsPresenter.items);
+        settingsPresenter.getViewState().setLastLogin(settingsPresenter.filterText);
+        settingsPresenter.getViewState().setData(settingsPresenter.items);
         return Unit.INSTANCE;
     }
 }

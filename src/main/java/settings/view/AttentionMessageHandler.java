@@ -5,7 +5,6 @@ import com.a1.a1banking.features.more.account.presentation.PresenterInvokeAction
 import com.a1.a1banking.features.more.account.presentation.SettingsPresenter;
 import com.velcom.vbanking.R;
 import dialogs.MessageDialogBuilder;
-import user.session.UserInteractor;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +24,7 @@ public final class AttentionMessageHandler implements Function, Consumer {
         String message = (String) obj;
         SettingsPresenter this$0 = this.presenter;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        SettingsView settingsView = (SettingsView) this$0.getViewState();
+        SettingsView settingsView = this$0.getViewState();
         MessageDialogBuilder builder = new MessageDialogBuilder();
         MessageDialogBuilder.Dialog dialog = builder.new Dialog();
         builder.titleRes = R.string.attention;
@@ -43,6 +42,6 @@ public final class AttentionMessageHandler implements Function, Consumer {
         Intrinsics.checkNotNullParameter(it, "it");
         // The interactor is fetched from the provider on every call, and its observeUserCache result is
         // returned unchanged.
-        return ((UserInteractor) this$0.getUserInteractorProvider().get()).observeUserCache(it);
+        return this$0.getUserInteractorProvider().get().observeUserCache(it);
     }
 }

@@ -73,7 +73,7 @@ public final class ItemSelectionHandler extends Lambda implements Function1 {
         item2.action = str;
         // The item must be in presenter.items, otherwise indexOf passes -1 as the index.
         SettingsPresenter settingsPresenter = this.presenter;
-        ((SettingsView) settingsPresenter.getViewState()).changeItem(item2, settingsPresenter.items.indexOf(item2));
+        settingsPresenter.getViewState().changeItem(item2, settingsPresenter.items.indexOf(item2));
         return Unit.INSTANCE;
     }
 }

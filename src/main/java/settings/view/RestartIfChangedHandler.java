@@ -19,7 +19,7 @@ public final class RestartIfChangedHandler extends Lambda implements Function0 {
         // Toggling copy protection and then back to its default leaves the activity running. Any
         // other difference restarts it.
         if (settingsPresenter.copyProtectionEnabled != settingsPresenter.copyProtectionDefault) {
-            ((SettingsView) settingsPresenter.getViewState()).restartActivity();
+            settingsPresenter.getViewState().restartActivity();
         }
         return Unit.INSTANCE;
     }

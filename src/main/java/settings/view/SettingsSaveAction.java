@@ -65,8 +65,8 @@ public final class SettingsSaveAction implements Function3, Action {
         // The current copy-protection value is sent to the view before the saved dialog, so it
         // does not depend on the dialog being closed.
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((SettingsView) this$0.getViewState()).updateCopyProtection(this$0.copyProtectionEnabled);
-        SettingsView settingsView = (SettingsView) this$0.getViewState();
+        this$0.getViewState().updateCopyProtection(this$0.copyProtectionEnabled);
+        SettingsView settingsView = this$0.getViewState();
         // the dialog is bound to its builder, which is filled in afterwards
         MessageDialogBuilder builder = new MessageDialogBuilder();
         MessageDialogBuilder.Dialog dialog = builder.new Dialog();

@@ -29,7 +29,7 @@ public final class StatementDetailsConsumer implements Consumer, Function {
 		StatementSearch statementSearch = (StatementSearch) obj;
 		StatementPresenter statementPresenter = this.presenter;
 		Intrinsics.checkNotNullParameter(statementPresenter, "this$0");
-		StatementView viewState = (StatementView) statementPresenter.getViewState();
+		StatementView viewState = statementPresenter.getViewState();
 		DateRangePickerController controller;
 		// The fragment is an inner instance of this controller, so it stays bound to the
 		// controller configured below.

@@ -47,7 +47,7 @@ public final class DashboardViewHolder extends BaseViewHolder {
                     return true;
                 case MotionEvent.ACTION_UP:
                     if (event.getEventTime() - event.getDownTime() < 300L && item != null) {
-                        listener.onItemClick((ListItem) item);
+                        listener.onItemClick(item);
                     }
                     listener.onClear();
                     return true;

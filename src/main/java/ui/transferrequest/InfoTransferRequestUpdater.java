@@ -50,24 +50,24 @@ public final class InfoTransferRequestUpdater implements Consumer, Function {
         // title untouched.
         Integer num = this$0.count;
         if (num != null && num.intValue() == 0) {
-            ((TransferView) this$0.getViewState()).visibleButtons(true, true);
-            ((TransferView) this$0.getViewState()).setTitleContact(this$0.getResources().getString(R.string.from_whom));
+            this$0.getViewState().visibleButtons(true, true);
+            this$0.getViewState().setTitleContact(this$0.getResources().getString(R.string.from_whom));
         } else if (num != null && num.intValue() == 1) {
-            ((TransferView) this$0.getViewState()).setCancelButtonText(this$0.getResources().getString(R.string.btn_cancel_request));
-            ((TransferView) this$0.getViewState()).visibleButtons(true, false);
-            ((TransferView) this$0.getViewState()).setTitleContact(this$0.getResources().getString(R.string.from_recipient));
+            this$0.getViewState().setCancelButtonText(this$0.getResources().getString(R.string.btn_cancel_request));
+            this$0.getViewState().visibleButtons(true, false);
+            this$0.getViewState().setTitleContact(this$0.getResources().getString(R.string.from_recipient));
         } else if (num != null && num.intValue() == 2) {
-            ((TransferView) this$0.getViewState()).visibleButtons(false, false);
+            this$0.getViewState().visibleButtons(false, false);
         }
         // A null account hides the product block instead of showing an empty one.
         Object account = data.getFirst();
         if (account == null) {
-            ((TransferView) this$0.getViewState()).hideProduct();
+            this$0.getViewState().hideProduct();
         } else {
             CardAccount cardAccount = (CardAccount) account;
-            ((TransferView) this$0.getViewState()).showProduct(cardAccount);
+            this$0.getViewState().showProduct(cardAccount);
         }
-        TransferView transferView = (TransferView) this$0.getViewState();
+        TransferView transferView = this$0.getViewState();
         // The contact is the first ContactInfo whose phone equals the request description. Later
         // duplicates are ignored.
         Iterator it2 = ((Iterable) data.getThird()).iterator();
@@ -86,10 +86,10 @@ public final class InfoTransferRequestUpdater implements Consumer, Function {
             contactInfo = new ContactInfo(((TransferRequest) data.getSecond()).description);
         }
         transferView.setContact(contactInfo);
-        ((TransferView) this$0.getViewState()).setAmount(((TransferRequest) data.getSecond()).amount, ((TransferRequest) data.getSecond()).currency);
-        ((TransferView) this$0.getViewState()).setCommentary(((TransferRequest) data.getSecond()).comment);
-        ((TransferView) this$0.getViewState()).setDate(DateFormatter.format(DateFormatter.INSTANCE, ((TransferRequest) data.getSecond()).createdDate, this$0.dateFormat));
-        ((TransferView) this$0.getViewState()).setStatus(TransferRequest.statusText(((TransferRequest) data.getSecond()).requestType, ((TransferRequest) data.getSecond()).requestStatus, this$0.getResources()));
+        this$0.getViewState().setAmount(((TransferRequest) data.getSecond()).amount, ((TransferRequest) data.getSecond()).currency);
+        this$0.getViewState().setCommentary(((TransferRequest) data.getSecond()).comment);
+        this$0.getViewState().setDate(DateFormatter.format(DateFormatter.INSTANCE, ((TransferRequest) data.getSecond()).createdDate, this$0.dateFormat));
+        this$0.getViewState().setStatus(TransferRequest.statusText(((TransferRequest) data.getSecond()).requestType, ((TransferRequest) data.getSecond()).requestStatus, this$0.getResources()));
     }
 
     @Override

@@ -23,12 +23,12 @@ public final class FoundCardsCallback extends Lambda implements Function1 {
         // Stored before the view calls, so the description and the data use the list the presenter
         // keeps.
         restoreVirtualCardsPresenter.virtualCards = cards;
-        RestoreVirtualCardsView restoreVirtualCardsView = (RestoreVirtualCardsView) restoreVirtualCardsPresenter.getViewState();
+        RestoreVirtualCardsView restoreVirtualCardsView = restoreVirtualCardsPresenter.getViewState();
         ClipboardHelper clipboardHelper = restoreVirtualCardsPresenter.getResources();
         // Exactly one card selects the singular text. Any other count, zero included, selects the
         // plural one.
         restoreVirtualCardsView.setDescription(restoreVirtualCardsPresenter.virtualCards.size() == 1 ? clipboardHelper.getString(R.string.virtual_card_already_found) : clipboardHelper.getString(R.string.virtual_cards_already_found));
-        ((RestoreVirtualCardsView) restoreVirtualCardsPresenter.getViewState()).setData(restoreVirtualCardsPresenter.virtualCards);
+        restoreVirtualCardsPresenter.getViewState().setData(restoreVirtualCardsPresenter.virtualCards);
         return Unit.INSTANCE;
     }
 

@@ -27,7 +27,7 @@ public final class WalletStatementListHandler implements Consumer, Function {
         List it = (List) obj;
         WalletStatementPresenter this$0 = presenter;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        WalletStatementView walletStatementView = (WalletStatementView) this$0.getViewState();
+        WalletStatementView walletStatementView = this$0.getViewState();
         Intrinsics.checkNotNullExpressionValue(it, "it");
         walletStatementView.setItems(it, false);
     }

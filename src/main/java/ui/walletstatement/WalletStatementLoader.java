@@ -46,9 +46,9 @@ public final class WalletStatementLoader implements Consumer {
             case 0:
                 WalletAccount it = (WalletAccount) obj;
                 Intrinsics.checkNotNullParameter(walletStatementPresenter, "this$0");
-                ((WalletStatementView) walletStatementPresenter.getViewState()).showBalance(it);
+                walletStatementPresenter.getViewState().showBalance(it);
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                StatementRepository statementRepository = (StatementRepository) walletStatementPresenter.getStatisticsInteractorProvider().get();
+                StatementRepository statementRepository = walletStatementPresenter.getStatisticsInteractorProvider().get();
                 LocalStatementDataSource apiDataSource = statementRepository.localStatementDataSource;
                 // Without a data source this branch never returns normally.
                 if (apiDataSource == null) {
@@ -76,7 +76,7 @@ public final class WalletStatementLoader implements Consumer {
             default:
                 List<TransactionDetails> transactionDetailsList = (List) obj;
                 Intrinsics.checkNotNullParameter(walletStatementPresenter, "this$0");
-                WalletStatementView walletStatementView = (WalletStatementView) walletStatementPresenter.getViewState();
+                WalletStatementView walletStatementView = walletStatementPresenter.getViewState();
                 Intrinsics.checkNotNullExpressionValue(transactionDetailsList, "it");
                 // true marks a refresh, unlike WalletStatementListHandler.accept, which passes
                 // false.

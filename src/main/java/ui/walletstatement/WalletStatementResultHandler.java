@@ -35,14 +35,14 @@ public final class WalletStatementResultHandler implements Consumer, Function {
             case 0:
                 Throwable it = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(this.presenter, "this$0");
-                ((WalletStatementView) this.presenter.getViewState()).showProgress(false);
+                this.presenter.getViewState().showProgress(false);
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 this.presenter.handleError(it);
                 return;
             default:
                 Throwable it2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(this.presenter, "this$0");
-                ((WalletStatementView) this.presenter.getViewState()).setItems(EmptyList.INSTANCE, true);
+                this.presenter.getViewState().setItems(EmptyList.INSTANCE, true);
                 // A CardException with code 601 only empties the list and is never reported. All
                 // other errors go to handleError.
                 if (!(it2 instanceof CardException) || ((CardException) it2).code != 601) {

@@ -24,7 +24,7 @@ public final class ConfirmLoginOperation extends BaseApiFragment implements Data
     @Override
     public final Completable completeWith(Object[] args, String object) {
         // A value that is not a String throws ClassCastException before args is checked.
-        String login = (String) object;
+        String login = object;
 
         Intrinsics.checkNotNullParameter(args, "args");
         // The login string is wrapped in ConfirmCodeDto and sent through confirmLogin.

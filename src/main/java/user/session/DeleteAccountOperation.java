@@ -31,7 +31,7 @@ public final class DeleteAccountOperation extends BaseApiFragment implements Dat
 	@Override
 	public final Completable completeWith(Object[] args, String result) {
 		// A result that is not a String throws ClassCastException before args is checked.
-		String string = (String) result;
+		String string = result;
 		Intrinsics.checkNotNullParameter(args, "args");
 		// Whatever the result, the shared g_2.a instance is returned.
 		Completable complete = CompletableEmpty.INSTANCE;

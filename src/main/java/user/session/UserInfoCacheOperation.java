@@ -33,7 +33,7 @@ public final class UserInfoCacheOperation extends UseCaseBase implements DataSou
 
     @Override
     public final Completable completeWith(Object[] args, ClientConfig object) {
-    	ClientConfig userInfo = (ClientConfig) object;
+    	ClientConfig userInfo = object;
         Intrinsics.checkNotNullParameter(args, "args");
         // The given ClientConfig is stored in the cache. A null value is stored as it is.
         return new CompletableFromCallable(() -> {

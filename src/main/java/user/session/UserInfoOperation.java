@@ -35,7 +35,7 @@ public final class UserInfoOperation extends BaseApiFragment implements DataSour
     public final Completable completeWith(Object[] args, ClientConfig object) {
     	// A value that is not a ClientConfig throws on the cast. Otherwise g_2.a is returned for
     	// any value.
-    	ClientConfig userInfo = (ClientConfig) object;
+    	ClientConfig userInfo = object;
         Intrinsics.checkNotNullParameter(args, "args");
         Completable completable = CompletableEmpty.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(completable, "complete()");

@@ -22,7 +22,7 @@ public final class OnBackAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((WalletView) presenter.getViewState()).onBack();
+        presenter.getViewState().onBack();
         return Unit.INSTANCE;
     }
 }

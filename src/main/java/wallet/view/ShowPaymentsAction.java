@@ -29,7 +29,7 @@ public final class ShowPaymentsAction extends Lambda implements Function1 {
         Product it = (WalletAccount) o;
         Intrinsics.checkNotNullParameter(it, "it");
 
-        WalletView view = (WalletView) presenter.getViewState();
+        WalletView view = presenter.getViewState();
         // With no view attached the request is dropped, not queued.
         if (view != null) {
             view.showPayments(it.id);

@@ -48,7 +48,7 @@ public final class ScreenCallbackDispatcher implements Function, Consumer {
                 // passed on.
                 RegistrationCharityPresenter presenter = (RegistrationCharityPresenter) this.captured;
                 Product product = (Product) value;
-                ProductInteractor productInteractor = (ProductInteractor) presenter.getProductInteractor().get();
+                ProductInteractor productInteractor = presenter.getProductInteractor().get();
                 return productInteractor.getProductsFor(CollectionsKt.listOf(product)).andThen(Observable.just(product));
             }
         }

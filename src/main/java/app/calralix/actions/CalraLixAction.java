@@ -1,7 +1,6 @@
 package app.calralix.actions;
 
 import app.products.view.MainView;
-import payments.PaymentView;
 import app.session.LogoutResponse;
 import com.a1.a1banking.features.more.blocking_devices.presentation.presenters.CalraLixPresenter;
 import dialogs.MessageDialogBuilder;
@@ -24,7 +23,7 @@ public final class CalraLixAction implements Consumer {
             case 0: {
                 Throwable it = (Throwable) p0;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ((PaymentView) this$0.getViewState()).setData(this$0.devices);
+                this$0.getViewState().setData(this$0.devices);
                 return;
             }
             default: {

@@ -43,14 +43,14 @@ public final class CardBindingResultConsumer implements Consumer {
                     messageDialogFragmentCallback.setShowNegative(Boolean.TRUE);
                     messageDialogBuilder.positiveTextRes = R.string.copy;
                     messageDialogBuilder.onPositive = new CopyCardNumberAction(presenter, fullCardNumber);
-                    ((BindCardView) presenter.getViewState()).showDialog(messageDialogFragmentCallback);
+                    presenter.getViewState().showDialog(messageDialogFragmentCallback);
                     return;
                 }
                 return;
             default:
                 CardBindingModel it = (CardBindingModel) obj;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                BindCardView view = (BindCardView) presenter.getViewState();
+                BindCardView view = presenter.getViewState();
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 view.showCardBinding(it);
                 return;

@@ -4,7 +4,6 @@ import com.a1.a1banking.features.cards.presentation.presenters.CardInfoPresenter
 
 import app.base.BaseRepository;
 import app.dispatch.RouterHandler;
-import app.product.ProductInteractor;
 import dorteza.ElementFinder;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -28,7 +27,7 @@ public final class CardInfoLoader extends Lambda implements Function0 {
         CardInfoPresenter cardinfopresenter = $cardInfoPresenter;
         // Loads the cards (as the screen does) with false, picks the card with cardId via ElementFinder mode 2, and
         // feeds it to CardInfoMapper mode 3.
-        Observable products = ((ProductInteractor) cardinfopresenter.getProductInteractor().get()).getProducts(false);
+        Observable products = cardinfopresenter.getProductInteractor().get().getProducts(false);
         Observable cardSingle = BaseRepository.prepareSingle(new ObservableMap<>(products, new ElementFinder(cardinfopresenter.cardId, 2)));
         Completable deletion = cardinfopresenter.subscribeCompletableWithLoading(new ObservableFlatMapCompletableCompletable<>(cardSingle, new CardInfoMapper(cardinfopresenter, 3), false), true);
         // Results go to CardInfoActions mode 3, and errors go to RouterHandler 11.

@@ -3,7 +3,6 @@ package app.cardlist.callbacks;
 import com.a1.a1banking.features.cards.presentation.presenters.CardInfoPresenter;
 
 import app.cards.items.CardDetailsItem;
-import app.cardbinding.view.PaymentView;
 import app.ui.model.ItemState;
 
 import java.util.List;
@@ -29,7 +28,7 @@ public final class CardNameUpdater extends Lambda implements Function1 {
         List<ItemState> list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
         // Only the first selected item is used. A null caption becomes an empty string.
-        String caption = ((ItemState) CollectionsKt.first(list)).caption;
+        String caption = CollectionsKt.first(list).caption;
         obj = caption != null ? caption : "";
         CardInfoPresenter cardinfopresenter = $cardInfoPresenter;
         CardDetailsItem carddetailsitem = cardinfopresenter.cardDetails;
@@ -38,7 +37,7 @@ public final class CardNameUpdater extends Lambda implements Function1 {
         if (carddetailsitem != null) {
             carddetailsitem.bank = (String) obj;
         }
-        ((PaymentView) cardinfopresenter.getViewState()).updateBank((String) obj);
+        cardinfopresenter.getViewState().updateBank((String) obj);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import com.a1.a1banking.features.cards.presentation.presenters.CardInfoPresenter
 
 import app.account.FieldAccessor;
 import app.cards.items.CardDetailsItem;
-import app.cardbinding.view.PaymentView;
 import app.clicks.ListDialog;
 import app.loyalty.LoyaltyCardColor;
 
@@ -43,7 +42,7 @@ public final class CardSelectionUpdater extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(colorItem, "<set-?>");
             fieldaccessor.type = colorItem;
         }
-        ((PaymentView) cardInfoPresenter.getViewState()).updateColor(colorItem);
+        cardInfoPresenter.getViewState().updateColor(colorItem);
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class CardTaskHandler implements Consumer, Function {
                 CardListPresenter presenter = (CardListPresenter) this.target;
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                CardBindingView view = (CardBindingView) presenter.getViewState();
+                CardBindingView view = presenter.getViewState();
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 Iterable items = list;
                 ArrayList filtered = new ArrayList();
@@ -96,7 +96,7 @@ public final class CardTaskHandler implements Consumer, Function {
                             // only once it is found; otherwise it stays for a later load.
                             String message = presenter.selectedCardId;
                             Intrinsics.checkNotNull(message);
-                            ((CardBindingView) presenter.getViewState()).showMessage(message);
+                            presenter.getViewState().showMessage(message);
                             presenter.selectedCardId = null;
                             return;
                         }

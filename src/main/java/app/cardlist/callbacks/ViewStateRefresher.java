@@ -2,7 +2,6 @@ package app.cardlist.callbacks;
 
 import com.a1.a1banking.features.cards.presentation.presenters.CardInfoPresenter;
 
-import app.cardbinding.view.PaymentView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +19,7 @@ public final class ViewStateRefresher extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((PaymentView) $cardInfoPresenter.getViewState()).justBack();
+        $cardInfoPresenter.getViewState().justBack();
         return Unit.INSTANCE;
     }
 }

@@ -117,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int issueIndex = IssueVirtualCardFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(issueVirtualCardFragment, "this$0");
                 IssueVirtualCardPresenter issuePresenter = issueVirtualCardFragment.getIssuePresenter();
-                IssueVirtualCardInteractor issueInteractor = (IssueVirtualCardInteractor) issuePresenter.getIssueVirtualCardInteractor().get();
+                IssueVirtualCardInteractor issueInteractor = issuePresenter.getIssueVirtualCardInteractor().get();
                 Observable cardsSingle = issueInteractor.load(false);
                 ScreenDataMapper cardsMapper = new ScreenDataMapper(20);
                 Observable mappedCards = new ObservableMap<>(cardsSingle, cardsMapper);
@@ -170,7 +170,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Null and empty are both treated as an empty field. Only a non-empty number goes
                 // on to the length check.
                 if (phone == null || phone.length() == 0) {
-                    smsView = (FlowView) smsPresenter.getViewState();
+                    smsView = smsPresenter.getViewState();
                     resourceProvider = smsPresenter.getResources();
                     errorRes = R.string.error_empty_field;
                     smsView.showPhoneNumberError(resourceProvider.getString(errorRes));
@@ -189,7 +189,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if ((digits != null ? digits.length() : 0) >= 12) {
                         valid = 1;
                     } else {
-                        smsView = (FlowView) smsPresenter.getViewState();
+                        smsView = smsPresenter.getViewState();
                         resourceProvider = smsPresenter.getResources();
                         errorRes = R.string.error_invalid_field_length;
                         smsView.showPhoneNumberError(resourceProvider.getString(errorRes));

@@ -6,7 +6,6 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.velcom.vbanking.R;
 
 import app.api.dto.LoginResult;
-import app.payments.view2.EripPaymentView;
 import app.product.Product;
 import app.loyalty.Session;
 import kotlin.Unit;
@@ -27,7 +26,7 @@ public final class CharityPaymentAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((Product) obj, "it");
         // A login result without a session passes a null code instead of failing.
         Session session;
-        ((EripPaymentView) presenter.getViewState()).showPaymentTree(new EripTreeTransferModel(presenter.getResources().getString(R.string.payment_title_charity), Boolean.TRUE, (session = charityItem.session) != null ? session.code : null, 16), PaymentEventBuilder.Charity.INSTANCE);
+        presenter.getViewState().showPaymentTree(new EripTreeTransferModel(presenter.getResources().getString(R.string.payment_title_charity), Boolean.TRUE, (session = charityItem.session) != null ? session.code : null, 16), PaymentEventBuilder.Charity.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -67,7 +67,7 @@ public final class DashboardConsumer implements Consumer {
             case 3: {
                 Unit unit = (Unit)object;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                ((EripPaymentView)presenter.getViewState()).showConfirm();
+                presenter.getViewState().showConfirm();
                 return;
             }
             case 4: {
@@ -85,23 +85,23 @@ public final class DashboardConsumer implements Consumer {
                     // Results 6, 5 and 0 all navigate back.
                     case 6:
                     case 5: {
-                        ((EripPaymentView)presenter.getViewState()).goBack();
+                        presenter.getViewState().goBack();
                         return;
                     }
                     case 4: {
-                        ((EripPaymentView)presenter.getViewState()).updateState();
+                        presenter.getViewState().updateState();
                         return;
                     }
                     case 2: {
-                        ((EripPaymentView)presenter.getViewState()).hideKeyboard();
+                        presenter.getViewState().hideKeyboard();
                         return;
                     }
                     case 1: {
-                        ((EripPaymentView)presenter.getViewState()).showFields();
+                        presenter.getViewState().showFields();
                         return;
                     }
                     case 0: {
-                        ((EripPaymentView)presenter.getViewState()).goBack();
+                        presenter.getViewState().goBack();
                         return;
                     }
                 }
@@ -114,21 +114,21 @@ public final class DashboardConsumer implements Consumer {
         // Without a message, the generic server-error text is used; otherwise the exception's own
         // message is shown.
         if (string == null) {
-            EripPaymentView eripPaymentView = (EripPaymentView)presenter.getViewState();
+            EripPaymentView eripPaymentView = presenter.getViewState();
             MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
             // The callback is an inner object of this builder and keeps a reference to it; the
             // builder is set up after it is created.
             MessageDialogBuilder.Dialog messageDialogFragmentCallback = messageDialogBuilder.new Dialog();
-            messageDialogBuilder.messageRes = (int) R.string.default_error_internal_server;
+            messageDialogBuilder.messageRes = R.string.default_error_internal_server;
 
             Object dialogCallback = messageDialogFragmentCallback;
             eripPaymentView.showDialog((MessageDialogBuilder.Dialog)dialogCallback);
             return;
         }
-        EripPaymentView view = (EripPaymentView)presenter.getViewState();
+        EripPaymentView view = presenter.getViewState();
         MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
         MessageDialogBuilder.Dialog messageDialogFragmentCallback = messageDialogBuilder.new Dialog();
-        messageDialogBuilder.messageText = (String) error.getMessage();
+        messageDialogBuilder.messageText = error.getMessage();
 
         Object dialogCallback = messageDialogFragmentCallback;
         view.showDialog((MessageDialogBuilder.Dialog)dialogCallback);

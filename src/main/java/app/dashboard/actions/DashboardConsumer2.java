@@ -43,11 +43,11 @@ public final class DashboardConsumer2 implements Consumer {
                 // An empty items list means nothing has been rendered yet. The first emission
                 // shows the full list and later emissions only update it.
                 if (this$0.items.isEmpty()) {
-                    EripPaymentView viewState = (EripPaymentView) this$0.getViewState();
+                    EripPaymentView viewState = this$0.getViewState();
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     viewState.showItems(it);
                 } else {
-                    EripPaymentView viewState2 = (EripPaymentView) this$0.getViewState();
+                    EripPaymentView viewState2 = this$0.getViewState();
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     viewState2.updateItems(it);
                 }
@@ -95,10 +95,10 @@ public final class DashboardConsumer2 implements Consumer {
                     ItemState itemState = new ItemState(null, null, null, false, 127);
                     itemState.leftMargin = 4;
                     itemState.rightMargin = Integer.valueOf(R.string.quick_payment);
-                    itemState.cursor = Integer.valueOf((int) R.drawable.ic_quick_payment);
+                    itemState.cursor = Integer.valueOf(R.drawable.ic_quick_payment);
                     list2 = CollectionsKt.plus((Collection) list2, itemState);
                 }
-                EripPaymentView dialogView = (EripPaymentView) dashboardPresenter.getViewState();
+                EripPaymentView dialogView = dashboardPresenter.getViewState();
                 GridDialogBuilder gridDialogBuilder = new GridDialogBuilder();
                 GridDialogBuilder.GridDialog gridDialog = gridDialogBuilder.new GridDialog();
                 gridDialogBuilder.titleRes = R.string.add_to_dashboard;
@@ -135,14 +135,14 @@ public final class DashboardConsumer2 implements Consumer {
                 // For a disabled option the presenter loads gas station data and the option label
                 // is shown as the amount.
                 this$03.loadGasStationData();
-                ((EripPaymentView) this$03.getViewState()).showAmount(it4.label);
+                this$03.getViewState().showAmount(it4.label);
                 return;
             default:
                 DashboardPresenter this$04 = presenter;
                 // The emitted list is not used here. Only the search view is opened.
                 List it5 = (List) o;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                ((EripPaymentView) this$04.getViewState()).showSearch();
+                this$04.getViewState().showSearch();
                 return;
         }
     }

@@ -81,7 +81,7 @@ public final class DashboardConsumerFunction implements Function, Consumer {
             case 1: {
                 Throwable error = (Throwable)object;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                EripPaymentView viewState = (EripPaymentView) presenter.getViewState();
+                EripPaymentView viewState = presenter.getViewState();
                 MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
                 MessageDialogBuilder.Dialog messageDialogFragmentCallback = messageDialogBuilder.new Dialog();
                 // Action 1 ignores the error's content and always shows the fixed attention dialog
@@ -103,7 +103,7 @@ public final class DashboardConsumerFunction implements Function, Consumer {
 
                     builder.notifyFilterChanged().load(PaymentEventBuilder.Empty.INSTANCE, new RefreshViewAction(presenter));
                 } else {
-                    ((EripPaymentView) presenter.getViewState()).showMessage(serviceListResult.message);
+                    presenter.getViewState().showMessage(serviceListResult.message);
                 }
                 return;
             }
@@ -118,7 +118,7 @@ public final class DashboardConsumerFunction implements Function, Consumer {
                 // DashboardConsumer action 6, the error-dialog branch.
                 if (error != null ? Intrinsics.areEqual(error.getHasVirtualCard(), Boolean.TRUE) : false) {
                     AccountInfoRepository accountInfoRepository =
-                            (AccountInfoRepository)presenter.getAccountInfoInteractor().get();
+                            presenter.getAccountInfoInteractor().get();
                     boolean refresh = true;
                     Observable single = accountInfoRepository.createDataSource(refresh).flatMap(new DashboardConsumerFunction(presenter, 5));
                     Intrinsics.checkNotNullExpressionValue(single, "accountInfoInteractor.ge\u2026      }\n                }");
@@ -144,9 +144,9 @@ public final class DashboardConsumerFunction implements Function, Consumer {
                     }
                     if (isEmpty == 1) {
                         EventDispatcher.dispatch(MainScreenBuilder.VirtualCard.instance.build(MainScreenBuilder.VirtualCard.VirtualCardAction.VirtualCardVcAction.instance));
-                        ((EripPaymentView) presenter.getViewState()).showOptions(AuthorizationType.AUTHORIZATION);
+                        presenter.getViewState().showOptions(AuthorizationType.AUTHORIZATION);
                     } else {
-                        ((EripPaymentView) presenter.getViewState()).showSearch();
+                        presenter.getViewState().showSearch();
                     }
                 }
                 return;
@@ -154,7 +154,7 @@ public final class DashboardConsumerFunction implements Function, Consumer {
             case 4: {
                 Throwable error = (Throwable)object;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                ((EripPaymentView) presenter.getViewState()).goBack();
+                presenter.getViewState().goBack();
                 return;
             }
         }
@@ -164,6 +164,6 @@ public final class DashboardConsumerFunction implements Function, Consumer {
         ArrayList arrayList = (ArrayList)object;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.loadGasStationData();
-        ((EripPaymentView)presenter.getViewState()).clearFields();
+        presenter.getViewState().clearFields();
     }
 }

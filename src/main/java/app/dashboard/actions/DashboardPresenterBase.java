@@ -10,7 +10,6 @@ import ui.adapter.DashboardListener;
 import ui.adapter.DashboardViewHolder;
 import com.a1.a1banking.features.dashboard.presentation.presenters.DashboardPresenter;
 import app.dispatch.IxneToPresenter;
-import app.dashboard2.DashboardInteractor;
 import app.ui.model.ListItem;
 import app.catalog.CategoryItem;
 import app.payments.view2.EripPaymentView;
@@ -58,7 +57,7 @@ public abstract class DashboardPresenterBase<V extends EripPaymentView> extends 
      */
     public final Runnable timeoutRunnable = () -> {
         if (!moved && holder != null && holder.item instanceof CategoryItem) {
-            ((V) getViewState()).endDrag(holder);
+            getViewState().endDrag(holder);
             DashboardPresenter.confirmRemoveItem((DashboardPresenter) this, (CategoryItem) holder.item);
         }
     };
@@ -68,7 +67,7 @@ public abstract class DashboardPresenterBase<V extends EripPaymentView> extends 
      */
     public final Runnable longPressRunnable = () -> {
         if (holder != null) {
-            ((V) getViewState()).startDrag(holder);
+            getViewState().startDrag(holder);
         }
     };
     public List<? extends ListItem> items = EmptyList.INSTANCE;
@@ -135,7 +134,7 @@ public abstract class DashboardPresenterBase<V extends EripPaymentView> extends 
         DashboardPresenter presenter = (DashboardPresenter) this;
         // Sends the item order left by onMove drags; the subscription is tracked with false.
         Completable completable = presenter.subscribeCompletableWithLoading(
-                ((DashboardInteractor) presenter.getDashboardInteractor().get()).observeItems(presenter.items), false);
+                presenter.getDashboardInteractor().get().observeItems(presenter.items), false);
         // Errors were already handled by the loading wrapper.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         completable.subscribe(observer);
@@ -161,7 +160,7 @@ public abstract class DashboardPresenterBase<V extends EripPaymentView> extends 
             Intrinsics.checkNotNullParameter(target, "target");
             int fromPosition = source.getAdapterPosition();
             int toPosition = target.getAdapterPosition();
-            V view = (V) DashboardPresenterBase.this.getViewState();
+            V view = DashboardPresenterBase.this.getViewState();
             if (view != null) {
                 view.moveItem(fromPosition, toPosition);
             }

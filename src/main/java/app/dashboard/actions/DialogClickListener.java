@@ -85,7 +85,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(tileItem, "$item");
                 // Taps are ignored while no listener is attached.
-                ItemClickListener listener = (ItemClickListener) holder.listener;
+                ItemClickListener listener = holder.listener;
                 if (listener != null) {
                     listener.onItemClick(tileItem);
                 }

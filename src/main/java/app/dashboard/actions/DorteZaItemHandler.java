@@ -4,7 +4,6 @@ import com.a1.a1banking.features.dashboard.presentation.presenters.DashboardPres
 
 import app.catalog.CategoryItem;
 import app.dashboard.DashboardItem;
-import app.payments.view2.EripPaymentView;
 import app.ui.model.ItemState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +27,7 @@ public final class DorteZaItemHandler extends Lambda implements Function1 {
         DashboardPresenter dashboardPresenter = presenter;
         if (num != null && num.intValue() == 1) {
             if (categoryItem.kind == DashboardItem.QUICK_PAYMENT) {
-                ((EripPaymentView) dashboardPresenter.getViewState()).showDorteZa(categoryItem.id);
+                dashboardPresenter.getViewState().showDorteZa(categoryItem.id);
             }
         } else if (num != null && num.intValue() == 2) {
             DashboardPresenter.confirmRemoveItem(dashboardPresenter, categoryItem);

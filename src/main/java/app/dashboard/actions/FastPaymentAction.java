@@ -5,7 +5,6 @@ import com.a1.a1banking.features.payments_and_transfers.payments.ixneto.data.Ixn
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 
-import app.payments.view2.EripPaymentView;
 import app.product.Product;
 import app.dorteza.model.DorteZa;
 import kotlin.Unit;
@@ -26,7 +25,7 @@ public final class FastPaymentAction extends Lambda implements Function1 {
         // The product must be non-null and a Product, or this throws. Beyond that check it is not
         // used.
         Intrinsics.checkNotNullParameter((Product) obj, "it");
-        ((EripPaymentView) presenter.getViewState()).showPaymentResult(new PaymentTransferModel(paymentData.title, null, Boolean.FALSE, paymentData.operationId, null, new IxneToTransferModel(null, paymentData.recipient), false, 80), PaymentEventBuilder.FastPayments.INSTANCE);
+        presenter.getViewState().showPaymentResult(new PaymentTransferModel(paymentData.title, null, Boolean.FALSE, paymentData.operationId, null, new IxneToTransferModel(null, paymentData.recipient), false, 80), PaymentEventBuilder.FastPayments.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -31,7 +31,7 @@ public final class ItemRemoveAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         DashboardPresenter dashboardPresenter = presenter;
-        DashboardInteractor dashboardInteractor = (DashboardInteractor) dashboardPresenter.getDashboardInteractor().get();
+        DashboardInteractor dashboardInteractor = dashboardPresenter.getDashboardInteractor().get();
         CategoryItem categoryItem = item;
         // A null id throws here, before any request is built.
         String itemId = categoryItem.id;

@@ -10,7 +10,6 @@ import analytics2.EventDispatcher;
 import app.catalog.CategoryItem;
 import app.dashboard.DashboardItem;
 import kotlin.NoWhenBranchMatchedException;
-import app.payments.view2.EripPaymentView;
 import app.ui.model.ItemState;
 import clipboard.ClipboardHelper;
 import kotlin.Unit;
@@ -42,7 +41,7 @@ public final class ItemTypeSelectedAction extends Lambda implements Function1 {
                     if (dorteZaFlag.element) {
                         presenter.showDorteZaEmptyState();
                     } else {
-                        ((EripPaymentView) presenter.getViewState()).showError("QUICK_PAY_SELECTION_ID");
+                        presenter.getViewState().showError("QUICK_PAY_SELECTION_ID");
                     }
                 } else {
                     ClipboardHelper resources = presenter.getResources();

@@ -30,7 +30,7 @@ public final class PaymentModelCallback implements Function, Consumer {
         // The view gets true exactly when a non-null model is stored, and StartPaymentAction
         // relies on that model being present.
         simInfoPresenter.transferModel = paymentTransferModel;
-        ((SimInfoView) simInfoPresenter.getViewState()).lockRefill(paymentTransferModel != null);
+        simInfoPresenter.getViewState().lockRefill(paymentTransferModel != null);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PaymentModelCallback implements Function, Consumer {
         SimInfoPresenter simInfoPresenter = this.presenter;
         Intrinsics.checkNotNullParameter(simInfoPresenter, "this$0");
         Intrinsics.checkNotNullParameter(paymentHistory, "it");
-        SimInfoView simInfoView = (SimInfoView) simInfoPresenter.getViewState();
+        SimInfoView simInfoView = simInfoPresenter.getViewState();
         Date date = paymentHistory.date;
         simInfoView.showBalance(paymentHistory.amount, paymentHistory.currency, date);
         // The history is returned unchanged so later steps still receive it.

@@ -2,7 +2,6 @@ package app.dashboard.actions;
 
 import com.a1.a1banking.features.dashboard.presentation.presenters.DashboardPresenter;
 
-import app.payments.view2.EripPaymentView;
 import app.product.Product;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +17,7 @@ public final class RefreshViewAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Product) obj, "it");
-        ((EripPaymentView) presenter.getViewState()).showSuccess();
+        presenter.getViewState().showSuccess();
         return Unit.INSTANCE;
     }
 

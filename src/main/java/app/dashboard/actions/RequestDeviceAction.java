@@ -3,7 +3,6 @@ package app.dashboard.actions;
 import com.a1.a1banking.features.dashboard.presentation.presenters.SimInfoPresenter;
 
 import app.base.BaseRepository;
-import app.dispatch2.AccountInfoRepository;
 import app.dispatch2.DeviceCheckRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +26,7 @@ public final class RequestDeviceAction extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SimInfoPresenter simInfoPresenter = this.presenter;
-        DeviceCheckRequest deviceCheckRequest = ((AccountInfoRepository) simInfoPresenter.getAccountInfoInteractor().get()).deviceCheckSource;
+        DeviceCheckRequest deviceCheckRequest = simInfoPresenter.getAccountInfoInteractor().get().deviceCheckSource;
         // An unset data source fails with the same exception Kotlin raises for an unset lateinit
         // property.
         if (deviceCheckRequest == null) {

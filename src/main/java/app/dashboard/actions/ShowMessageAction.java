@@ -2,7 +2,6 @@ package app.dashboard.actions;
 
 import com.a1.a1banking.features.dashboard.presentation.presenters.DashboardRouterPresenter;
 
-import app.payments.view2.HomeView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +16,7 @@ public final class ShowMessageAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((HomeView) presenter.getViewState()).showReissueVirtualCard(message);
+        presenter.getViewState().showReissueVirtualCard(message);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,6 @@ import com.a1.a1banking.features.dashboard.presentation.presenters.SimInfoPresen
 import app.account.MarketAccount;
 import app.catalog.ItemGroup;
 import app.payments.confirm.PaymentServiceInfo;
-import app.payments.view2.SimInfoView;
 import clipboard.ClipboardHelper;
 import dto2.PaymentHistory;
 import dto2.UsageType;
@@ -45,7 +44,7 @@ public final class SimInfoCallback implements Function, Consumer {
         // Clearing the model and passing false keeps this pair in step with
         // PaymentModelCallback.accept, which passes true only when it stores a non-null model.
         simInfoPresenter.transferModel = null;
-        ((SimInfoView) simInfoPresenter.getViewState()).lockRefill(false);
+        simInfoPresenter.getViewState().lockRefill(false);
     }
 
     @Override
@@ -62,7 +61,7 @@ public final class SimInfoCallback implements Function, Consumer {
                 // Stored before the view is updated because the default branch matches accounts
                 // against this field.
                 simInfoPresenter.phoneNumber = str;
-                ((SimInfoView) simInfoPresenter.getViewState()).showPhone(str);
+                simInfoPresenter.getViewState().showPhone(str);
                 return Unit.INSTANCE;
             case 1:
                 PaymentHistory paymentHistory = (PaymentHistory) obj;

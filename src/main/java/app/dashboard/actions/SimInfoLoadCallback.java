@@ -40,8 +40,8 @@ public final class SimInfoLoadCallback implements Consumer {
             case 0:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(simInfoPresenter, "this$0");
-                ((SimInfoView) simInfoPresenter.getViewState()).setItems(list);
-                ((SimInfoView) simInfoPresenter.getViewState()).lockViews(list.isEmpty());
+                simInfoPresenter.getViewState().setItems(list);
+                simInfoPresenter.getViewState().lockViews(list.isEmpty());
                 Object obj2 = simInfoPresenter.getProductInteractor().get();
                 Intrinsics.checkNotNullExpressionValue(obj2, "productInteractor.get()");
                 Observable accountsSingle = ProductInteractor.loadCurrentAccounts$lambda$6((ProductInteractor) obj2);
@@ -62,7 +62,7 @@ public final class SimInfoLoadCallback implements Consumer {
                 // thanks dialog.
                 Boolean bool = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(simInfoPresenter, "this$0");
-                SimInfoView simInfoView = (SimInfoView) simInfoPresenter.getViewState();
+                SimInfoView simInfoView = simInfoPresenter.getViewState();
                 MessageDialogBuilder messageDialogBuilder;
                 // The dialog is bound to its builder and reads the values set below
                 MessageDialogBuilder.Dialog dialog = (messageDialogBuilder = new MessageDialogBuilder()).new Dialog();

@@ -27,7 +27,7 @@ public final class StartPaymentAction extends Lambda implements Function1 {
         // The product is only checked for null and is not otherwise used.
         Intrinsics.checkNotNullParameter((Product) obj, "it");
         SimInfoPresenter simInfoPresenter = this.presenter;
-        SimInfoView simInfoView = (SimInfoView) simInfoPresenter.getViewState();
+        SimInfoView simInfoView = simInfoPresenter.getViewState();
         PaymentTransferModel paymentTransferModel = simInfoPresenter.transferModel;
         // Throws NullPointerException when no model is stored, as after a failed account lookup.
         // It needs PaymentModelCallback to have stored one first.

@@ -56,7 +56,7 @@ public final class EripRegionChangeHandler extends Lambda implements Function1 {
         RootEripPresenter presenter = this.presenter;
         // Codes are compared rather than Region objects, and an unchanged choice skips the dialog.
         if (!Intrinsics.areEqual((Object) (session != null ? session.code : null), newRegion != null ? newRegion.code : null)) {
-            RootEripView view = (RootEripView) presenter.getViewState();
+            RootEripView view = presenter.getViewState();
             MessageDialogBuilder builder = new MessageDialogBuilder();
             MessageDialogBuilder.Dialog callback = builder.new Dialog();
             callback.setShowNegative(Boolean.TRUE);

@@ -14,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.RootEripPresenter;
 import dialogs.ListDialogController;
 import kotlin.Pair;
-import user.session.UserInteractor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +35,7 @@ public final class EripRegionsAction implements Consumer, Function {
 		RootEripPresenter presenter = this.presenter;
 		Intrinsics.checkNotNullParameter(presenter, "this$0");
 		Intrinsics.checkNotNullParameter(user, "it");
-		return ((UserInteractor) presenter.getUserInteractor().get()).observeUserCache(user);
+		return presenter.getUserInteractor().get().observeUserCache(user);
 	}
 
 	@Override
@@ -48,7 +47,7 @@ public final class EripRegionsAction implements Consumer, Function {
 				Intrinsics.checkNotNullParameter(presenter, "this$0");
 				// The delay is presenter.delayMillis milliseconds, and the list is shown on the main
 				// thread.
-				new Handler(Looper.getMainLooper()).postDelayed(() -> ((RootEripView) presenter.getViewState()).setData(list), presenter.delayMillis);
+				new Handler(Looper.getMainLooper()).postDelayed(() -> presenter.getViewState().setData(list), presenter.delayMillis);
 				return;
 			}
 			default: {
@@ -72,7 +71,7 @@ public final class EripRegionsAction implements Consumer, Function {
 					boolean checked = Intrinsics.areEqual((Object) region.code, userRegionCode);
 					items.add(new ItemState(position, null, name, checked, 114));
 				}
-				RootEripView viewState = (RootEripView) presenter.getViewState();
+				RootEripView viewState = presenter.getViewState();
 				ListDialogController listDialogController = new ListDialogController();
 				ListDialogController.ListDialogFragment listDialogFragment = listDialogController.new ListDialogFragment();
 				// Single selection only.

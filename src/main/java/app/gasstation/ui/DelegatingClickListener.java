@@ -85,7 +85,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                         if (dialog != null) {
                             dialog.dismiss();
                         }
-                        VirtualCardDetailsView virtualCardDetailsView = (VirtualCardDetailsView) virtualCardDetailsPresenter.getViewState();
+                        VirtualCardDetailsView virtualCardDetailsView = virtualCardDetailsPresenter.getViewState();
                         MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
                         MessageDialogBuilder.Dialog show = messageDialogBuilder.new Dialog();
                         messageDialogBuilder.titleRes = R.string.attention;

@@ -13,7 +13,6 @@ import com.a1.a1banking.features.wallet.presentation.addwallet.AddWalletFragment
 
 import app.dispatch.BaseBankMvpFragment;
 import app.ui.binding.RelativeSettingsBinding;
-import app.payment.view5.PaymentView;
 import wallet.addwallet.view.WalletView;
 
 import moxy.MvpPresenter;
@@ -75,7 +74,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                         }
                         // The flag is stored first, and the button state is read back from it.
                         registrationLotteryPresenter.agreed = z2;
-                        ((PaymentView) registrationLotteryPresenter.getViewState()).setButtonState(registrationLotteryPresenter.agreed); return;
+                        registrationLotteryPresenter.getViewState().setButtonState(registrationLotteryPresenter.agreed); return;
                     } 
                 }
                 case 3: {

@@ -27,7 +27,7 @@ public final class PhoneSuffixAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         int length = phoneNumber.length();
         if (length >= 9) {
-            LoginView loginView = (LoginView) this.presenter.getViewState();
+            LoginView loginView = this.presenter.getViewState();
             // Keeps the final nine characters. For example, a length of 12 gives substring(3, 12).
             String substring = phoneNumber.substring(length - 9, length);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");

@@ -44,7 +44,7 @@ public final class NotificationsPageHandler implements Consumer, Function {
         NotificationsPresenter this$0 = this.this$0;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.resetLoading();
-        NotificationsView viewState = (NotificationsView) this$0.getViewState();
+        NotificationsView viewState = this$0.getViewState();
         Intrinsics.checkNotNullExpressionValue(obj, "it");
         // firstPage is true only while page is 1. page advances after the view has the items, so
         // the next page arrives with false.

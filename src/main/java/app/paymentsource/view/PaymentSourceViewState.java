@@ -330,28 +330,28 @@ public final class PaymentSourceViewState extends MvpViewState<PaymentSourceView
 
     @Override
     public void showAlert(String object, Function0<Unit> function0) {
-        PaymentSourceViewState.ShowAlertCommand showAlertCommand = new PaymentSourceViewState.ShowAlertCommand((String)object, function0);
+        PaymentSourceViewState.ShowAlertCommand showAlertCommand = new PaymentSourceViewState.ShowAlertCommand(object, function0);
         this.viewCommands.beforeApply((ViewCommand)showAlertCommand);
         if (this.hasNotView()) {
             return;
         }
         Iterator<PaymentSourceView> iterator = this.views.iterator();
         while (iterator.hasNext()) {
-            iterator.next().showAlert((String)object, function0);
+            iterator.next().showAlert(object, function0);
         }
         this.viewCommands.afterApply((ViewCommand)showAlertCommand);
     }
 
     @Override
     public void showConfirmation(String object, List<ConfirmationModel> list) {
-        PaymentSourceViewState.ShowConfirmationScreenCommand showConfirmationScreenCommand = new PaymentSourceViewState.ShowConfirmationScreenCommand((String)object, list);
+        PaymentSourceViewState.ShowConfirmationScreenCommand showConfirmationScreenCommand = new PaymentSourceViewState.ShowConfirmationScreenCommand(object, list);
         this.viewCommands.beforeApply((ViewCommand)showConfirmationScreenCommand);
         if (this.hasNotView()) {
             return;
         }
         Iterator<PaymentSourceView> iterator = this.views.iterator();
         while (iterator.hasNext()) {
-            iterator.next().showConfirmation((String)object, list);
+            iterator.next().showConfirmation(object, list);
         }
         this.viewCommands.afterApply((ViewCommand)showConfirmationScreenCommand);
     }
@@ -454,14 +454,14 @@ public final class PaymentSourceViewState extends MvpViewState<PaymentSourceView
 
     @Override
     public void showProduct(Product object) {
-        PaymentSourceViewState.ShowProductCommand showProductCommand = new PaymentSourceViewState.ShowProductCommand((Product)object);
+        PaymentSourceViewState.ShowProductCommand showProductCommand = new PaymentSourceViewState.ShowProductCommand(object);
         this.viewCommands.beforeApply((ViewCommand)showProductCommand);
         if (this.hasNotView()) {
             return;
         }
         Iterator<PaymentSourceView> iterator = this.views.iterator();
         while (iterator.hasNext()) {
-            iterator.next().showProduct((Product)object);
+            iterator.next().showProduct(object);
         }
         this.viewCommands.afterApply((ViewCommand)showProductCommand);
     }
@@ -470,14 +470,14 @@ public final class PaymentSourceViewState extends MvpViewState<PaymentSourceView
     public void showProductsSelection(String object, BaseProductsFilter object2, Integer n) {
         // The casts restate declared types. Query, filter and count pass through unchanged, nulls
         // included.
-        PaymentSourceViewState.ShowProductsSelectionCommand showProductsSelectionCommand = new PaymentSourceViewState.ShowProductsSelectionCommand((String)object, (BaseProductsFilter)object2, n);
+        PaymentSourceViewState.ShowProductsSelectionCommand showProductsSelectionCommand = new PaymentSourceViewState.ShowProductsSelectionCommand(object, object2, n);
         this.viewCommands.beforeApply((ViewCommand)showProductsSelectionCommand);
         if (this.hasNotView()) {
             return;
         }
         Iterator<PaymentSourceView> iterator = this.views.iterator();
         while (iterator.hasNext()) {
-            iterator.next().showProductsSelection((String)object, (BaseProductsFilter)object2, n);
+            iterator.next().showProductsSelection(object, object2, n);
         }
         this.viewCommands.afterApply((ViewCommand)showProductsSelectionCommand);
     }

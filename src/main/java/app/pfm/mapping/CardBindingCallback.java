@@ -39,7 +39,7 @@ public final class CardBindingCallback implements Action, Consumer {
                 RegistrationHistoryRestorePresenter bindingPresenter = this.presenter;
                 CardBindingModel cardBindingModel = (CardBindingModel)obj;
                 Intrinsics.checkNotNullParameter(bindingPresenter, "this$0");
-                ((CardBindingView)bindingPresenter.getViewState()).showCardBinding(new CardBindingModel(bindingPresenter.getResources().getString(R.string.add_card_title), cardBindingModel.authUrl, cardBindingModel.operationId));
+                bindingPresenter.getViewState().showCardBinding(new CardBindingModel(bindingPresenter.getResources().getString(R.string.add_card_title), cardBindingModel.authUrl, cardBindingModel.operationId));
                 return;
         }
     }
@@ -52,7 +52,7 @@ public final class CardBindingCallback implements Action, Consumer {
     public final void run() {
         RegistrationHistoryRestorePresenter presenter = this.presenter;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
-        CardBindingView cardBindingView = (CardBindingView)presenter.getViewState();
+        CardBindingView cardBindingView = presenter.getViewState();
         cardBindingView.showCompleteRegistration();
         presenter.restorePending = true;
     }

@@ -39,7 +39,7 @@ public final class RegistrationLoginCallback implements Function, Consumer {
         PublicOfferResponse publicOfferResponse = (PublicOfferResponse) obj;
         RegistrationLoginPresenter registrationLoginPresenter = this.presenter;
         Intrinsics.checkNotNullParameter(registrationLoginPresenter, "this$0");
-        AuthView authView = (AuthView) registrationLoginPresenter.getViewState();
+        AuthView authView = registrationLoginPresenter.getViewState();
         // A missing public offer becomes an empty string, so showApplicationAgreement never
         // receives null.
         String publicOffer = publicOfferResponse.getPublicOffer();

@@ -1,6 +1,5 @@
 package app.pfm.mapping;
 
-import app.presentation.mvp.AuthView;
 
 import com.a1.a1banking.features.registration.presentation.presenter.RegistrationLoginPresenter;
 
@@ -26,8 +25,8 @@ public final class RegistrationLoginSubmitCallback implements Function, Action {
         RegistrationLoginPresenter registrationLoginPresenter = this.presenter;
         Intrinsics.checkNotNullParameter(registrationLoginPresenter, "this$0");
         Intrinsics.checkNotNullParameter(str, "it");
-        ((AuthView) registrationLoginPresenter.getViewState()).setLogin(str);
-        ((AuthView) registrationLoginPresenter.getViewState()).enableLoginEditText(true);
+        registrationLoginPresenter.getViewState().setLogin(str);
+        registrationLoginPresenter.getViewState().enableLoginEditText(true);
         return Unit.INSTANCE;
     }
 
@@ -35,6 +34,6 @@ public final class RegistrationLoginSubmitCallback implements Function, Action {
     public final void run() {
         RegistrationLoginPresenter registrationLoginPresenter = this.presenter;
         Intrinsics.checkNotNullParameter(registrationLoginPresenter, "this$0");
-        ((AuthView) registrationLoginPresenter.getViewState()).showConfirmation();
+        registrationLoginPresenter.getViewState().showConfirmation();
     }
 }

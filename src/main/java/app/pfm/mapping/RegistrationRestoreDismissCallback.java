@@ -1,6 +1,5 @@
 package app.pfm.mapping;
 
-import app.presentation.mvp.CardBindingView;
 
 import com.a1.a1banking.features.registration.presentation.presenter.RegistrationHistoryRestorePresenter;
 
@@ -35,6 +34,6 @@ public final class RegistrationRestoreDismissCallback implements Consumer,
     public final void run() {
         RegistrationHistoryRestorePresenter presenter = this.presenter;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
-        ((CardBindingView) presenter.getViewState()).showCompleteRegistration();
+        presenter.getViewState().showCompleteRegistration();
     }
 }

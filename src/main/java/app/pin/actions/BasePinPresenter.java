@@ -11,7 +11,6 @@ import app.biometric.BiometricHelper;
 import user.session.ConfirmLoginOperation;
 import app.confirmation.ConfirmationDataWrapper;
 import app.dispatch.BankPresenter;
-import app.mapping.BiometricLoginSource;
 import app.mapping.PinActionRunnable;
 import app.mapping.PinEntryState;
 import app.mapping.PinResetRunnable;
@@ -72,7 +71,7 @@ public abstract class BasePinPresenter
             // This is the same id that handleError passes to showConfirmationDialog. Results with
             // any other id are ignored here.
             if ("CONFIRMATION_PIN".equals(wrapperData.confirmationId)) {
-                UserInteractor userInteractor = (UserInteractor) getUserInteractorProvider().get();
+                UserInteractor userInteractor = getUserInteractorProvider().get();
                 String confirmationData = wrapperData.confirmationData;
                 ConfirmLoginOperation dataSource = userInteractor.sessionDataSource;
                 Completable request = subscribeCompletableWithLoading(
@@ -133,7 +132,7 @@ public abstract class BasePinPresenter
     public final void submitPin() {
         // The cipher for the stored PIN goes to BiometricResultConsumer and errors go to
         // PinRetryAction.
-        Observable request = subscribeSingleWithLoading(((BiometricLoginSource) getPinInteractorProvider().get()).getPinSource(), true);
+        Observable request = subscribeSingleWithLoading(getPinInteractorProvider().get().getPinSource(), true);
         BiometricResultConsumer resultConsumer = new BiometricResultConsumer(this, 0);
         PinRetryAction errorHandler = new PinRetryAction(this);
         LambdaObserver observer = new LambdaObserver<>(resultConsumer, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -1,7 +1,6 @@
 package app.pin.actions;
 
 import app.background.CallbackDispatcher;
-import app.mapping.BiometricLoginSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +28,7 @@ public final class BiometricCipherCallback extends Lambda implements Function1 {
         if (cipher != null) {
             BasePinPresenter basePinPresenter = this.$this_biometricCipherCallback;
             // Logs in with the cipher through the presenter's pin interactor.
-            Observable request = basePinPresenter.subscribeSingleWithLoading(((BiometricLoginSource) basePinPresenter.getPinInteractorProvider().get()).loginWithCipher(cipher), false);
+            Observable request = basePinPresenter.subscribeSingleWithLoading(basePinPresenter.getPinInteractorProvider().get().loginWithCipher(cipher), false);
             CallbackDispatcher onSuccess = new CallbackDispatcher(basePinPresenter, 11);
             // Passed as onError: with id 1, BiometricResultConsumer clears the entered pin.
             BiometricResultConsumer onError = new BiometricResultConsumer(basePinPresenter, 1);

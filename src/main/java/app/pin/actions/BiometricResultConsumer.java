@@ -24,7 +24,7 @@ public final class BiometricResultConsumer implements Consumer {
         switch (id) {
             case 0:
                 Cipher cipher = (Cipher) value;
-                PinView view = (PinView) basePinPresenter.getViewState();
+                PinView view = basePinPresenter.getViewState();
                 BiometricDialogBuilder builder = new BiometricDialogBuilder();
                 BiometricDialogBuilder.Dialog dialog = builder.new Dialog();
                 builder.cipher = cipher;

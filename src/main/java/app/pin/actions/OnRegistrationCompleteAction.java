@@ -25,7 +25,7 @@ public final class OnRegistrationCompleteAction extends Lambda implements Functi
         // event is sent even if no view is attached to open registration.
         EventDispatcher.dispatch(AuthorizationBuilder.Registration.instance.build(AuthorizationBuilder.AuthorizationStep.ForgotCodeStep.instance));
         BasePinPresenter basePinPresenter = this.$this_onRegistrationCompleteAction;
-        ((PinView) basePinPresenter.getViewState()).showRegistration(basePinPresenter.phone);
+        basePinPresenter.getViewState().showRegistration(basePinPresenter.phone);
         return Unit.INSTANCE;
     }
 }

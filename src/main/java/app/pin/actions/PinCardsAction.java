@@ -1,6 +1,5 @@
 package app.pin.actions;
 
-import app.mapping.BiometricLoginSource;
 import com.a1.a1banking.features.pin.presentation.PinPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +23,7 @@ public final class PinCardsAction extends Lambda implements Function0 {
         // The interactor is fetched from the provider on every call. Unlike the PIN request, this
         // load passes true as the second argument.
         Observable cards = pinPresenter.subscribeSingleWithLoading(
-                ((BiometricLoginSource) pinPresenter.getPinInteractorProvider().get())
+                pinPresenter.getPinInteractorProvider().get()
                         .getPinSource(), true);
         LambdaObserver observer = new LambdaObserver<>(new PinPresenterConsumer(pinPresenter, 7), new PinPresenterTask(pinPresenter, 5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // The observer must be subscribed before trackRequest receives it.

@@ -49,7 +49,7 @@ public final class PinPresenterConsumer implements Function, Consumer {
                 // For a logged-in user, the phone is loaded and stored only if the presenter has
                 // none. Otherwise this completes without loading anything.
                 if (isUserLogined) {
-                    BiometricLoginSource pinInteractor = (BiometricLoginSource) presenter.getPinInteractorProvider().get();
+                    BiometricLoginSource pinInteractor = presenter.getPinInteractorProvider().get();
                     MainPresenterLoader callable = new MainPresenterLoader(pinInteractor, 14);
                     Observable single = new ObservableFromCallable<>(callable);
                     PinPresenterFunction phoneMapper = new PinPresenterFunction(presenter, 1);
@@ -62,7 +62,7 @@ public final class PinPresenterConsumer implements Function, Consumer {
             }
             case 2: {
                 Boolean isUserLogined = (Boolean) v;
-                BiometricLoginSource pinInteractor = (BiometricLoginSource) presenter.getPinInteractorProvider().get();
+                BiometricLoginSource pinInteractor = presenter.getPinInteractorProvider().get();
                 BiometricLoginSource pinSource = pinInteractor;
                 LoginCallable callable = new LoginCallable(pinSource, 0);
                 Observable single = new ObservableFromCallable<>(callable);

@@ -37,7 +37,7 @@ public final class PinPresenterFunction implements Function, Consumer {
         switch (this.type) {
             case 0: {
                 Boolean isUserLogined = (Boolean) v;
-                BiometricLoginSource pinInteractor = (BiometricLoginSource) presenter.getPinInteractorProvider().get();
+                BiometricLoginSource pinInteractor = presenter.getPinInteractorProvider().get();
                 BiometricLoginSource pinSource = pinInteractor;
                 LoginCallable callable = new LoginCallable(pinSource, 0);
                 Observable single = new ObservableFromCallable<>(callable);

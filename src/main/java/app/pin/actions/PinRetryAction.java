@@ -26,7 +26,7 @@ public final class PinRetryAction implements Action, Consumer {
     @Override
     public final void run() {
         BasePinPresenter basePinPresenter = this.presenter;
-        PinView view = (PinView) basePinPresenter.getViewState();
+        PinView view = basePinPresenter.getViewState();
         MessageDialogBuilder builder = new MessageDialogBuilder();
         MessageDialogBuilder.Dialog dialog = builder.new Dialog();
         builder.titleRes = R.string.attention;

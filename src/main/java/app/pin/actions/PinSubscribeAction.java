@@ -28,7 +28,7 @@ public final class PinSubscribeAction extends Lambda implements Function0 {
     public final Object invoke() {
         final PinPresenter pinPresenter = this.presenter;
         final Ref.BooleanRef $state = this.state;
-        BiometricLoginSource mapping2 = (BiometricLoginSource) pinPresenter.getPinInteractorProvider().get();
+        BiometricLoginSource mapping2 = pinPresenter.getPinInteractorProvider().get();
         Completable requestSubscription = pinPresenter.subscribeCompletableWithLoading(mapping2.setBiometricEnabled($state.element), false);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new PinPresenterFunction(pinPresenter, 4), new PinPresenterTask(pinPresenter, 4));
         // The observer is subscribed first and then handed to trackRequest.

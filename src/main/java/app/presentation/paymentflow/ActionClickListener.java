@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     SmsNotificationFragment fragment = (SmsNotificationFragment) target;
                     SmsNotificationPresenter presenter = fragment.presenter;
-                    FlowView viewState = (FlowView) presenter.getViewState();
+                    FlowView viewState = presenter.getViewState();
                     if (viewState != null) {
                         ListDialogBuilder builder = new ListDialogBuilder();
                         // The dialog is an inner instance bound to this builder. The builder's
@@ -120,12 +120,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (digits.length() >= 12) {
                             phoneValid = true;
                         } else {
-                            ContactsView viewState = (ContactsView) presenter.getViewState();
+                            ContactsView viewState = presenter.getViewState();
                             viewState.showPhoneNumberError(presenter.getResources().getString(R.string.error_invalid_field_length));
                             phoneValid = false;
                         }
                     } else {
-                        ContactsView viewState = (ContactsView) presenter.getViewState();
+                        ContactsView viewState = presenter.getViewState();
                         viewState.showPhoneNumberError(presenter.getResources().getString(R.string.error_empty_field));
                         phoneValid = false;
                     }
@@ -134,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     boolean valid = false;
                     String personalMessage = presenter.personalMessage;
                     if (personalMessage == null || personalMessage.length() == 0) {
-                        ((ContactsView) presenter.getViewState()).showPersonalMessageError(presenter.getResources().getString(R.string.error_empty_field));
+                        presenter.getViewState().showPersonalMessageError(presenter.getResources().getString(R.string.error_empty_field));
                     } else {
                         valid = phoneValid;
                     }

@@ -38,7 +38,7 @@ public final class PaymentStartAction extends Lambda implements Function1 {
             name = "";
         }
         Boolean bool = Boolean.FALSE;
-        ((ReceiptView) receiptPresenter.getViewState()).showPaymentResult(
+        receiptPresenter.getViewState().showPaymentResult(
                 new PaymentTransferModel(name, null, bool, paymentRecord != null ? paymentRecord.id : null, bool, null, false, 96),
                 PaymentEventBuilder.Empty.INSTANCE
         );

@@ -48,10 +48,10 @@ public final class ReceiptConsumer implements Consumer {
                 // before this throws.
                 Intrinsics.checkNotNullExpressionValue(paymentRecord, "it");
                 receiptPresenter.loadActions();
-                ((ReceiptView) receiptPresenter.getViewState()).showProgress(false);
-                ((ReceiptView) receiptPresenter.getViewState()).setReceiptItems(paymentRecord.items);
-                ((ReceiptView) receiptPresenter.getViewState()).setRowReceipt(paymentRecord.currency);
-                ((ReceiptView) receiptPresenter.getViewState()).setStatus(
+                receiptPresenter.getViewState().showProgress(false);
+                receiptPresenter.getViewState().setReceiptItems(paymentRecord.items);
+                receiptPresenter.getViewState().setRowReceipt(paymentRecord.currency);
+                receiptPresenter.getViewState().setStatus(
                         paymentRecord.details, paymentRecord.date, receiptPresenter.model.type
                 );
                 receiptPresenter.loadActions();

@@ -4,7 +4,6 @@ import com.a1.a1banking.features.cardbinding.data.CardBindingModel;
 import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.FinalRefillVirtualCardPresenter;
 import com.velcom.vbanking.R;
 import app.model.OperationInfoModel;
-import app.ui.payment2.CardBindingView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,8 +22,8 @@ public final class CardBindingConsumer extends Lambda implements Function1 {
         // again only after the confirmation is shown.
         OperationInfoModel operationInfoModel = (OperationInfoModel) obj;
         FinalRefillVirtualCardPresenter finalRefillVirtualCardPresenter = presenter;
-        ((CardBindingView) finalRefillVirtualCardPresenter.getViewState()).showCardConfirmation(new CardBindingModel(finalRefillVirtualCardPresenter.getResources().getString(R.string.card_confirm_payment_title), operationInfoModel.authUrl, operationInfoModel.operationId));
-        ((CardBindingView) finalRefillVirtualCardPresenter.getViewState()).enableControls(true);
+        finalRefillVirtualCardPresenter.getViewState().showCardConfirmation(new CardBindingModel(finalRefillVirtualCardPresenter.getResources().getString(R.string.card_confirm_payment_title), operationInfoModel.authUrl, operationInfoModel.operationId));
+        finalRefillVirtualCardPresenter.getViewState().enableControls(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.refill.presenter;
 
 import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.FinalRefillVirtualCardPresenter;
-import app.ui.payment2.CardBindingView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +20,7 @@ public final class CardRefillErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-        ((CardBindingView) presenter.getViewState()).enableControls(true);
+        presenter.getViewState().enableControls(true);
         return Unit.INSTANCE;
     }
 }

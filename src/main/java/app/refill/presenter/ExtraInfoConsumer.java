@@ -2,7 +2,6 @@ package app.refill.presenter;
 
 import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.RefillVirtualCardPresenter;
 import s8.RefillVirtualCardExtraInfoResponse;
-import app.ui.payment2.PaymentView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +22,7 @@ public final class ExtraInfoConsumer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         RefillVirtualCardExtraInfoResponse extraInfo = (RefillVirtualCardExtraInfoResponse) obj;
         Intrinsics.checkNotNullParameter(extraInfo, "extraInfo");
-        ((PaymentView) presenter.getViewState()).showExtraInfo(extraInfo.getExtraInfo());
+        presenter.getViewState().showExtraInfo(extraInfo.getExtraInfo());
         return Unit.INSTANCE;
     }
 }

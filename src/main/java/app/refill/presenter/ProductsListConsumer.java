@@ -22,7 +22,7 @@ public final class ProductsListConsumer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        CardBindingView viewState = (CardBindingView) presenter.getViewState();
+        CardBindingView viewState = presenter.getViewState();
         Intrinsics.checkNotNullExpressionValue(list, "it");
         viewState.setData(list);
         return Unit.INSTANCE;

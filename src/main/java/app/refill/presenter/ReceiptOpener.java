@@ -4,7 +4,6 @@ import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
 import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.FinalRefillVirtualCardPresenter;
 import app.model.OperationInfoModel;
 import app.payments.ReceiptType;
-import app.ui.payment2.CardBindingView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,8 +26,8 @@ public final class ReceiptOpener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(info, "info");
         FinalRefillVirtualCardPresenter finalRefillVirtualCardPresenter = presenter;
         String operationId;
-        ((CardBindingView) finalRefillVirtualCardPresenter.getViewState()).showReceipt(new ReceiptTransferModel((operationId = info.operationId) == null ? "" : operationId, ReceiptType.RECEIPT_REFILL_VIRTUAL_CARD, false, 60));
-        ((CardBindingView) finalRefillVirtualCardPresenter.getViewState()).enableControls(true);
+        finalRefillVirtualCardPresenter.getViewState().showReceipt(new ReceiptTransferModel((operationId = info.operationId) == null ? "" : operationId, ReceiptType.RECEIPT_REFILL_VIRTUAL_CARD, false, 60));
+        finalRefillVirtualCardPresenter.getViewState().enableControls(true);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.refill.presenter;
 import app.account.VirtualCard;
 import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.RefillVirtualCardPresenter;
 import app.product.Product;
-import app.ui.payment2.PaymentView;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,8 +24,8 @@ public final class RefillProductSelectedConsumer extends Lambda implements Funct
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
         RefillVirtualCardPresenter refillVirtualCardPresenter = presenter;
-        ((PaymentView) refillVirtualCardPresenter.getViewState()).showPaymentSource((Product) pair.getSecond());
-        ((PaymentView) refillVirtualCardPresenter.getViewState()).showTransferTo((Product) pair.getFirst());
+        refillVirtualCardPresenter.getViewState().showPaymentSource((Product) pair.getSecond());
+        refillVirtualCardPresenter.getViewState().showTransferTo((Product) pair.getFirst());
         RefillVirtualCardPresenter.loadExtraInfo(refillVirtualCardPresenter, ((VirtualCard) pair.getFirst()).id, (Product) pair.getSecond());
         return Unit.INSTANCE;
     }

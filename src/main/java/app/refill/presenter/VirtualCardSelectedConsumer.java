@@ -3,7 +3,6 @@ package app.refill.presenter;
 import app.account.VirtualCard;
 import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.RefillVirtualCardPresenter;
 import app.product.Product;
-import app.ui.payment2.PaymentView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,8 +27,8 @@ public final class VirtualCardSelectedConsumer extends Lambda implements Functio
         Product it = (Product) obj;
         Intrinsics.checkNotNullParameter(it, "product");
         RefillVirtualCardPresenter refillVirtualCardPresenter = presenter;
-        ((PaymentView) refillVirtualCardPresenter.getViewState()).showTransferTo(virtualCard);
-        ((PaymentView) refillVirtualCardPresenter.getViewState()).showPaymentSource(it);
+        refillVirtualCardPresenter.getViewState().showTransferTo(virtualCard);
+        refillVirtualCardPresenter.getViewState().showPaymentSource(it);
         // The virtual card id and the chosen product go to selectProducts as a pair.
         RefillVirtualCardPresenter.loadExtraInfo(refillVirtualCardPresenter, virtualCard.id, it);
         return Unit.INSTANCE;

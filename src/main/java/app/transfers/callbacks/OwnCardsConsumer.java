@@ -1,6 +1,5 @@
 package app.transfers.callbacks;
 
-import com.a1.a1banking.common.ProductsFilter;
 import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.start.StartTransferBetweenYourOwnPresenter;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.velcom.vbanking.R;
@@ -50,7 +49,7 @@ public final class OwnCardsConsumer implements Function, Consumer {
         }
         // the card chooser is only offered when more than one product qualifies
         if (cards.size() > 1) {
-            final ProductsPresenter.FilterHolder filterProducts = ((ProductsFilter.Builder) startTransferBetweenYourOwnPresenter.createFilterBuilder().withAmountIdSix().takeBuilder()).notifyFilterChanged();
+            final ProductsPresenter.FilterHolder filterProducts = startTransferBetweenYourOwnPresenter.createFilterBuilder().withAmountIdSix().takeBuilder().notifyFilterChanged();
             filterProducts.titleId = R.string.choose_card;
             // The picked card is handled by SelectedCardHandler on the same presenter.
             // PaymentEventBuilder.Empty is passed as the event.

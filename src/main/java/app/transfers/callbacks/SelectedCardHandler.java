@@ -3,7 +3,6 @@ package app.transfers.callbacks;
 import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.start.StartTransferBetweenYourOwnPresenter;
 
 import app.product.Product;
-import app.transfer.view.PaymentView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,11 +24,11 @@ public final class SelectedCardHandler extends Lambda implements Function1 {
         Product product = (Product) obj;
         Intrinsics.checkNotNullParameter(product, "it");
         StartTransferBetweenYourOwnPresenter transferPresenter = this.presenter;
-        ((PaymentView) transferPresenter.getViewState()).hideProgress();
+        transferPresenter.getViewState().hideProgress();
         // selectedProduct is set before the view is told, so the presenter and the screen hold the
         // same product.
         transferPresenter.selectedProduct = product;
-        ((PaymentView) transferPresenter.getViewState()).setProduct(product);
+        transferPresenter.getViewState().setProduct(product);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.transfers.callbacks;
 import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.start.StartTransferToRequestPresenter;
 import com.velcom.vbanking.R;
 
-import app.transfer.view.TransferRequestView;
 import dialogs.MessageDialogBuilder;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +30,7 @@ public final class TransferCardsCallback implements Consumer {
                 // The emitted list is not read in this branch.
                 List result = (List) obj;
                 Intrinsics.checkNotNullParameter(requestPresenter, "this$0");
-                ((TransferRequestView) requestPresenter.getViewState()).showTransfersRequestView();
+                requestPresenter.getViewState().showTransfersRequestView();
                 return;
             default:
                 StartTransferToRequestPresenter cardsPresenter = this.presenter;
@@ -46,10 +45,10 @@ public final class TransferCardsCallback implements Consumer {
                     // afterwards belongs to the same builder this message refers to.
                     MessageDialogBuilder.Dialog message = builder.new Dialog();
                     builder.messageRes = R.string.error_message_card_transfers;
-                    ((TransferRequestView) cardsPresenter.getViewState()).showDialog(message);
+                    cardsPresenter.getViewState().showDialog(message);
                     return;
                 } else {
-                    ((TransferRequestView) cardsPresenter.getViewState()).showNewTransferRequest();
+                    cardsPresenter.getViewState().showNewTransferRequest();
                     return;
                 }
         }

@@ -132,7 +132,7 @@ public abstract class TransferActionFragment extends BaseBankMvpFragment<Payment
             // throws on a null presenter, so getAmountPresenter() must return one before the user
             // types.
             amountField2.setAfterTextChange(input -> {
-                String it = (String) input;
+                String it = input;
                 Intrinsics.checkNotNullParameter(it, "it");
                 AmountPresenter<?> amountPresenter = getAmountPresenter();
                 amountPresenter.getClass();

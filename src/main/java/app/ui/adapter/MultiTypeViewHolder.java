@@ -239,7 +239,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
 
                 TitleRowBinding binding = (TitleRowBinding) this.binding;
 
-                binding.titleText.setText((String) card.partner.title);
+                binding.titleText.setText(card.partner.title);
                 return;
             }
             case 4: {

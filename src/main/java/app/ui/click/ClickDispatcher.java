@@ -107,7 +107,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.ConfirmationTask;
 
-import app.login.mvp.LoginView;
 
 import lottery.EripLotteryInteractor;
 import app.base.BaseRepository;
@@ -120,7 +119,6 @@ import moxy.MvpPresenter;
 import app.navigation.FragmentNavigator;
 import app.main2.MainPresenterErrorHandler;
 import app.main2.MainPresenterHandler;
-import app.products.PaymentSourceRepository;
 
 
 import io.reactivex.internal.observers.CallbackCompletableObserver;
@@ -131,7 +129,6 @@ import app.dispatch.CallbackDispatcher;
 
 import app.dorteza.model.DorteZa;
 
-import app.payment.view3.PaymentView;
 
 import io.reactivex.Completable;
 
@@ -217,7 +214,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // only while the router screen is current.
                     if (!(screen instanceof PaymentsAndTransfersRouterFragment)) {
                         MainPresenter presenter = activity.getMainPresenter();
-                        Completable task = presenter.subscribeCompletableWithLoading(((PaymentSourceRepository) presenter.getPaymentSourceInteractor().get()).refreshSource(), false);
+                        Completable task = presenter.subscribeCompletableWithLoading(presenter.getPaymentSourceInteractor().get().refreshSource(), false);
                         MainPresenterErrorHandler onComplete = new MainPresenterErrorHandler(presenter, 1);
                         MainPresenterHandler onError = new MainPresenterHandler(presenter, 4);
                         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
@@ -257,7 +254,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("presenter");
                         throw null;
                     }
-                    SimInfoView viewState = (SimInfoView) presenter.getViewState();
+                    SimInfoView viewState = presenter.getViewState();
                     MessageDialogBuilder params = new MessageDialogBuilder();
                     // The builder is an inner instance of params, so the fields assigned to params
                     // after this line are still reachable through the builder that is shown.
@@ -467,7 +464,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                     Observable blockRequest = dataSource.execute(new DeviceIdsRequest(ids));
-                    UserInteractor userInteractor = (UserInteractor) presenter.getUserInteractorProvider().get();
+                    UserInteractor userInteractor = presenter.getUserInteractorProvider().get();
                     // The block request and the user load are zipped, so success needs both.
                     // Either failing reaches ErrorConsumer(15) instead of CalraLixAction.
                     // The same ids list is passed on to the mapping step.
@@ -494,7 +491,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (savedEmail != null && savedEmail.length() != 0 && Intrinsics.areEqual(presenter.subject, presenter.email)) {
                             presenter.sendFeedback(false);
                         } else {
-                            FeedbackView viewState = (FeedbackView) presenter.getViewState();
+                            FeedbackView viewState = presenter.getViewState();
                             MessageDialogBuilder params = new MessageDialogBuilder();
                             MessageDialogBuilder.Dialog builder = params.new Dialog();
                             params.messageRes = R.string.update_email_feedback;
@@ -506,7 +503,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             viewState.showDialog(builder);
                         }
                     } else {
-                        ((FeedbackView) presenter.getViewState()).setEmailError();
+                        presenter.getViewState().setEmailError();
                     }
                     return;
                 }
@@ -545,7 +542,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The editor opens only once a quick payment is loaded; before that the click
                     // is ignored.
                     if (dorteZa != null) {
-                        ((PaymentView) presenter.getViewState()).editImage(dorteZa.type);
+                        presenter.getViewState().editImage(dorteZa.type);
                     }
                     return;
                 }
@@ -667,7 +664,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The registration click is tracked before the screen opens, so it is recorded
                     // even if opening fails. The current login is passed on to registration.
                     EventDispatcher.dispatch(registrationEvent.build(AuthorizationBuilder.AuthorizationStep.EnterNumberStep.instance));
-                    ((LoginView) presenter.getViewState()).showRegistration(presenter.login);
+                    presenter.getViewState().showRegistration(presenter.login);
                     return;
                 }
             case 27:

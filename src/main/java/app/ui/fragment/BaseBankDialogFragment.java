@@ -53,7 +53,7 @@ public abstract class BaseBankDialogFragment<S extends FragmentNavigator> extend
         final BaseBankActivity<S> activity = getBankActivity();
 
         if (activity != null) {
-            return (S) activity.getPresenter();
+            return activity.getPresenter();
         } else {
             return null;
         }

@@ -81,7 +81,7 @@ public abstract class BaseBankFragment<S extends FragmentNavigator> extends MvpA
         final BaseBankActivity<S> activity = getBankActivity();
 
         if (activity != null) {
-            return (S) activity.getPresenter();
+            return activity.getPresenter();
         } else {
             return null;
         }

@@ -45,7 +45,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
     // The body fetches the next view and the update clause calls it, so each attached view gets
     // exactly one call per invocation.
-    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).showRegistration(url)) {
+    for(iterator = views.iterator(); iterator.hasNext(); element.showRegistration(url)) {
       element = (PaymentView) iterator.next();
     }
 
@@ -63,7 +63,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     PaymentView element;
     Iterator iterator;
 
-    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).showPinScreen()) {
+    for(iterator = views.iterator(); iterator.hasNext(); element.showPinScreen()) {
       element = (PaymentView) iterator.next();
     }
 
@@ -79,7 +79,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     PaymentView element;
     Iterator iterator;
 
-    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).share(text)) {
+    for(iterator = views.iterator(); iterator.hasNext(); element.share(text)) {
       element = (PaymentView) iterator.next();
     }
 
@@ -95,7 +95,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     PaymentView element;
     Iterator iterator;
 
-    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).showReceipt(print)) {
+    for(iterator = views.iterator(); iterator.hasNext(); element.showReceipt(print)) {
       element = (PaymentView) iterator.next();
     }
 
@@ -114,7 +114,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     PaymentView element;
     Iterator iterator;
 
-    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).showPaymentResult(data, eventBuilder)) {
+    for(iterator = views.iterator(); iterator.hasNext(); element.showPaymentResult(data, eventBuilder)) {
       element = (PaymentView) iterator.next();
     }
 
@@ -134,7 +134,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     PaymentView element;
     Iterator iterator;
 
-    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).showProductsSelection(requestKey, filter, currentProductId)) {
+    for(iterator = views.iterator(); iterator.hasNext(); element.showProductsSelection(requestKey, filter, currentProductId)) {
       element = (PaymentView) iterator.next();
     }
 
@@ -150,7 +150,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     PaymentView element;
     Iterator iterator;
 
-    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).showConfirmation(requestKey, data)) {
+    for(iterator = views.iterator(); iterator.hasNext(); element.showConfirmation(requestKey, data)) {
       element = (PaymentView) iterator.next();
     }
 
@@ -170,7 +170,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     PaymentView element;
     Iterator iterator;
 
-    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).showProduct(productData)) {
+    for(iterator = views.iterator(); iterator.hasNext(); element.showProduct(productData)) {
       element = (PaymentView) iterator.next();
     }
 
@@ -191,7 +191,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     PaymentView element;
     Iterator iterator;
 
-    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).setData(list)) {
+    for(iterator = views.iterator(); iterator.hasNext(); element.setData(list)) {
       element = (PaymentView) iterator.next();
     }
 
@@ -207,7 +207,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     PaymentView element;
     Iterator iterator;
 
-    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).showStartScreen()) {
+    for(iterator = views.iterator(); iterator.hasNext(); element.showStartScreen()) {
       element = (PaymentView) iterator.next();
     }
 
@@ -223,7 +223,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     PaymentView element;
     Iterator iterator;
 
-    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).hideProgress()) {
+    for(iterator = views.iterator(); iterator.hasNext(); element.hideProgress()) {
       element = (PaymentView) iterator.next();
     }
 
@@ -239,7 +239,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     PaymentView element;
     Iterator iterator;
 
-    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).showAlert(message, onDismiss)) {
+    for(iterator = views.iterator(); iterator.hasNext(); element.showAlert(message, onDismiss)) {
       element = (PaymentView) iterator.next();
     }
 
@@ -255,7 +255,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     PaymentView element;
     Iterator iterator;
 
-    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).showProgress(show)) {
+    for(iterator = views.iterator(); iterator.hasNext(); element.showProgress(show)) {
       element = (PaymentView) iterator.next();
     }
 
@@ -271,7 +271,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     PaymentView element;
     Iterator iterator;
 
-    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).showDialog(model)) {
+    for(iterator = views.iterator(); iterator.hasNext(); element.showDialog(model)) {
       element = (PaymentView) iterator.next();
     }
 
@@ -291,7 +291,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     PaymentView element;
     Iterator iterator;
 
-    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).onProgress(show)) {
+    for(iterator = views.iterator(); iterator.hasNext(); element.onProgress(show)) {
       element = (PaymentView) iterator.next();
     }
 
@@ -310,7 +310,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     PaymentView element;
     Iterator iterator;
 
-    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).forceUpdate(error)) {
+    for(iterator = views.iterator(); iterator.hasNext(); element.forceUpdate(error)) {
       element = (PaymentView) iterator.next();
     }
 

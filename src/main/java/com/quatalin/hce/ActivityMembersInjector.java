@@ -134,6 +134,6 @@ public final class ActivityMembersInjector implements MembersInjector<WalletRese
   @Override
   public void injectMembers(WalletResetTask12 instance) {
     // Any object other than a WalletResetTask12 fails here with ClassCastException.
-    injectAll((WalletResetTask12) instance);
+    injectAll(instance);
   }
 }

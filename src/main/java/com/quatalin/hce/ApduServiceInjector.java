@@ -146,6 +146,6 @@ public final class ApduServiceInjector implements MembersInjector<WalletWipeRunn
 // A non-WalletWipeRunnable argument fails the cast before any field is written.
 @Override
 public void injectMembers(WalletWipeRunnable param) {
-	injectFields((WalletWipeRunnable) param);
+	injectFields(param);
 }
 }

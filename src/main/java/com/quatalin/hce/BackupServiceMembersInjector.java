@@ -100,13 +100,13 @@ public final class BackupServiceMembersInjector implements MembersInjector<Dispa
     * are passed through unresolved.
     */
    public void injectMembers(DispatchTask instance) {
-      setContext(instance, (Context)this.context.get());
-      setExecutorService(instance, (ExecutorService)this.executorService.get());
-      setPreferences(instance, (SharedPreferences)this.preferences.get());
+      setContext(instance, this.context.get());
+      setExecutorService(instance, this.executorService.get());
+      setPreferences(instance, this.preferences.get());
       setPrimaryHandler(instance, this.primaryHandler);
       setSecondaryHandler(instance, this.secondaryHandler);
-      setWalletStore(instance, (CardStore)this.walletStore.get());
-      setSettings(instance, (CompromiseReporter)this.settings.get());
-      setWalletListener(instance, (WalletListener)this.walletListener.get());
+      setWalletStore(instance, this.walletStore.get());
+      setSettings(instance, this.settings.get());
+      setWalletListener(instance, this.walletListener.get());
    }
 }

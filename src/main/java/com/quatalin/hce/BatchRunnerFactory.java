@@ -29,6 +29,6 @@ public final class BatchRunnerFactory  implements TypedProvider<BatchRunner>  {
 
   @Override
   public BatchRunner get() {
-      return create((ExecutorService) this.executor.get());
+      return create(this.executor.get());
   }
 }

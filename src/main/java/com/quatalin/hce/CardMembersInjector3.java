@@ -116,13 +116,13 @@ public final class CardMembersInjector3 implements MembersInjector<CompromiseWip
    */
   @Override
   public void injectMembers(CompromiseWipeTask2 instance) {
-    injectLogger(instance, (Logger2) loggerProvider.get());
-    injectPreferences(instance, (SharedPreferences) preferencesProvider.get());
+    injectLogger(instance, loggerProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
     injectCardService(instance, cardServiceProvider);
     injectSecondCardService(instance, secondCardServiceProvider);
-    injectContext(instance, (Context) contextProvider.get());
-    injectCardStore(instance, (CardStore) cardStoreProvider.get());
-    injectCompromiseReporter(instance, (CompromiseReporter) compromiseReporterProvider.get());
-    injectWalletListener(instance, (WalletListener) walletListenerProvider.get());
+    injectContext(instance, contextProvider.get());
+    injectCardStore(instance, cardStoreProvider.get());
+    injectCompromiseReporter(instance, compromiseReporterProvider.get());
+    injectWalletListener(instance, walletListenerProvider.get());
   }
 }

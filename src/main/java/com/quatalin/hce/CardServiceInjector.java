@@ -46,46 +46,46 @@ public final class CardServiceInjector implements MembersInjector<LatchedSubmitT
 
   @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask2.context")
   public static void injectContext(LatchedSubmitTask2 instance, Context context) {
-    ((LatchedSubmitTask2) instance).context = context;
+    instance.context = context;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask2.preferences")
   public static void injectPreferences(LatchedSubmitTask2 instance, SharedPreferences preferences) {
-    ((LatchedSubmitTask2) instance).preferences = preferences;
+    instance.preferences = preferences;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask2.repository")
   public static void injectRepository(LatchedSubmitTask2 instance, CardStore repository) {
-    ((LatchedSubmitTask2) instance).repository = repository;
+    instance.repository = repository;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask2.listener")
   public static void injectListener(LatchedSubmitTask2 instance, WalletListener listener) {
-    ((LatchedSubmitTask2) instance).listener = listener;
+    instance.listener = listener;
   }
 
   @Qualifier
   @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask2.primaryCache")
   public static void injectPrimaryCache(LatchedSubmitTask2 instance,
       Provider<CardService> primaryCache) {
-    ((LatchedSubmitTask2) instance).primaryCache = primaryCache;
+    instance.primaryCache = primaryCache;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask2.gateway")
   public static void injectGateway(LatchedSubmitTask2 instance, CompromiseReporter gateway) {
-    ((LatchedSubmitTask2) instance).gateway = gateway;
+    instance.gateway = gateway;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask2.executor")
   public static void injectExecutor(LatchedSubmitTask2 instance, ExecutorService executor) {
-    ((LatchedSubmitTask2) instance).executor = executor;
+    instance.executor = executor;
   }
 
   @Qualifier
   @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask2.secondaryCache")
   public static void injectSecondaryCache(LatchedSubmitTask2 instance,
       Provider<CardService> secondaryCache) {
-    ((LatchedSubmitTask2) instance).secondaryCache = secondaryCache;
+    instance.secondaryCache = secondaryCache;
   }
 
   @Override

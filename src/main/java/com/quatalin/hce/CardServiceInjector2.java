@@ -145,6 +145,6 @@ public final class CardServiceInjector2 implements MembersInjector<WalletWipeTas
 // An argument that is not a WalletWipeTaskAlt fails the cast before any field is set.
 @Override
 public void injectMembers(WalletWipeTaskAlt param) {
-	injectFields((WalletWipeTaskAlt) param);
+	injectFields(param);
 }
 }

@@ -108,14 +108,14 @@ public final class CardSyncMembersInjector implements MembersInjector<WalletWipe
     * One get() per non-handler provider per call. The handlers stay unresolved providers.
     */
    public void injectMembers(WalletWipeTask17 instance) {
-      setExecutorService(instance, (ExecutorService)this.executorService.get());
-      setPreferences(instance, (SharedPreferences)this.preferences.get());
-      setStoreProvider(instance, (WalletPreferences)this.storeProvider.get());
+      setExecutorService(instance, this.executorService.get());
+      setPreferences(instance, this.preferences.get());
+      setStoreProvider(instance, this.storeProvider.get());
       setPrimaryHandler(instance, this.primaryHandler);
       setSecondaryHandler(instance, this.secondaryHandler);
-      setContext(instance, (Context)this.context.get());
-      setWalletStore(instance, (CardStore)this.walletStore.get());
-      setSettings(instance, (CompromiseReporter)this.settings.get());
-      setWalletListener(instance, (WalletListener)this.walletListener.get());
+      setContext(instance, this.context.get());
+      setWalletStore(instance, this.walletStore.get());
+      setSettings(instance, this.settings.get());
+      setWalletListener(instance, this.walletListener.get());
    }
 }

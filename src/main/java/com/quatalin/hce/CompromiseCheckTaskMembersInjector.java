@@ -116,14 +116,14 @@ public final class CompromiseCheckTaskMembersInjector implements MembersInjector
    * All dependencies except the two card network providers are resolved once here.
    */
   public void injectMembers(CompromiseCheckTask8 instance) {
-    setLogger(instance, (Logger2) this.logger.get());
-    setPreferences(instance, (SharedPreferences) this.preferences.get());
+    setLogger(instance, this.logger.get());
+    setPreferences(instance, this.preferences.get());
     setCardNetwork(instance, this.cardNetworkProvider);
     setCardNetworkFallback(instance, this.cardNetworkFallbackProvider);
-    setContext(instance, (Context) this.context.get());
-    setWalletCleaner(instance, (CardStore) this.walletCleaner.get());
-    setWalletRefresher(instance, (CompromiseReporter) this.walletRefresher.get());
-    setListener(instance, (WalletListener) this.listener.get());
+    setContext(instance, this.context.get());
+    setWalletCleaner(instance, this.walletCleaner.get());
+    setWalletRefresher(instance, this.walletRefresher.get());
+    setListener(instance, this.listener.get());
   }
 
   /**

@@ -87,14 +87,14 @@ public final class CompromiseMonitorFactory implements MembersInjector<AppStateR
 
     @Override
     public void injectMembers(AppStateResetTask instance) {
-        injectExecutor((AppStateResetTask) instance, (ExecutorService) executorProvider.get());
-        injectPrefs((AppStateResetTask) instance, (SharedPreferences) prefsProvider.get());
-        injectStateHelper((AppStateResetTask) instance, (WalletPreferences) stateHelperProvider.get());
-        injectPrimaryCards((AppStateResetTask) instance, primaryCardsProvider);
-        injectSecondaryCards((AppStateResetTask) instance, secondaryCardsProvider);
-        injectContext((AppStateResetTask) instance, (Context) contextProvider.get());
-        injectCardStore((AppStateResetTask) instance, (CardStore) cardStoreProvider.get());
-        injectWalletReset((AppStateResetTask) instance, (CompromiseReporter) walletResetProvider.get());
-        injectWalletListener((AppStateResetTask) instance, (WalletListener) walletListenerProvider.get());
+        injectExecutor(instance, executorProvider.get());
+        injectPrefs(instance, prefsProvider.get());
+        injectStateHelper(instance, stateHelperProvider.get());
+        injectPrimaryCards(instance, primaryCardsProvider);
+        injectSecondaryCards(instance, secondaryCardsProvider);
+        injectContext(instance, contextProvider.get());
+        injectCardStore(instance, cardStoreProvider.get());
+        injectWalletReset(instance, walletResetProvider.get());
+        injectWalletListener(instance, walletListenerProvider.get());
     }
 }

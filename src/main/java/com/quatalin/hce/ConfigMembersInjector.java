@@ -28,6 +28,6 @@ public final class ConfigMembersInjector implements MembersInjector<CardReplenis
      * Calls get() on every call and assigns the result through setConfig.
      */
     public void injectMembers(CardReplenisher instance) {
-        setConfig(instance, (TaskSubmitter4) this.provider.get());
+        setConfig(instance, this.provider.get());
     }
 }

@@ -121,13 +121,13 @@ public final class ContextMembersInjector2 implements MembersInjector<WalletStar
    */
   @Override
   public void injectMembers(WalletStartupTask3 instance) {
-    injectContext(instance, (Context) contextProvider.get());
-    injectExecutor(instance, (ExecutorService) executorProvider.get());
-    injectPreferences(instance, (SharedPreferences) preferencesProvider.get());
+    injectContext(instance, contextProvider.get());
+    injectExecutor(instance, executorProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
     injectCardService(instance, cardServiceProvider);
     injectSecondCardService(instance, secondCardServiceProvider);
-    injectCardStore(instance, (CardStore) cardStoreProvider.get());
-    injectCompromiseReporter(instance, (CompromiseReporter) compromiseReporterProvider.get());
-    injectWalletListener(instance, (WalletListener) walletListenerProvider.get());
+    injectCardStore(instance, cardStoreProvider.get());
+    injectCompromiseReporter(instance, compromiseReporterProvider.get());
+    injectWalletListener(instance, walletListenerProvider.get());
   }
 }

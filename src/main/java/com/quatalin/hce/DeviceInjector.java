@@ -21,7 +21,7 @@ public final class DeviceInjector implements MembersInjector<DeviceHost> {
   @InjectedFieldSignature("com.quatalin.hce.DeviceHost.dependency")
   public static void injectDependency(DeviceHost instance,
       ReflectiveTaskRunner dependency) {
-    ((DeviceHost) instance).dependency = dependency;
+    instance.dependency = dependency;
   }
 
   @Override

@@ -157,7 +157,7 @@ public class ExchangeHolder3 implements Runnable {
                     // so 40 bytes give 20 shorts.
                     for (int i9 = 0; i9 < b91.length; i9++) {
                         if (i9 % 2 != 1) {
-                            s9[j91] = (short) (((b91[i9] & 0xFF) << 8) | (int) (b91[i9 + 1] & 0xFF));
+                            s9[j91] = (short) (((b91[i9] & 0xFF) << 8) | (b91[i9 + 1] & 0xFF));
                             j91++;
                         }
                     }

@@ -98,13 +98,13 @@ public final class ExecutorSyncInjector implements MembersInjector<WalletWipeTas
     * fields assigned before it keep their values.
     */
    public void injectMembers(WalletWipeTask47 instance) {
-      setContext(instance, (Context)this.contextProvider.get());
-      setExecutor(instance, (ExecutorService)this.executorProvider.get());
-      setPreferences(instance, (SharedPreferences)this.preferencesProvider.get());
+      setContext(instance, this.contextProvider.get());
+      setExecutor(instance, this.executorProvider.get());
+      setPreferences(instance, this.preferencesProvider.get());
       setPrimary(instance, this.primaryProvider);
       setSecondary(instance, this.secondaryProvider);
-      setDataSource(instance, (CardStore)this.dataSourceProvider.get());
-      setPolicy(instance, (CompromiseReporter)this.policyProvider.get());
-      setListener(instance, (WalletListener)this.listenerProvider.get());
+      setDataSource(instance, this.dataSourceProvider.get());
+      setPolicy(instance, this.policyProvider.get());
+      setListener(instance, this.listenerProvider.get());
    }
 }

@@ -145,16 +145,16 @@ public final class FallbackWalletResetTaskInjector implements MembersInjector<Fa
      */
     @Override
     public void injectMembers(FallbackWalletResetTask instance) {
-        setExecutor(instance, (ExecutorService) executorProvider.get());
-        setPrefs(instance, (SharedPreferences) prefsProvider.get());
-        setStateStore(instance, (WalletPreferences) stateStoreProvider.get());
+        setExecutor(instance, executorProvider.get());
+        setPrefs(instance, prefsProvider.get());
+        setStateStore(instance, stateStoreProvider.get());
         // Both CardService providers are handed over unresolved. Every other dependency is
         // resolved once per call.
         setPrimaryState(instance, primaryStateProvider);
         setSecondaryState(instance, secondaryStateProvider);
-        setContext(instance, (Context) contextProvider.get());
-        setCacheCleaner(instance, (CardStore) cacheCleanerProvider.get());
-        setNotifier(instance, (CompromiseReporter) notifierProvider.get());
-        setListener(instance, (WalletListener) listenerProvider.get());
+        setContext(instance, contextProvider.get());
+        setCacheCleaner(instance, cacheCleanerProvider.get());
+        setNotifier(instance, notifierProvider.get());
+        setListener(instance, listenerProvider.get());
     }
 }

@@ -1553,16 +1553,16 @@ public final class HceComponent implements ComponentBase {
 private WalletWipeTask8 injectWalletWipeTask8(WalletWipeTask8 instance) {
   // Setters run top to bottom, so the providers are asked in this order. If one throws, the
   // setters above it have already filled the instance and are not undone.
-  WalletWipeTaskFactory2.injectCardStore(instance, (Logger2) loggerProvider.get());
-  WalletWipeTaskFactory2.injectPreferences(instance, (SharedPreferences) preferencesProvider.get());
+  WalletWipeTaskFactory2.injectCardStore(instance, loggerProvider.get());
+  WalletWipeTaskFactory2.injectPreferences(instance, preferencesProvider.get());
   // No CardService is obtained during this injection. Any failure to build one shows up later,
   // inside the target, at its own get() call.
   WalletWipeTaskFactory2.injectPrimaryCardPool(instance, cardHandler);
   WalletWipeTaskFactory2.injectSecondaryCardPool(instance, cardSessionProvider);
-  WalletWipeTaskFactory2.injectContext(instance, (Context) contextProvider.get());
-  WalletWipeTaskFactory2.injectWalletChecker(instance, (CardStore) cleanerProvider.get());
-  WalletWipeTaskFactory2.injectWalletCleaner(instance, (CompromiseReporter) notifierProvider.get());
-  WalletWipeTaskFactory2.injectWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletWipeTaskFactory2.injectContext(instance, contextProvider.get());
+  WalletWipeTaskFactory2.injectWalletChecker(instance, cleanerProvider.get());
+  WalletWipeTaskFactory2.injectWalletCleaner(instance, notifierProvider.get());
+  WalletWipeTaskFactory2.injectWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -1572,14 +1572,14 @@ private WalletWipeTask8 injectWalletWipeTask8(WalletWipeTask8 instance) {
  * likely belongs in the others too.
  */
 private WalletWipeTask9 injectWalletWipeTask9(WalletWipeTask9 instance) {
-  SessionResetTaskFactory.injectErrorReporter(instance, (Logger2) loggerProvider.get());
-  SessionResetTaskFactory.injectPrefs(instance, (SharedPreferences) preferencesProvider.get());
+  SessionResetTaskFactory.injectErrorReporter(instance, loggerProvider.get());
+  SessionResetTaskFactory.injectPrefs(instance, preferencesProvider.get());
   SessionResetTaskFactory.injectCardSupplier(instance, cardHandler);
   SessionResetTaskFactory.injectOtherCardSupplier(instance, cardSessionProvider);
-  SessionResetTaskFactory.injectContext(instance, (Context) contextProvider.get());
-  SessionResetTaskFactory.injectStorageCleaner(instance, (CardStore) cleanerProvider.get());
-  SessionResetTaskFactory.injectSessionResetter(instance, (CompromiseReporter) notifierProvider.get());
-  SessionResetTaskFactory.injectWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  SessionResetTaskFactory.injectContext(instance, contextProvider.get());
+  SessionResetTaskFactory.injectStorageCleaner(instance, cleanerProvider.get());
+  SessionResetTaskFactory.injectSessionResetter(instance, notifierProvider.get());
+  SessionResetTaskFactory.injectWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -1589,15 +1589,15 @@ private WalletWipeTask9 injectWalletWipeTask9(WalletWipeTask9 instance) {
  * on how that provider is scoped, not on this method.
  */
 private WalletWipeFallbackTask injectWalletWipeFallbackTask(WalletWipeFallbackTask instance) {
-  ExecutorTaskFactory.injectExecutor(instance, (ExecutorService) executorProvider.get());
-  ExecutorTaskFactory.injectPrefs(instance, (SharedPreferences) preferencesProvider.get());
-  ExecutorTaskFactory.injectTaskScheduler(instance, (WalletPreferences) cardHelperProvider.get());
+  ExecutorTaskFactory.injectExecutor(instance, executorProvider.get());
+  ExecutorTaskFactory.injectPrefs(instance, preferencesProvider.get());
+  ExecutorTaskFactory.injectTaskScheduler(instance, cardHelperProvider.get());
   ExecutorTaskFactory.injectCardSupplier(instance, cardHandler);
   ExecutorTaskFactory.injectOtherCardSupplier(instance, cardSessionProvider);
-  ExecutorTaskFactory.injectContext(instance, (Context) contextProvider.get());
-  ExecutorTaskFactory.injectStorageCleaner(instance, (CardStore) cleanerProvider.get());
-  ExecutorTaskFactory.injectSessionResetter(instance, (CompromiseReporter) notifierProvider.get());
-  ExecutorTaskFactory.injectWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  ExecutorTaskFactory.injectContext(instance, contextProvider.get());
+  ExecutorTaskFactory.injectStorageCleaner(instance, cleanerProvider.get());
+  ExecutorTaskFactory.injectSessionResetter(instance, notifierProvider.get());
+  ExecutorTaskFactory.injectWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -1605,15 +1605,15 @@ private WalletWipeFallbackTask injectWalletWipeFallbackTask(WalletWipeFallbackTa
  * Same nine slots and order as WalletWipeFallbackTask, through ExecutorKeyTaskFactory.
  */
 private WalletWipeRetryTask injectWalletWipeRetryTask(WalletWipeRetryTask instance) {
-  ExecutorKeyTaskFactory.injectExecutor(instance, (ExecutorService) executorProvider.get());
-  ExecutorKeyTaskFactory.injectPrefs(instance, (SharedPreferences) preferencesProvider.get());
-  ExecutorKeyTaskFactory.injectTaskScheduler(instance, (WalletPreferences) cardHelperProvider.get());
+  ExecutorKeyTaskFactory.injectExecutor(instance, executorProvider.get());
+  ExecutorKeyTaskFactory.injectPrefs(instance, preferencesProvider.get());
+  ExecutorKeyTaskFactory.injectTaskScheduler(instance, cardHelperProvider.get());
   ExecutorKeyTaskFactory.injectCardSupplier(instance, cardHandler);
   ExecutorKeyTaskFactory.injectOtherCardSupplier(instance, cardSessionProvider);
-  ExecutorKeyTaskFactory.injectContext(instance, (Context) contextProvider.get());
-  ExecutorKeyTaskFactory.injectStorageCleaner(instance, (CardStore) cleanerProvider.get());
-  ExecutorKeyTaskFactory.injectSessionResetter(instance, (CompromiseReporter) notifierProvider.get());
-  ExecutorKeyTaskFactory.injectWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  ExecutorKeyTaskFactory.injectContext(instance, contextProvider.get());
+  ExecutorKeyTaskFactory.injectStorageCleaner(instance, cleanerProvider.get());
+  ExecutorKeyTaskFactory.injectSessionResetter(instance, notifierProvider.get());
+  ExecutorKeyTaskFactory.injectWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -1622,14 +1622,14 @@ private WalletWipeRetryTask injectWalletWipeRetryTask(WalletWipeRetryTask instan
  * logger. Code in this target cannot rely on a WalletPreferences being injected.
  */
 private WalletTaskRunner injectWalletTaskRunner(WalletTaskRunner instance) {
-  WalletMembersInjector6.setContext(instance, (Context) contextProvider.get());
-  WalletMembersInjector6.setExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletMembersInjector6.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
+  WalletMembersInjector6.setContext(instance, contextProvider.get());
+  WalletMembersInjector6.setExecutor(instance, executorProvider.get());
+  WalletMembersInjector6.setPreferences(instance, preferencesProvider.get());
   WalletMembersInjector6.setCardService(instance, cardHandler);
   WalletMembersInjector6.setSecondaryCardService(instance, cardSessionProvider);
-  WalletMembersInjector6.setCleaner(instance, (CardStore) cleanerProvider.get());
-  WalletMembersInjector6.setNotifier(instance, (CompromiseReporter) notifierProvider.get());
-  WalletMembersInjector6.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletMembersInjector6.setCleaner(instance, cleanerProvider.get());
+  WalletMembersInjector6.setNotifier(instance, notifierProvider.get());
+  WalletMembersInjector6.setWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -1655,15 +1655,15 @@ private ReleaseLatchTask injectReleaseLatchTask(ReleaseLatchTask instance) {
  * eight-slot targets.
  */
 private WalletResetTask13 injectWalletResetTask13(WalletResetTask13 instance) {
-  WipeTaskFactory.setExecutor(instance, (ExecutorService) executorProvider.get());
-  WipeTaskFactory.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  WipeTaskFactory.setSettings(instance, (WalletPreferences) cardHelperProvider.get());
+  WipeTaskFactory.setExecutor(instance, executorProvider.get());
+  WipeTaskFactory.setPreferences(instance, preferencesProvider.get());
+  WipeTaskFactory.setSettings(instance, cardHelperProvider.get());
   WipeTaskFactory.setPrimaryCardProvider(instance, cardHandler);
   WipeTaskFactory.setBackupCardProvider(instance, cardSessionProvider);
-  WipeTaskFactory.setContext(instance, (Context) contextProvider.get());
-  WipeTaskFactory.setKeyHelper(instance, (CardStore) cleanerProvider.get());
-  WipeTaskFactory.setCardRegistry(instance, (CompromiseReporter) notifierProvider.get());
-  WipeTaskFactory.setListener(instance, (WalletListener) walletListenerProvider.get());
+  WipeTaskFactory.setContext(instance, contextProvider.get());
+  WipeTaskFactory.setKeyHelper(instance, cleanerProvider.get());
+  WipeTaskFactory.setCardRegistry(instance, notifierProvider.get());
+  WipeTaskFactory.setListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -1671,15 +1671,15 @@ private WalletResetTask13 injectWalletResetTask13(WalletResetTask13 instance) {
  * Nine-slot variant, the same shape as WalletResetTask13, through WipeJobFactory.
  */
 private ConditionalWalletResetTask injectConditionalWalletResetTask(ConditionalWalletResetTask instance) {
-  WipeJobFactory.setExecutor(instance, (ExecutorService) executorProvider.get());
-  WipeJobFactory.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  WipeJobFactory.setSettings(instance, (WalletPreferences) cardHelperProvider.get());
+  WipeJobFactory.setExecutor(instance, executorProvider.get());
+  WipeJobFactory.setPreferences(instance, preferencesProvider.get());
+  WipeJobFactory.setSettings(instance, cardHelperProvider.get());
   WipeJobFactory.setPrimaryCardProvider(instance, cardHandler);
   WipeJobFactory.setBackupCardProvider(instance, cardSessionProvider);
-  WipeJobFactory.setContext(instance, (Context) contextProvider.get());
-  WipeJobFactory.setKeyHelper(instance, (CardStore) cleanerProvider.get());
-  WipeJobFactory.setCardRegistry(instance, (CompromiseReporter) notifierProvider.get());
-  WipeJobFactory.setListener(instance, (WalletListener) walletListenerProvider.get());
+  WipeJobFactory.setContext(instance, contextProvider.get());
+  WipeJobFactory.setKeyHelper(instance, cleanerProvider.get());
+  WipeJobFactory.setCardRegistry(instance, notifierProvider.get());
+  WipeJobFactory.setListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -1704,15 +1704,15 @@ private SubmitReleaseTask injectSubmitReleaseTask(SubmitReleaseTask instance) {
  * Nine-slot variant with WalletPreferences, through WalletResetTaskFactory4.
  */
 private WalletResetTask14 injectWalletResetTask14(WalletResetTask14 instance) {
-  WalletResetTaskFactory4.setExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletResetTaskFactory4.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  WalletResetTaskFactory4.setCardStore(instance, (WalletPreferences) cardHelperProvider.get());
+  WalletResetTaskFactory4.setExecutor(instance, executorProvider.get());
+  WalletResetTaskFactory4.setPreferences(instance, preferencesProvider.get());
+  WalletResetTaskFactory4.setCardStore(instance, cardHelperProvider.get());
   WalletResetTaskFactory4.setPrimaryChecker(instance, cardHandler);
   WalletResetTaskFactory4.setSecondaryChecker(instance, cardSessionProvider);
-  WalletResetTaskFactory4.setContext(instance, (Context) contextProvider.get());
-  WalletResetTaskFactory4.setDataCleaner(instance, (CardStore) cleanerProvider.get());
-  WalletResetTaskFactory4.setResetHandler(instance, (CompromiseReporter) notifierProvider.get());
-  WalletResetTaskFactory4.setListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletResetTaskFactory4.setContext(instance, contextProvider.get());
+  WalletResetTaskFactory4.setDataCleaner(instance, cleanerProvider.get());
+  WalletResetTaskFactory4.setResetHandler(instance, notifierProvider.get());
+  WalletResetTaskFactory4.setListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -1722,7 +1722,7 @@ private WalletResetTask14 injectWalletResetTask14(WalletResetTask14 instance) {
  * times, to obtain them.
  */
 private WalletWiper2 injectWalletWiper2(WalletWiper2 instance) {
-  ServiceInjectionFactory.setContext(instance, (Context) contextProvider.get());
+  ServiceInjectionFactory.setContext(instance, contextProvider.get());
   ServiceInjectionFactory.setDependency(instance, serviceDependencyProvider);
   // The listener goes in as a provider here, while most other targets receive an already resolved
   // WalletListener. Switching this to walletListenerProvider.get() would move its creation into
@@ -1736,15 +1736,15 @@ private WalletWiper2 injectWalletWiper2(WalletWiper2 instance) {
  * Nine-slot variant with WalletPreferences, through WalletResetFactory.
  */
 private WalletWipeTask10 injectWalletWipeTask10(WalletWipeTask10 instance) {
-  WalletResetFactory.setExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletResetFactory.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  WalletResetFactory.setCardStore(instance, (WalletPreferences) cardHelperProvider.get());
+  WalletResetFactory.setExecutor(instance, executorProvider.get());
+  WalletResetFactory.setPreferences(instance, preferencesProvider.get());
+  WalletResetFactory.setCardStore(instance, cardHelperProvider.get());
   WalletResetFactory.setPrimaryChecker(instance, cardHandler);
   WalletResetFactory.setSecondaryChecker(instance, cardSessionProvider);
-  WalletResetFactory.setContext(instance, (Context) contextProvider.get());
-  WalletResetFactory.setDataCleaner(instance, (CardStore) cleanerProvider.get());
-  WalletResetFactory.setResetHandler(instance, (CompromiseReporter) notifierProvider.get());
-  WalletResetFactory.setListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletResetFactory.setContext(instance, contextProvider.get());
+  WalletResetFactory.setDataCleaner(instance, cleanerProvider.get());
+  WalletResetFactory.setResetHandler(instance, notifierProvider.get());
+  WalletResetFactory.setListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -1769,14 +1769,14 @@ private CountdownStartupTask injectCountdownStartupTask(CountdownStartupTask ins
  * Eight-slot variant with no WalletPreferences.
  */
 private WalletWipeTask11 injectWalletWipeTask11(WalletWipeTask11 instance) {
-  WalletWipeTask11MembersInjector.setContext(instance, (Context) contextProvider.get());
-  WalletWipeTask11MembersInjector.setExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletWipeTask11MembersInjector.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
+  WalletWipeTask11MembersInjector.setContext(instance, contextProvider.get());
+  WalletWipeTask11MembersInjector.setExecutor(instance, executorProvider.get());
+  WalletWipeTask11MembersInjector.setPreferences(instance, preferencesProvider.get());
   WalletWipeTask11MembersInjector.setPrimaryCardProvider(instance, cardHandler);
   WalletWipeTask11MembersInjector.setSecondaryCardProvider(instance, cardSessionProvider);
-  WalletWipeTask11MembersInjector.setWalletData(instance, (CardStore) cleanerProvider.get());
-  WalletWipeTask11MembersInjector.setServiceStore(instance, (CompromiseReporter) notifierProvider.get());
-  WalletWipeTask11MembersInjector.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletWipeTask11MembersInjector.setWalletData(instance, cleanerProvider.get());
+  WalletWipeTask11MembersInjector.setServiceStore(instance, notifierProvider.get());
+  WalletWipeTask11MembersInjector.setWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -1784,14 +1784,14 @@ private WalletWipeTask11 injectWalletWipeTask11(WalletWipeTask11 instance) {
  * Eight-slot variant with no WalletPreferences.
  */
 private WalletStartTask2 injectWalletStartTask2(WalletStartTask2 instance) {
-  WalletStartTask2MembersInjector.setContext(instance, (Context) contextProvider.get());
-  WalletStartTask2MembersInjector.setExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletStartTask2MembersInjector.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
+  WalletStartTask2MembersInjector.setContext(instance, contextProvider.get());
+  WalletStartTask2MembersInjector.setExecutor(instance, executorProvider.get());
+  WalletStartTask2MembersInjector.setPreferences(instance, preferencesProvider.get());
   WalletStartTask2MembersInjector.setPrimaryCardProvider(instance, cardHandler);
   WalletStartTask2MembersInjector.setSecondaryCardProvider(instance, cardSessionProvider);
-  WalletStartTask2MembersInjector.setWalletData(instance, (CardStore) cleanerProvider.get());
-  WalletStartTask2MembersInjector.setServiceStore(instance, (CompromiseReporter) notifierProvider.get());
-  WalletStartTask2MembersInjector.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletStartTask2MembersInjector.setWalletData(instance, cleanerProvider.get());
+  WalletStartTask2MembersInjector.setServiceStore(instance, notifierProvider.get());
+  WalletStartTask2MembersInjector.setWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -1800,14 +1800,14 @@ private WalletStartTask2 injectWalletStartTask2(WalletStartTask2 instance) {
  * target is WalletSyncTask.
  */
 private WalletSyncTask injectWalletSyncTask(WalletSyncTask instance) {
-  WalletWipeTask_Factory.setContext(instance, (Context) contextProvider.get());
-  WalletWipeTask_Factory.setExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletWipeTask_Factory.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
+  WalletWipeTask_Factory.setContext(instance, contextProvider.get());
+  WalletWipeTask_Factory.setExecutor(instance, executorProvider.get());
+  WalletWipeTask_Factory.setPreferences(instance, preferencesProvider.get());
   WalletWipeTask_Factory.setCardService(instance, cardHandler);
   WalletWipeTask_Factory.setSecondaryCardService(instance, cardSessionProvider);
-  WalletWipeTask_Factory.setCleaner(instance, (CardStore) cleanerProvider.get());
-  WalletWipeTask_Factory.setNotifier(instance, (CompromiseReporter) notifierProvider.get());
-  WalletWipeTask_Factory.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletWipeTask_Factory.setCleaner(instance, cleanerProvider.get());
+  WalletWipeTask_Factory.setNotifier(instance, notifierProvider.get());
+  WalletWipeTask_Factory.setWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -1816,14 +1816,14 @@ private WalletSyncTask injectWalletSyncTask(WalletSyncTask instance) {
  * target is WalletSyncLatchTask.
  */
 private WalletSyncLatchTask injectWalletSyncLatchTask(WalletSyncLatchTask instance) {
-  WalletWipeAltTask_Factory.setContext(instance, (Context) contextProvider.get());
-  WalletWipeAltTask_Factory.setExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletWipeAltTask_Factory.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
+  WalletWipeAltTask_Factory.setContext(instance, contextProvider.get());
+  WalletWipeAltTask_Factory.setExecutor(instance, executorProvider.get());
+  WalletWipeAltTask_Factory.setPreferences(instance, preferencesProvider.get());
   WalletWipeAltTask_Factory.setCardService(instance, cardHandler);
   WalletWipeAltTask_Factory.setSecondaryCardService(instance, cardSessionProvider);
-  WalletWipeAltTask_Factory.setCleaner(instance, (CardStore) cleanerProvider.get());
-  WalletWipeAltTask_Factory.setNotifier(instance, (CompromiseReporter) notifierProvider.get());
-  WalletWipeAltTask_Factory.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletWipeAltTask_Factory.setCleaner(instance, cleanerProvider.get());
+  WalletWipeAltTask_Factory.setNotifier(instance, notifierProvider.get());
+  WalletWipeAltTask_Factory.setWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -1849,15 +1849,15 @@ private WalletExecutorTarget injectWalletExecutorTarget(WalletExecutorTarget ins
  * Nine-slot variant with WalletPreferences, through WalletServiceInjector3.
  */
 private WalletHost injectWalletHost(WalletHost instance) {
-  WalletServiceInjector3.injectExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletServiceInjector3.injectPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  WalletServiceInjector3.injectStore(instance, (WalletPreferences) cardHelperProvider.get());
+  WalletServiceInjector3.injectExecutor(instance, executorProvider.get());
+  WalletServiceInjector3.injectPreferences(instance, preferencesProvider.get());
+  WalletServiceInjector3.injectStore(instance, cardHelperProvider.get());
   WalletServiceInjector3.injectPrimaryCache(instance, cardHandler);
   WalletServiceInjector3.injectSecondaryCache(instance, cardSessionProvider);
-  WalletServiceInjector3.injectContext(instance, (Context) contextProvider.get());
-  WalletServiceInjector3.injectRepository(instance, (CardStore) cleanerProvider.get());
-  WalletServiceInjector3.injectGateway(instance, (CompromiseReporter) notifierProvider.get());
-  WalletServiceInjector3.injectListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletServiceInjector3.injectContext(instance, contextProvider.get());
+  WalletServiceInjector3.injectRepository(instance, cleanerProvider.get());
+  WalletServiceInjector3.injectGateway(instance, notifierProvider.get());
+  WalletServiceInjector3.injectListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -1910,7 +1910,7 @@ private DefaultCardGetter injectDefaultCardGetter(DefaultCardGetter instance) {
  * instance rather than a provider.
  */
 private WalletCreator2 injectWalletCreator2(WalletCreator2 instance) {
-  ListenerMembersInjector.injectListener(instance, (WalletListener) walletListenerProvider.get());
+  ListenerMembersInjector.injectListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -1918,15 +1918,15 @@ private WalletCreator2 injectWalletCreator2(WalletCreator2 instance) {
  * Nine-slot variant with WalletPreferences.
  */
 private SafeWalletWipeTask injectSafeWalletWipeTask(SafeWalletWipeTask instance) {
-  WalletTaskInjectorFactory.injectExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletTaskInjectorFactory.injectPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  WalletTaskInjectorFactory.injectSettings(instance, (WalletPreferences) cardHelperProvider.get());
+  WalletTaskInjectorFactory.injectExecutor(instance, executorProvider.get());
+  WalletTaskInjectorFactory.injectPreferences(instance, preferencesProvider.get());
+  WalletTaskInjectorFactory.injectSettings(instance, cardHelperProvider.get());
   WalletTaskInjectorFactory.injectCardProvider(instance, cardHandler);
   WalletTaskInjectorFactory.injectFallbackCardProvider(instance, cardSessionProvider);
-  WalletTaskInjectorFactory.injectContext(instance, (Context) contextProvider.get());
-  WalletTaskInjectorFactory.injectRegistrar(instance, (CardStore) cleanerProvider.get());
-  WalletTaskInjectorFactory.injectSessionHandler(instance, (CompromiseReporter) notifierProvider.get());
-  WalletTaskInjectorFactory.injectListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletTaskInjectorFactory.injectContext(instance, contextProvider.get());
+  WalletTaskInjectorFactory.injectRegistrar(instance, cleanerProvider.get());
+  WalletTaskInjectorFactory.injectSessionHandler(instance, notifierProvider.get());
+  WalletTaskInjectorFactory.injectListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -1934,15 +1934,15 @@ private SafeWalletWipeTask injectSafeWalletWipeTask(SafeWalletWipeTask instance)
  * Nine-slot variant with WalletPreferences.
  */
 private WalletWipeTask13 injectWalletWipeTask13(WalletWipeTask13 instance) {
-  WalletTaskInjector2.injectExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletTaskInjector2.injectPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  WalletTaskInjector2.injectSettings(instance, (WalletPreferences) cardHelperProvider.get());
+  WalletTaskInjector2.injectExecutor(instance, executorProvider.get());
+  WalletTaskInjector2.injectPreferences(instance, preferencesProvider.get());
+  WalletTaskInjector2.injectSettings(instance, cardHelperProvider.get());
   WalletTaskInjector2.injectCardProvider(instance, cardHandler);
   WalletTaskInjector2.injectFallbackCardProvider(instance, cardSessionProvider);
-  WalletTaskInjector2.injectContext(instance, (Context) contextProvider.get());
-  WalletTaskInjector2.injectRegistrar(instance, (CardStore) cleanerProvider.get());
-  WalletTaskInjector2.injectSessionHandler(instance, (CompromiseReporter) notifierProvider.get());
-  WalletTaskInjector2.injectListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletTaskInjector2.injectContext(instance, contextProvider.get());
+  WalletTaskInjector2.injectRegistrar(instance, cleanerProvider.get());
+  WalletTaskInjector2.injectSessionHandler(instance, notifierProvider.get());
+  WalletTaskInjector2.injectListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -1950,15 +1950,15 @@ private WalletWipeTask13 injectWalletWipeTask13(WalletWipeTask13 instance) {
  * Nine-slot variant with WalletPreferences.
  */
 private WalletWipeTask14 injectWalletWipeTask14(WalletWipeTask14 instance) {
-  WalletMembersInjector2.setExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletMembersInjector2.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  WalletMembersInjector2.setCardHelper(instance, (WalletPreferences) cardHelperProvider.get());
+  WalletMembersInjector2.setExecutor(instance, executorProvider.get());
+  WalletMembersInjector2.setPreferences(instance, preferencesProvider.get());
+  WalletMembersInjector2.setCardHelper(instance, cardHelperProvider.get());
   WalletMembersInjector2.setCardService(instance, cardHandler);
   WalletMembersInjector2.setSecondaryCardService(instance, cardSessionProvider);
-  WalletMembersInjector2.setContext(instance, (Context) contextProvider.get());
-  WalletMembersInjector2.setCleaner(instance, (CardStore) cleanerProvider.get());
-  WalletMembersInjector2.setNotifier(instance, (CompromiseReporter) notifierProvider.get());
-  WalletMembersInjector2.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletMembersInjector2.setContext(instance, contextProvider.get());
+  WalletMembersInjector2.setCleaner(instance, cleanerProvider.get());
+  WalletMembersInjector2.setNotifier(instance, notifierProvider.get());
+  WalletMembersInjector2.setWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -1966,15 +1966,15 @@ private WalletWipeTask14 injectWalletWipeTask14(WalletWipeTask14 instance) {
  * Nine-slot variant with WalletPreferences.
  */
 private WalletWipeJob injectWalletWipeJob(WalletWipeJob instance) {
-  WalletMembersInjectorB.setExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletMembersInjectorB.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  WalletMembersInjectorB.setCardHelper(instance, (WalletPreferences) cardHelperProvider.get());
+  WalletMembersInjectorB.setExecutor(instance, executorProvider.get());
+  WalletMembersInjectorB.setPreferences(instance, preferencesProvider.get());
+  WalletMembersInjectorB.setCardHelper(instance, cardHelperProvider.get());
   WalletMembersInjectorB.setCardService(instance, cardHandler);
   WalletMembersInjectorB.setSecondaryCardService(instance, cardSessionProvider);
-  WalletMembersInjectorB.setContext(instance, (Context) contextProvider.get());
-  WalletMembersInjectorB.setCleaner(instance, (CardStore) cleanerProvider.get());
-  WalletMembersInjectorB.setNotifier(instance, (CompromiseReporter) notifierProvider.get());
-  WalletMembersInjectorB.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletMembersInjectorB.setContext(instance, contextProvider.get());
+  WalletMembersInjectorB.setCleaner(instance, cleanerProvider.get());
+  WalletMembersInjectorB.setNotifier(instance, notifierProvider.get());
+  WalletMembersInjectorB.setWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -1982,15 +1982,15 @@ private WalletWipeJob injectWalletWipeJob(WalletWipeJob instance) {
  * Nine-slot variant with WalletPreferences.
  */
 private WalletResetTask16 injectWalletResetTask16(WalletResetTask16 instance) {
-  WalletMembersInjectorC.setExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletMembersInjectorC.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  WalletMembersInjectorC.setCardHelper(instance, (WalletPreferences) cardHelperProvider.get());
+  WalletMembersInjectorC.setExecutor(instance, executorProvider.get());
+  WalletMembersInjectorC.setPreferences(instance, preferencesProvider.get());
+  WalletMembersInjectorC.setCardHelper(instance, cardHelperProvider.get());
   WalletMembersInjectorC.setCardService(instance, cardHandler);
   WalletMembersInjectorC.setSecondaryCardService(instance, cardSessionProvider);
-  WalletMembersInjectorC.setContext(instance, (Context) contextProvider.get());
-  WalletMembersInjectorC.setCleaner(instance, (CardStore) cleanerProvider.get());
-  WalletMembersInjectorC.setNotifier(instance, (CompromiseReporter) notifierProvider.get());
-  WalletMembersInjectorC.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletMembersInjectorC.setContext(instance, contextProvider.get());
+  WalletMembersInjectorC.setCleaner(instance, cleanerProvider.get());
+  WalletMembersInjectorC.setNotifier(instance, notifierProvider.get());
+  WalletMembersInjectorC.setWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -2023,14 +2023,14 @@ private ExchangeHub injectExchangeHub(ExchangeHub instance) {
  * Eight-slot variant with no WalletPreferences.
  */
 private WorkerTask injectWorkerTask(WorkerTask instance) {
-  WorkerTaskMembersInjector.setContext(instance, (Context) contextProvider.get());
-  WorkerTaskMembersInjector.setExecutor(instance, (ExecutorService) executorProvider.get());
-  WorkerTaskMembersInjector.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
+  WorkerTaskMembersInjector.setContext(instance, contextProvider.get());
+  WorkerTaskMembersInjector.setExecutor(instance, executorProvider.get());
+  WorkerTaskMembersInjector.setPreferences(instance, preferencesProvider.get());
   WorkerTaskMembersInjector.setCardService(instance, cardHandler);
   WorkerTaskMembersInjector.setSecondaryCardService(instance, cardSessionProvider);
-  WorkerTaskMembersInjector.setCleaner(instance, (CardStore) cleanerProvider.get());
-  WorkerTaskMembersInjector.setNotifier(instance, (CompromiseReporter) notifierProvider.get());
-  WorkerTaskMembersInjector.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  WorkerTaskMembersInjector.setCleaner(instance, cleanerProvider.get());
+  WorkerTaskMembersInjector.setNotifier(instance, notifierProvider.get());
+  WorkerTaskMembersInjector.setWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -2039,14 +2039,14 @@ private WorkerTask injectWorkerTask(WorkerTask instance) {
  * no WalletPreferences.
  */
 private WalletWipeTask15 injectWalletWipeTask15(WalletWipeTask15 instance) {
-  WalletMembersInjector3.injectStore(instance, (Logger2) loggerProvider.get());
-  WalletMembersInjector3.injectPreferences(instance, (SharedPreferences) preferencesProvider.get());
+  WalletMembersInjector3.injectStore(instance, loggerProvider.get());
+  WalletMembersInjector3.injectPreferences(instance, preferencesProvider.get());
   WalletMembersInjector3.injectPrimary(instance, cardHandler);
   WalletMembersInjector3.injectSecondary(instance, cardSessionProvider);
-  WalletMembersInjector3.injectContext(instance, (Context) contextProvider.get());
-  WalletMembersInjector3.injectSession(instance, (CardStore) cleanerProvider.get());
-  WalletMembersInjector3.injectHandler(instance, (CompromiseReporter) notifierProvider.get());
-  WalletMembersInjector3.injectListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletMembersInjector3.injectContext(instance, contextProvider.get());
+  WalletMembersInjector3.injectSession(instance, cleanerProvider.get());
+  WalletMembersInjector3.injectHandler(instance, notifierProvider.get());
+  WalletMembersInjector3.injectListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -2054,14 +2054,14 @@ private WalletWipeTask15 injectWalletWipeTask15(WalletWipeTask15 instance) {
  * Eight-slot variant with no WalletPreferences.
  */
 private WalletLaunchTask injectWalletLaunchTask(WalletLaunchTask instance) {
-  WalletLaunchTaskMembersInjector.setContext(instance, (Context) contextProvider.get());
-  WalletLaunchTaskMembersInjector.setExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletLaunchTaskMembersInjector.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
+  WalletLaunchTaskMembersInjector.setContext(instance, contextProvider.get());
+  WalletLaunchTaskMembersInjector.setExecutor(instance, executorProvider.get());
+  WalletLaunchTaskMembersInjector.setPreferences(instance, preferencesProvider.get());
   WalletLaunchTaskMembersInjector.setCardService(instance, cardHandler);
   WalletLaunchTaskMembersInjector.setSecondaryCardService(instance, cardSessionProvider);
-  WalletLaunchTaskMembersInjector.setCleaner(instance, (CardStore) cleanerProvider.get());
-  WalletLaunchTaskMembersInjector.setNotifier(instance, (CompromiseReporter) notifierProvider.get());
-  WalletLaunchTaskMembersInjector.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletLaunchTaskMembersInjector.setCleaner(instance, cleanerProvider.get());
+  WalletLaunchTaskMembersInjector.setNotifier(instance, notifierProvider.get());
+  WalletLaunchTaskMembersInjector.setWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -2069,15 +2069,15 @@ private WalletLaunchTask injectWalletLaunchTask(WalletLaunchTask instance) {
  * Nine-slot variant with WalletPreferences.
  */
 private WalletCleanupTask2 injectWalletCleanupTask2(WalletCleanupTask2 instance) {
-  WalletWorkerInjector2.injectExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletWorkerInjector2.injectPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  WalletWorkerInjector2.injectKeyHolder(instance, (WalletPreferences) cardHelperProvider.get());
+  WalletWorkerInjector2.injectExecutor(instance, executorProvider.get());
+  WalletWorkerInjector2.injectPreferences(instance, preferencesProvider.get());
+  WalletWorkerInjector2.injectKeyHolder(instance, cardHelperProvider.get());
   WalletWorkerInjector2.injectPrimary(instance, cardHandler);
   WalletWorkerInjector2.injectSecondary(instance, cardSessionProvider);
-  WalletWorkerInjector2.injectContext(instance, (Context) contextProvider.get());
-  WalletWorkerInjector2.injectSession(instance, (CardStore) cleanerProvider.get());
-  WalletWorkerInjector2.injectHandler(instance, (CompromiseReporter) notifierProvider.get());
-  WalletWorkerInjector2.injectListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletWorkerInjector2.injectContext(instance, contextProvider.get());
+  WalletWorkerInjector2.injectSession(instance, cleanerProvider.get());
+  WalletWorkerInjector2.injectHandler(instance, notifierProvider.get());
+  WalletWorkerInjector2.injectListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -2085,14 +2085,14 @@ private WalletCleanupTask2 injectWalletCleanupTask2(WalletCleanupTask2 instance)
  * Eight-slot variant with no WalletPreferences.
  */
 private WalletStartupTask2 injectWalletStartupTask2(WalletStartupTask2 instance) {
-  WalletStartupTask2MembersInjector.setContext(instance, (Context) contextProvider.get());
-  WalletStartupTask2MembersInjector.setExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletStartupTask2MembersInjector.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
+  WalletStartupTask2MembersInjector.setContext(instance, contextProvider.get());
+  WalletStartupTask2MembersInjector.setExecutor(instance, executorProvider.get());
+  WalletStartupTask2MembersInjector.setPreferences(instance, preferencesProvider.get());
   WalletStartupTask2MembersInjector.setCardService(instance, cardHandler);
   WalletStartupTask2MembersInjector.setSecondaryCardService(instance, cardSessionProvider);
-  WalletStartupTask2MembersInjector.setCleaner(instance, (CardStore) cleanerProvider.get());
-  WalletStartupTask2MembersInjector.setNotifier(instance, (CompromiseReporter) notifierProvider.get());
-  WalletStartupTask2MembersInjector.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletStartupTask2MembersInjector.setCleaner(instance, cleanerProvider.get());
+  WalletStartupTask2MembersInjector.setNotifier(instance, notifierProvider.get());
+  WalletStartupTask2MembersInjector.setWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -2100,14 +2100,14 @@ private WalletStartupTask2 injectWalletStartupTask2(WalletStartupTask2 instance)
  * Eight-slot variant with no WalletPreferences.
  */
 private WalletWipeTask16 injectWalletWipeTask16(WalletWipeTask16 instance) {
-  WalletWipeTask16MembersInjector.setContext(instance, (Context) contextProvider.get());
-  WalletWipeTask16MembersInjector.setExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletWipeTask16MembersInjector.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
+  WalletWipeTask16MembersInjector.setContext(instance, contextProvider.get());
+  WalletWipeTask16MembersInjector.setExecutor(instance, executorProvider.get());
+  WalletWipeTask16MembersInjector.setPreferences(instance, preferencesProvider.get());
   WalletWipeTask16MembersInjector.setCardService(instance, cardHandler);
   WalletWipeTask16MembersInjector.setSecondaryCardService(instance, cardSessionProvider);
-  WalletWipeTask16MembersInjector.setCleaner(instance, (CardStore) cleanerProvider.get());
-  WalletWipeTask16MembersInjector.setNotifier(instance, (CompromiseReporter) notifierProvider.get());
-  WalletWipeTask16MembersInjector.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletWipeTask16MembersInjector.setCleaner(instance, cleanerProvider.get());
+  WalletWipeTask16MembersInjector.setNotifier(instance, notifierProvider.get());
+  WalletWipeTask16MembersInjector.setWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -2115,15 +2115,15 @@ private WalletWipeTask16 injectWalletWipeTask16(WalletWipeTask16 instance) {
  * Nine-slot variant with WalletPreferences.
  */
 private WalletWipeTaskA injectWalletWipeTaskA(WalletWipeTaskA instance) {
-  WalletWipeTaskMembersInjectorFactory.setExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletWipeTaskMembersInjectorFactory.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  WalletWipeTaskMembersInjectorFactory.setCardHelper(instance, (WalletPreferences) cardHelperProvider.get());
+  WalletWipeTaskMembersInjectorFactory.setExecutor(instance, executorProvider.get());
+  WalletWipeTaskMembersInjectorFactory.setPreferences(instance, preferencesProvider.get());
+  WalletWipeTaskMembersInjectorFactory.setCardHelper(instance, cardHelperProvider.get());
   WalletWipeTaskMembersInjectorFactory.setCardService(instance, cardHandler);
   WalletWipeTaskMembersInjectorFactory.setSecondaryCardService(instance, cardSessionProvider);
-  WalletWipeTaskMembersInjectorFactory.setContext(instance, (Context) contextProvider.get());
-  WalletWipeTaskMembersInjectorFactory.setCleaner(instance, (CardStore) cleanerProvider.get());
-  WalletWipeTaskMembersInjectorFactory.setNotifier(instance, (CompromiseReporter) notifierProvider.get());
-  WalletWipeTaskMembersInjectorFactory.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletWipeTaskMembersInjectorFactory.setContext(instance, contextProvider.get());
+  WalletWipeTaskMembersInjectorFactory.setCleaner(instance, cleanerProvider.get());
+  WalletWipeTaskMembersInjectorFactory.setNotifier(instance, notifierProvider.get());
+  WalletWipeTaskMembersInjectorFactory.setWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -2132,15 +2132,15 @@ private WalletWipeTaskA injectWalletWipeTaskA(WalletWipeTaskA instance) {
  * injector class.
  */
 private WalletWipeTaskB injectWalletWipeTaskB(WalletWipeTaskB instance) {
-  WalletWipeTaskAltMembersInjectorFactory.setExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletWipeTaskAltMembersInjectorFactory.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  WalletWipeTaskAltMembersInjectorFactory.setCardHelper(instance, (WalletPreferences) cardHelperProvider.get());
+  WalletWipeTaskAltMembersInjectorFactory.setExecutor(instance, executorProvider.get());
+  WalletWipeTaskAltMembersInjectorFactory.setPreferences(instance, preferencesProvider.get());
+  WalletWipeTaskAltMembersInjectorFactory.setCardHelper(instance, cardHelperProvider.get());
   WalletWipeTaskAltMembersInjectorFactory.setCardService(instance, cardHandler);
   WalletWipeTaskAltMembersInjectorFactory.setSecondaryCardService(instance, cardSessionProvider);
-  WalletWipeTaskAltMembersInjectorFactory.setContext(instance, (Context) contextProvider.get());
-  WalletWipeTaskAltMembersInjectorFactory.setCleaner(instance, (CardStore) cleanerProvider.get());
-  WalletWipeTaskAltMembersInjectorFactory.setNotifier(instance, (CompromiseReporter) notifierProvider.get());
-  WalletWipeTaskAltMembersInjectorFactory.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletWipeTaskAltMembersInjectorFactory.setContext(instance, contextProvider.get());
+  WalletWipeTaskAltMembersInjectorFactory.setCleaner(instance, cleanerProvider.get());
+  WalletWipeTaskAltMembersInjectorFactory.setNotifier(instance, notifierProvider.get());
+  WalletWipeTaskAltMembersInjectorFactory.setWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -2148,15 +2148,15 @@ private WalletWipeTaskB injectWalletWipeTaskB(WalletWipeTaskB instance) {
  * Nine-slot variant with WalletPreferences.
  */
 private WalletResetTask17 injectWalletResetTask17(WalletResetTask17 instance) {
-  CardServiceMembersInjector.setExecutorService(instance, (ExecutorService) executorProvider.get());
-  CardServiceMembersInjector.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  CardServiceMembersInjector.setStoreProvider(instance, (WalletPreferences) cardHelperProvider.get());
+  CardServiceMembersInjector.setExecutorService(instance, executorProvider.get());
+  CardServiceMembersInjector.setPreferences(instance, preferencesProvider.get());
+  CardServiceMembersInjector.setStoreProvider(instance, cardHelperProvider.get());
   CardServiceMembersInjector.setPrimaryHandler(instance, cardHandler);
   CardServiceMembersInjector.setSecondaryHandler(instance, cardSessionProvider);
-  CardServiceMembersInjector.setContext(instance, (Context) contextProvider.get());
-  CardServiceMembersInjector.setWalletStore(instance, (CardStore) cleanerProvider.get());
-  CardServiceMembersInjector.setSettings(instance, (CompromiseReporter) notifierProvider.get());
-  CardServiceMembersInjector.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  CardServiceMembersInjector.setContext(instance, contextProvider.get());
+  CardServiceMembersInjector.setWalletStore(instance, cleanerProvider.get());
+  CardServiceMembersInjector.setSettings(instance, notifierProvider.get());
+  CardServiceMembersInjector.setWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -2164,15 +2164,15 @@ private WalletResetTask17 injectWalletResetTask17(WalletResetTask17 instance) {
  * Nine-slot variant with WalletPreferences.
  */
 private WalletWipeTask17 injectWalletWipeTask17(WalletWipeTask17 instance) {
-  CardSyncMembersInjector.setExecutorService(instance, (ExecutorService) executorProvider.get());
-  CardSyncMembersInjector.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  CardSyncMembersInjector.setStoreProvider(instance, (WalletPreferences) cardHelperProvider.get());
+  CardSyncMembersInjector.setExecutorService(instance, executorProvider.get());
+  CardSyncMembersInjector.setPreferences(instance, preferencesProvider.get());
+  CardSyncMembersInjector.setStoreProvider(instance, cardHelperProvider.get());
   CardSyncMembersInjector.setPrimaryHandler(instance, cardHandler);
   CardSyncMembersInjector.setSecondaryHandler(instance, cardSessionProvider);
-  CardSyncMembersInjector.setContext(instance, (Context) contextProvider.get());
-  CardSyncMembersInjector.setWalletStore(instance, (CardStore) cleanerProvider.get());
-  CardSyncMembersInjector.setSettings(instance, (CompromiseReporter) notifierProvider.get());
-  CardSyncMembersInjector.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  CardSyncMembersInjector.setContext(instance, contextProvider.get());
+  CardSyncMembersInjector.setWalletStore(instance, cleanerProvider.get());
+  CardSyncMembersInjector.setSettings(instance, notifierProvider.get());
+  CardSyncMembersInjector.setWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -2180,14 +2180,14 @@ private WalletWipeTask17 injectWalletWipeTask17(WalletWipeTask17 instance) {
  * Eight-slot variant with no WalletPreferences.
  */
 private ConnectTask injectConnectTask(ConnectTask instance) {
-  ConnectTaskMembersInjector.setContext(instance, (Context) contextProvider.get());
-  ConnectTaskMembersInjector.setExecutor(instance, (ExecutorService) executorProvider.get());
-  ConnectTaskMembersInjector.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
+  ConnectTaskMembersInjector.setContext(instance, contextProvider.get());
+  ConnectTaskMembersInjector.setExecutor(instance, executorProvider.get());
+  ConnectTaskMembersInjector.setPreferences(instance, preferencesProvider.get());
   ConnectTaskMembersInjector.setCardService(instance, cardHandler);
   ConnectTaskMembersInjector.setSecondaryCardService(instance, cardSessionProvider);
-  ConnectTaskMembersInjector.setCleaner(instance, (CardStore) cleanerProvider.get());
-  ConnectTaskMembersInjector.setNotifier(instance, (CompromiseReporter) notifierProvider.get());
-  ConnectTaskMembersInjector.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  ConnectTaskMembersInjector.setCleaner(instance, cleanerProvider.get());
+  ConnectTaskMembersInjector.setNotifier(instance, notifierProvider.get());
+  ConnectTaskMembersInjector.setWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -2195,14 +2195,14 @@ private ConnectTask injectConnectTask(ConnectTask instance) {
  * Eight-slot variant with no WalletPreferences.
  */
 private LatchedSubmitTask2 injectLatchedSubmitTask2(LatchedSubmitTask2 instance) {
-  LatchedSubmitTaskMembersInjector.setContext(instance, (Context) contextProvider.get());
-  LatchedSubmitTaskMembersInjector.setExecutor(instance, (ExecutorService) executorProvider.get());
-  LatchedSubmitTaskMembersInjector.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
+  LatchedSubmitTaskMembersInjector.setContext(instance, contextProvider.get());
+  LatchedSubmitTaskMembersInjector.setExecutor(instance, executorProvider.get());
+  LatchedSubmitTaskMembersInjector.setPreferences(instance, preferencesProvider.get());
   LatchedSubmitTaskMembersInjector.setCardService(instance, cardHandler);
   LatchedSubmitTaskMembersInjector.setSecondaryCardService(instance, cardSessionProvider);
-  LatchedSubmitTaskMembersInjector.setCleaner(instance, (CardStore) cleanerProvider.get());
-  LatchedSubmitTaskMembersInjector.setNotifier(instance, (CompromiseReporter) notifierProvider.get());
-  LatchedSubmitTaskMembersInjector.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  LatchedSubmitTaskMembersInjector.setCleaner(instance, cleanerProvider.get());
+  LatchedSubmitTaskMembersInjector.setNotifier(instance, notifierProvider.get());
+  LatchedSubmitTaskMembersInjector.setWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -2261,15 +2261,15 @@ private WalletSessionTask injectWalletSessionTask(WalletSessionTask instance) {
  * Nine-slot variant with WalletPreferences.
  */
 private WalletResetTask18 injectWalletResetTask18(WalletResetTask18 instance) {
-  WalletResetTaskMembersInjector.setExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletResetTaskMembersInjector.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  WalletResetTaskMembersInjector.setCardHelper(instance, (WalletPreferences) cardHelperProvider.get());
+  WalletResetTaskMembersInjector.setExecutor(instance, executorProvider.get());
+  WalletResetTaskMembersInjector.setPreferences(instance, preferencesProvider.get());
+  WalletResetTaskMembersInjector.setCardHelper(instance, cardHelperProvider.get());
   WalletResetTaskMembersInjector.setCardService(instance, cardHandler);
   WalletResetTaskMembersInjector.setSecondaryCardService(instance, cardSessionProvider);
-  WalletResetTaskMembersInjector.setContext(instance, (Context) contextProvider.get());
-  WalletResetTaskMembersInjector.setCleaner(instance, (CardStore) cleanerProvider.get());
-  WalletResetTaskMembersInjector.setNotifier(instance, (CompromiseReporter) notifierProvider.get());
-  WalletResetTaskMembersInjector.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletResetTaskMembersInjector.setContext(instance, contextProvider.get());
+  WalletResetTaskMembersInjector.setCleaner(instance, cleanerProvider.get());
+  WalletResetTaskMembersInjector.setNotifier(instance, notifierProvider.get());
+  WalletResetTaskMembersInjector.setWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -2277,14 +2277,14 @@ private WalletResetTask18 injectWalletResetTask18(WalletResetTask18 instance) {
  * Eight-slot variant with no WalletPreferences.
  */
 private WalletCleanupTask3 injectWalletCleanupTask3(WalletCleanupTask3 instance) {
-  WalletCleanupTask3MembersInjector.setContext(instance, (Context) contextProvider.get());
-  WalletCleanupTask3MembersInjector.setExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletCleanupTask3MembersInjector.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
+  WalletCleanupTask3MembersInjector.setContext(instance, contextProvider.get());
+  WalletCleanupTask3MembersInjector.setExecutor(instance, executorProvider.get());
+  WalletCleanupTask3MembersInjector.setPreferences(instance, preferencesProvider.get());
   WalletCleanupTask3MembersInjector.setCardService(instance, cardHandler);
   WalletCleanupTask3MembersInjector.setSecondaryCardService(instance, cardSessionProvider);
-  WalletCleanupTask3MembersInjector.setCleaner(instance, (CardStore) cleanerProvider.get());
-  WalletCleanupTask3MembersInjector.setNotifier(instance, (CompromiseReporter) notifierProvider.get());
-  WalletCleanupTask3MembersInjector.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletCleanupTask3MembersInjector.setCleaner(instance, cleanerProvider.get());
+  WalletCleanupTask3MembersInjector.setNotifier(instance, notifierProvider.get());
+  WalletCleanupTask3MembersInjector.setWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -2294,15 +2294,15 @@ private WalletCleanupTask3 injectWalletCleanupTask3(WalletCleanupTask3 instance)
  * the target asks for them.
  */
 private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instance) {
-  WalletServiceMembersInjector3.setExecutor(instance, (ExecutorService) executorProvider.get());
-  WalletServiceMembersInjector3.setPreferences(instance, (SharedPreferences) preferencesProvider.get());
-  WalletServiceMembersInjector3.setCardHelper(instance, (WalletPreferences) cardHelperProvider.get());
+  WalletServiceMembersInjector3.setExecutor(instance, executorProvider.get());
+  WalletServiceMembersInjector3.setPreferences(instance, preferencesProvider.get());
+  WalletServiceMembersInjector3.setCardHelper(instance, cardHelperProvider.get());
   WalletServiceMembersInjector3.setCardService(instance, cardHandler);
   WalletServiceMembersInjector3.setSecondaryCardService(instance, cardSessionProvider);
-  WalletServiceMembersInjector3.setContext(instance, (Context) contextProvider.get());
-  WalletServiceMembersInjector3.setCleaner(instance, (CardStore) cleanerProvider.get());
-  WalletServiceMembersInjector3.setNotifier(instance, (CompromiseReporter) notifierProvider.get());
-  WalletServiceMembersInjector3.setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  WalletServiceMembersInjector3.setContext(instance, contextProvider.get());
+  WalletServiceMembersInjector3.setCleaner(instance, cleanerProvider.get());
+  WalletServiceMembersInjector3.setNotifier(instance, notifierProvider.get());
+  WalletServiceMembersInjector3.setWalletListener(instance, walletListenerProvider.get());
   return instance;
 }
 
@@ -2810,17 +2810,17 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     private SynchronousHTTPResultSecEmulatorFinishCheckResultHandler injectEmulatorFinishResultHandler(SynchronousHTTPResultSecEmulatorFinishCheckResultHandler synchronousHTTPResultSecEmulatorFinishCheckResultHandler) {
         // The executor is resolved first for handlers, but context is resolved first for checks.
         // Reordering changes only which fields are already set if a later get() throws.
-        SynchronousHTTPResultSecEmulatorFinishCheckResultHandler_MembersInjector.injectExecutor(synchronousHTTPResultSecEmulatorFinishCheckResultHandler, (ExecutorService) this.executorProvider.get());
-        SynchronousHTTPResultSecEmulatorFinishCheckResultHandler_MembersInjector.injectPrefs(synchronousHTTPResultSecEmulatorFinishCheckResultHandler, (SharedPreferences) this.preferencesProvider.get());
-        SynchronousHTTPResultSecEmulatorFinishCheckResultHandler_MembersInjector.injectSettings(synchronousHTTPResultSecEmulatorFinishCheckResultHandler, (WalletPreferences) this.settingsProvider.get());
+        SynchronousHTTPResultSecEmulatorFinishCheckResultHandler_MembersInjector.injectExecutor(synchronousHTTPResultSecEmulatorFinishCheckResultHandler, this.executorProvider.get());
+        SynchronousHTTPResultSecEmulatorFinishCheckResultHandler_MembersInjector.injectPrefs(synchronousHTTPResultSecEmulatorFinishCheckResultHandler, this.preferencesProvider.get());
+        SynchronousHTTPResultSecEmulatorFinishCheckResultHandler_MembersInjector.injectSettings(synchronousHTTPResultSecEmulatorFinishCheckResultHandler, this.settingsProvider.get());
         // The provider is passed rather than a resolved CardService, so the handler can be built
         // before any card service exists.
         SynchronousHTTPResultSecEmulatorFinishCheckResultHandler_MembersInjector.injectMdesApi(synchronousHTTPResultSecEmulatorFinishCheckResultHandler, this.cardHandler);
         SynchronousHTTPResultSecEmulatorFinishCheckResultHandler_MembersInjector.injectVtsApi(synchronousHTTPResultSecEmulatorFinishCheckResultHandler, this.cardSessionProvider);
-        SynchronousHTTPResultSecEmulatorFinishCheckResultHandler_MembersInjector.injectContext(synchronousHTTPResultSecEmulatorFinishCheckResultHandler, (Context) this.contextProvider.get());
-        SynchronousHTTPResultSecEmulatorFinishCheckResultHandler_MembersInjector.injectCardsStore(synchronousHTTPResultSecEmulatorFinishCheckResultHandler, (CardStore) this.cardsStoreProvider.get());
-        SynchronousHTTPResultSecEmulatorFinishCheckResultHandler_MembersInjector.injectCompromiseService(synchronousHTTPResultSecEmulatorFinishCheckResultHandler, (CompromiseReporter) this.compromiseServiceProvider.get());
-        SynchronousHTTPResultSecEmulatorFinishCheckResultHandler_MembersInjector.injectListener(synchronousHTTPResultSecEmulatorFinishCheckResultHandler, (WalletListener) this.walletListenerProvider.get());
+        SynchronousHTTPResultSecEmulatorFinishCheckResultHandler_MembersInjector.injectContext(synchronousHTTPResultSecEmulatorFinishCheckResultHandler, this.contextProvider.get());
+        SynchronousHTTPResultSecEmulatorFinishCheckResultHandler_MembersInjector.injectCardsStore(synchronousHTTPResultSecEmulatorFinishCheckResultHandler, this.cardsStoreProvider.get());
+        SynchronousHTTPResultSecEmulatorFinishCheckResultHandler_MembersInjector.injectCompromiseService(synchronousHTTPResultSecEmulatorFinishCheckResultHandler, this.compromiseServiceProvider.get());
+        SynchronousHTTPResultSecEmulatorFinishCheckResultHandler_MembersInjector.injectListener(synchronousHTTPResultSecEmulatorFinishCheckResultHandler, this.walletListenerProvider.get());
         return synchronousHTTPResultSecEmulatorFinishCheckResultHandler;
     }
 
@@ -2832,14 +2832,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     private SynchronousHTTPResultSecEmulatorMiddleCheck injectEmulatorMiddleCheck(SynchronousHTTPResultSecEmulatorMiddleCheck synchronousHTTPResultSecEmulatorMiddleCheck) {
         // Context is resolved per injection. Whether it is the application context or another one
         // depends on the binding behind contextProvider.
-        SynchronousHTTPResultSecEmulatorMiddleCheck_MembersInjector.injectContext(synchronousHTTPResultSecEmulatorMiddleCheck, (Context) this.contextProvider.get());
-        SynchronousHTTPResultSecEmulatorMiddleCheck_MembersInjector.injectExecutor(synchronousHTTPResultSecEmulatorMiddleCheck, (ExecutorService) this.executorProvider.get());
-        SynchronousHTTPResultSecEmulatorMiddleCheck_MembersInjector.injectPrefs(synchronousHTTPResultSecEmulatorMiddleCheck, (SharedPreferences) this.preferencesProvider.get());
+        SynchronousHTTPResultSecEmulatorMiddleCheck_MembersInjector.injectContext(synchronousHTTPResultSecEmulatorMiddleCheck, this.contextProvider.get());
+        SynchronousHTTPResultSecEmulatorMiddleCheck_MembersInjector.injectExecutor(synchronousHTTPResultSecEmulatorMiddleCheck, this.executorProvider.get());
+        SynchronousHTTPResultSecEmulatorMiddleCheck_MembersInjector.injectPrefs(synchronousHTTPResultSecEmulatorMiddleCheck, this.preferencesProvider.get());
         SynchronousHTTPResultSecEmulatorMiddleCheck_MembersInjector.injectMdesApi(synchronousHTTPResultSecEmulatorMiddleCheck, this.cardHandler);
         SynchronousHTTPResultSecEmulatorMiddleCheck_MembersInjector.injectVtsApi(synchronousHTTPResultSecEmulatorMiddleCheck, this.cardSessionProvider);
-        SynchronousHTTPResultSecEmulatorMiddleCheck_MembersInjector.injectCardsStore(synchronousHTTPResultSecEmulatorMiddleCheck, (CardStore) this.cardsStoreProvider.get());
-        SynchronousHTTPResultSecEmulatorMiddleCheck_MembersInjector.injectCompromiseService(synchronousHTTPResultSecEmulatorMiddleCheck, (CompromiseReporter) this.compromiseServiceProvider.get());
-        SynchronousHTTPResultSecEmulatorMiddleCheck_MembersInjector.injectListener(synchronousHTTPResultSecEmulatorMiddleCheck, (WalletListener) this.walletListenerProvider.get());
+        SynchronousHTTPResultSecEmulatorMiddleCheck_MembersInjector.injectCardsStore(synchronousHTTPResultSecEmulatorMiddleCheck, this.cardsStoreProvider.get());
+        SynchronousHTTPResultSecEmulatorMiddleCheck_MembersInjector.injectCompromiseService(synchronousHTTPResultSecEmulatorMiddleCheck, this.compromiseServiceProvider.get());
+        SynchronousHTTPResultSecEmulatorMiddleCheck_MembersInjector.injectListener(synchronousHTTPResultSecEmulatorMiddleCheck, this.walletListenerProvider.get());
         // Returns the argument itself, not a new instance, so the caller keeps one reference to
         // the filled check.
         return synchronousHTTPResultSecEmulatorMiddleCheck;
@@ -2850,15 +2850,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * two card service providers, context, card store, compromise reporter and listener.
      */
     private SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler injectEmulatorMiddleResultHandler(SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler synchronousHTTPResultSecEmulatorMiddleCheckResultHandler) {
-        SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler_MembersInjector.injectExecutor(synchronousHTTPResultSecEmulatorMiddleCheckResultHandler, (ExecutorService) this.executorProvider.get());
-        SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler_MembersInjector.injectPrefs(synchronousHTTPResultSecEmulatorMiddleCheckResultHandler, (SharedPreferences) this.preferencesProvider.get());
-        SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler_MembersInjector.injectSettings(synchronousHTTPResultSecEmulatorMiddleCheckResultHandler, (WalletPreferences) this.settingsProvider.get());
+        SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler_MembersInjector.injectExecutor(synchronousHTTPResultSecEmulatorMiddleCheckResultHandler, this.executorProvider.get());
+        SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler_MembersInjector.injectPrefs(synchronousHTTPResultSecEmulatorMiddleCheckResultHandler, this.preferencesProvider.get());
+        SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler_MembersInjector.injectSettings(synchronousHTTPResultSecEmulatorMiddleCheckResultHandler, this.settingsProvider.get());
         SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler_MembersInjector.injectMdesApi(synchronousHTTPResultSecEmulatorMiddleCheckResultHandler, this.cardHandler);
         SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler_MembersInjector.injectVtsApi(synchronousHTTPResultSecEmulatorMiddleCheckResultHandler, this.cardSessionProvider);
-        SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler_MembersInjector.injectContext(synchronousHTTPResultSecEmulatorMiddleCheckResultHandler, (Context) this.contextProvider.get());
-        SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler_MembersInjector.injectCardsStore(synchronousHTTPResultSecEmulatorMiddleCheckResultHandler, (CardStore) this.cardsStoreProvider.get());
-        SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler_MembersInjector.injectCompromiseService(synchronousHTTPResultSecEmulatorMiddleCheckResultHandler, (CompromiseReporter) this.compromiseServiceProvider.get());
-        SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler_MembersInjector.injectListener(synchronousHTTPResultSecEmulatorMiddleCheckResultHandler, (WalletListener) this.walletListenerProvider.get());
+        SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler_MembersInjector.injectContext(synchronousHTTPResultSecEmulatorMiddleCheckResultHandler, this.contextProvider.get());
+        SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler_MembersInjector.injectCardsStore(synchronousHTTPResultSecEmulatorMiddleCheckResultHandler, this.cardsStoreProvider.get());
+        SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler_MembersInjector.injectCompromiseService(synchronousHTTPResultSecEmulatorMiddleCheckResultHandler, this.compromiseServiceProvider.get());
+        SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler_MembersInjector.injectListener(synchronousHTTPResultSecEmulatorMiddleCheckResultHandler, this.walletListenerProvider.get());
         return synchronousHTTPResultSecEmulatorMiddleCheckResultHandler;
     }
 
@@ -2867,14 +2867,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * card service providers, card store, compromise reporter and listener.
      */
     private SynchronousHTTPResultSecEmulatorStartCheck injectEmulatorStartCheck(SynchronousHTTPResultSecEmulatorStartCheck synchronousHTTPResultSecEmulatorStartCheck) {
-        SynchronousHTTPResultSecEmulatorStartCheck_MembersInjector.injectContext(synchronousHTTPResultSecEmulatorStartCheck, (Context) this.contextProvider.get());
-        SynchronousHTTPResultSecEmulatorStartCheck_MembersInjector.injectExecutor(synchronousHTTPResultSecEmulatorStartCheck, (ExecutorService) this.executorProvider.get());
-        SynchronousHTTPResultSecEmulatorStartCheck_MembersInjector.injectPrefs(synchronousHTTPResultSecEmulatorStartCheck, (SharedPreferences) this.preferencesProvider.get());
+        SynchronousHTTPResultSecEmulatorStartCheck_MembersInjector.injectContext(synchronousHTTPResultSecEmulatorStartCheck, this.contextProvider.get());
+        SynchronousHTTPResultSecEmulatorStartCheck_MembersInjector.injectExecutor(synchronousHTTPResultSecEmulatorStartCheck, this.executorProvider.get());
+        SynchronousHTTPResultSecEmulatorStartCheck_MembersInjector.injectPrefs(synchronousHTTPResultSecEmulatorStartCheck, this.preferencesProvider.get());
         SynchronousHTTPResultSecEmulatorStartCheck_MembersInjector.injectMdesApi(synchronousHTTPResultSecEmulatorStartCheck, this.cardHandler);
         SynchronousHTTPResultSecEmulatorStartCheck_MembersInjector.injectVtsApi(synchronousHTTPResultSecEmulatorStartCheck, this.cardSessionProvider);
-        SynchronousHTTPResultSecEmulatorStartCheck_MembersInjector.injectCardsStore(synchronousHTTPResultSecEmulatorStartCheck, (CardStore) this.cardsStoreProvider.get());
-        SynchronousHTTPResultSecEmulatorStartCheck_MembersInjector.injectCompromiseService(synchronousHTTPResultSecEmulatorStartCheck, (CompromiseReporter) this.compromiseServiceProvider.get());
-        SynchronousHTTPResultSecEmulatorStartCheck_MembersInjector.injectListener(synchronousHTTPResultSecEmulatorStartCheck, (WalletListener) this.walletListenerProvider.get());
+        SynchronousHTTPResultSecEmulatorStartCheck_MembersInjector.injectCardsStore(synchronousHTTPResultSecEmulatorStartCheck, this.cardsStoreProvider.get());
+        SynchronousHTTPResultSecEmulatorStartCheck_MembersInjector.injectCompromiseService(synchronousHTTPResultSecEmulatorStartCheck, this.compromiseServiceProvider.get());
+        SynchronousHTTPResultSecEmulatorStartCheck_MembersInjector.injectListener(synchronousHTTPResultSecEmulatorStartCheck, this.walletListenerProvider.get());
         return synchronousHTTPResultSecEmulatorStartCheck;
     }
 
@@ -2883,15 +2883,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * differ, so a dependency added to one handler usually has to be added to all six.
      */
     private SynchronousHTTPResultSecEmulatorStartCheckResultHandler injectEmulatorStartResultHandler(SynchronousHTTPResultSecEmulatorStartCheckResultHandler synchronousHTTPResultSecEmulatorStartCheckResultHandler) {
-        SynchronousHTTPResultSecEmulatorStartCheckResultHandler_MembersInjector.injectExecutor(synchronousHTTPResultSecEmulatorStartCheckResultHandler, (ExecutorService) this.executorProvider.get());
-        SynchronousHTTPResultSecEmulatorStartCheckResultHandler_MembersInjector.injectPrefs(synchronousHTTPResultSecEmulatorStartCheckResultHandler, (SharedPreferences) this.preferencesProvider.get());
-        SynchronousHTTPResultSecEmulatorStartCheckResultHandler_MembersInjector.injectSettings(synchronousHTTPResultSecEmulatorStartCheckResultHandler, (WalletPreferences) this.settingsProvider.get());
+        SynchronousHTTPResultSecEmulatorStartCheckResultHandler_MembersInjector.injectExecutor(synchronousHTTPResultSecEmulatorStartCheckResultHandler, this.executorProvider.get());
+        SynchronousHTTPResultSecEmulatorStartCheckResultHandler_MembersInjector.injectPrefs(synchronousHTTPResultSecEmulatorStartCheckResultHandler, this.preferencesProvider.get());
+        SynchronousHTTPResultSecEmulatorStartCheckResultHandler_MembersInjector.injectSettings(synchronousHTTPResultSecEmulatorStartCheckResultHandler, this.settingsProvider.get());
         SynchronousHTTPResultSecEmulatorStartCheckResultHandler_MembersInjector.injectMdesApi(synchronousHTTPResultSecEmulatorStartCheckResultHandler, this.cardHandler);
         SynchronousHTTPResultSecEmulatorStartCheckResultHandler_MembersInjector.injectVtsApi(synchronousHTTPResultSecEmulatorStartCheckResultHandler, this.cardSessionProvider);
-        SynchronousHTTPResultSecEmulatorStartCheckResultHandler_MembersInjector.injectContext(synchronousHTTPResultSecEmulatorStartCheckResultHandler, (Context) this.contextProvider.get());
-        SynchronousHTTPResultSecEmulatorStartCheckResultHandler_MembersInjector.injectCardsStore(synchronousHTTPResultSecEmulatorStartCheckResultHandler, (CardStore) this.cardsStoreProvider.get());
-        SynchronousHTTPResultSecEmulatorStartCheckResultHandler_MembersInjector.injectCompromiseService(synchronousHTTPResultSecEmulatorStartCheckResultHandler, (CompromiseReporter) this.compromiseServiceProvider.get());
-        SynchronousHTTPResultSecEmulatorStartCheckResultHandler_MembersInjector.injectListener(synchronousHTTPResultSecEmulatorStartCheckResultHandler, (WalletListener) this.walletListenerProvider.get());
+        SynchronousHTTPResultSecEmulatorStartCheckResultHandler_MembersInjector.injectContext(synchronousHTTPResultSecEmulatorStartCheckResultHandler, this.contextProvider.get());
+        SynchronousHTTPResultSecEmulatorStartCheckResultHandler_MembersInjector.injectCardsStore(synchronousHTTPResultSecEmulatorStartCheckResultHandler, this.cardsStoreProvider.get());
+        SynchronousHTTPResultSecEmulatorStartCheckResultHandler_MembersInjector.injectCompromiseService(synchronousHTTPResultSecEmulatorStartCheckResultHandler, this.compromiseServiceProvider.get());
+        SynchronousHTTPResultSecEmulatorStartCheckResultHandler_MembersInjector.injectListener(synchronousHTTPResultSecEmulatorStartCheckResultHandler, this.walletListenerProvider.get());
         return synchronousHTTPResultSecEmulatorStartCheckResultHandler;
     }
 
@@ -2900,14 +2900,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * should be mirrored in the other, or the two will be built with different collaborators.
      */
     private SynchronousHTTPResultSecHookFinishCheck injectHookFinishCheck(SynchronousHTTPResultSecHookFinishCheck synchronousHTTPResultSecHookFinishCheck) {
-        SynchronousHTTPResultSecHookFinishCheck_MembersInjector.injectContext(synchronousHTTPResultSecHookFinishCheck, (Context) this.contextProvider.get());
-        SynchronousHTTPResultSecHookFinishCheck_MembersInjector.injectExecutor(synchronousHTTPResultSecHookFinishCheck, (ExecutorService) this.executorProvider.get());
-        SynchronousHTTPResultSecHookFinishCheck_MembersInjector.injectPrefs(synchronousHTTPResultSecHookFinishCheck, (SharedPreferences) this.preferencesProvider.get());
+        SynchronousHTTPResultSecHookFinishCheck_MembersInjector.injectContext(synchronousHTTPResultSecHookFinishCheck, this.contextProvider.get());
+        SynchronousHTTPResultSecHookFinishCheck_MembersInjector.injectExecutor(synchronousHTTPResultSecHookFinishCheck, this.executorProvider.get());
+        SynchronousHTTPResultSecHookFinishCheck_MembersInjector.injectPrefs(synchronousHTTPResultSecHookFinishCheck, this.preferencesProvider.get());
         SynchronousHTTPResultSecHookFinishCheck_MembersInjector.injectMdesApi(synchronousHTTPResultSecHookFinishCheck, this.cardHandler);
         SynchronousHTTPResultSecHookFinishCheck_MembersInjector.injectVtsApi(synchronousHTTPResultSecHookFinishCheck, this.cardSessionProvider);
-        SynchronousHTTPResultSecHookFinishCheck_MembersInjector.injectCardsStore(synchronousHTTPResultSecHookFinishCheck, (CardStore) this.cardsStoreProvider.get());
-        SynchronousHTTPResultSecHookFinishCheck_MembersInjector.injectCompromiseService(synchronousHTTPResultSecHookFinishCheck, (CompromiseReporter) this.compromiseServiceProvider.get());
-        SynchronousHTTPResultSecHookFinishCheck_MembersInjector.injectListener(synchronousHTTPResultSecHookFinishCheck, (WalletListener) this.walletListenerProvider.get());
+        SynchronousHTTPResultSecHookFinishCheck_MembersInjector.injectCardsStore(synchronousHTTPResultSecHookFinishCheck, this.cardsStoreProvider.get());
+        SynchronousHTTPResultSecHookFinishCheck_MembersInjector.injectCompromiseService(synchronousHTTPResultSecHookFinishCheck, this.compromiseServiceProvider.get());
+        SynchronousHTTPResultSecHookFinishCheck_MembersInjector.injectListener(synchronousHTTPResultSecHookFinishCheck, this.walletListenerProvider.get());
         return synchronousHTTPResultSecHookFinishCheck;
     }
 
@@ -2916,15 +2916,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * itself.
      */
     private SynchronousHTTPResultSecHookFinishCheckResultHandler injectHookFinishResultHandler(SynchronousHTTPResultSecHookFinishCheckResultHandler synchronousHTTPResultSecHookFinishCheckResultHandler) {
-        SynchronousHTTPResultSecHookFinishCheckResultHandler_MembersInjector.injectExecutor(synchronousHTTPResultSecHookFinishCheckResultHandler, (ExecutorService) this.executorProvider.get());
-        SynchronousHTTPResultSecHookFinishCheckResultHandler_MembersInjector.injectPrefs(synchronousHTTPResultSecHookFinishCheckResultHandler, (SharedPreferences) this.preferencesProvider.get());
-        SynchronousHTTPResultSecHookFinishCheckResultHandler_MembersInjector.injectSettings(synchronousHTTPResultSecHookFinishCheckResultHandler, (WalletPreferences) this.settingsProvider.get());
+        SynchronousHTTPResultSecHookFinishCheckResultHandler_MembersInjector.injectExecutor(synchronousHTTPResultSecHookFinishCheckResultHandler, this.executorProvider.get());
+        SynchronousHTTPResultSecHookFinishCheckResultHandler_MembersInjector.injectPrefs(synchronousHTTPResultSecHookFinishCheckResultHandler, this.preferencesProvider.get());
+        SynchronousHTTPResultSecHookFinishCheckResultHandler_MembersInjector.injectSettings(synchronousHTTPResultSecHookFinishCheckResultHandler, this.settingsProvider.get());
         SynchronousHTTPResultSecHookFinishCheckResultHandler_MembersInjector.injectMdesApi(synchronousHTTPResultSecHookFinishCheckResultHandler, this.cardHandler);
         SynchronousHTTPResultSecHookFinishCheckResultHandler_MembersInjector.injectVtsApi(synchronousHTTPResultSecHookFinishCheckResultHandler, this.cardSessionProvider);
-        SynchronousHTTPResultSecHookFinishCheckResultHandler_MembersInjector.injectContext(synchronousHTTPResultSecHookFinishCheckResultHandler, (Context) this.contextProvider.get());
-        SynchronousHTTPResultSecHookFinishCheckResultHandler_MembersInjector.injectCardsStore(synchronousHTTPResultSecHookFinishCheckResultHandler, (CardStore) this.cardsStoreProvider.get());
-        SynchronousHTTPResultSecHookFinishCheckResultHandler_MembersInjector.injectCompromiseService(synchronousHTTPResultSecHookFinishCheckResultHandler, (CompromiseReporter) this.compromiseServiceProvider.get());
-        SynchronousHTTPResultSecHookFinishCheckResultHandler_MembersInjector.injectListener(synchronousHTTPResultSecHookFinishCheckResultHandler, (WalletListener) this.walletListenerProvider.get());
+        SynchronousHTTPResultSecHookFinishCheckResultHandler_MembersInjector.injectContext(synchronousHTTPResultSecHookFinishCheckResultHandler, this.contextProvider.get());
+        SynchronousHTTPResultSecHookFinishCheckResultHandler_MembersInjector.injectCardsStore(synchronousHTTPResultSecHookFinishCheckResultHandler, this.cardsStoreProvider.get());
+        SynchronousHTTPResultSecHookFinishCheckResultHandler_MembersInjector.injectCompromiseService(synchronousHTTPResultSecHookFinishCheckResultHandler, this.compromiseServiceProvider.get());
+        SynchronousHTTPResultSecHookFinishCheckResultHandler_MembersInjector.injectListener(synchronousHTTPResultSecHookFinishCheckResultHandler, this.walletListenerProvider.get());
         return synchronousHTTPResultSecHookFinishCheckResultHandler;
     }
 
@@ -2932,14 +2932,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Mirrors the emulator middle check and receives no WalletPreferences.
      */
     private SynchronousHTTPResultSecHookMiddleCheck injectHookMiddleCheck(SynchronousHTTPResultSecHookMiddleCheck synchronousHTTPResultSecHookMiddleCheck) {
-        SynchronousHTTPResultSecHookMiddleCheck_MembersInjector.injectContext(synchronousHTTPResultSecHookMiddleCheck, (Context) this.contextProvider.get());
-        SynchronousHTTPResultSecHookMiddleCheck_MembersInjector.injectExecutor(synchronousHTTPResultSecHookMiddleCheck, (ExecutorService) this.executorProvider.get());
-        SynchronousHTTPResultSecHookMiddleCheck_MembersInjector.injectPrefs(synchronousHTTPResultSecHookMiddleCheck, (SharedPreferences) this.preferencesProvider.get());
+        SynchronousHTTPResultSecHookMiddleCheck_MembersInjector.injectContext(synchronousHTTPResultSecHookMiddleCheck, this.contextProvider.get());
+        SynchronousHTTPResultSecHookMiddleCheck_MembersInjector.injectExecutor(synchronousHTTPResultSecHookMiddleCheck, this.executorProvider.get());
+        SynchronousHTTPResultSecHookMiddleCheck_MembersInjector.injectPrefs(synchronousHTTPResultSecHookMiddleCheck, this.preferencesProvider.get());
         SynchronousHTTPResultSecHookMiddleCheck_MembersInjector.injectMdesApi(synchronousHTTPResultSecHookMiddleCheck, this.cardHandler);
         SynchronousHTTPResultSecHookMiddleCheck_MembersInjector.injectVtsApi(synchronousHTTPResultSecHookMiddleCheck, this.cardSessionProvider);
-        SynchronousHTTPResultSecHookMiddleCheck_MembersInjector.injectCardsStore(synchronousHTTPResultSecHookMiddleCheck, (CardStore) this.cardsStoreProvider.get());
-        SynchronousHTTPResultSecHookMiddleCheck_MembersInjector.injectCompromiseService(synchronousHTTPResultSecHookMiddleCheck, (CompromiseReporter) this.compromiseServiceProvider.get());
-        SynchronousHTTPResultSecHookMiddleCheck_MembersInjector.injectListener(synchronousHTTPResultSecHookMiddleCheck, (WalletListener) this.walletListenerProvider.get());
+        SynchronousHTTPResultSecHookMiddleCheck_MembersInjector.injectCardsStore(synchronousHTTPResultSecHookMiddleCheck, this.cardsStoreProvider.get());
+        SynchronousHTTPResultSecHookMiddleCheck_MembersInjector.injectCompromiseService(synchronousHTTPResultSecHookMiddleCheck, this.compromiseServiceProvider.get());
+        SynchronousHTTPResultSecHookMiddleCheck_MembersInjector.injectListener(synchronousHTTPResultSecHookMiddleCheck, this.walletListenerProvider.get());
         return synchronousHTTPResultSecHookMiddleCheck;
     }
 
@@ -2947,15 +2947,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Mirrors the emulator middle result handler, including the settings dependency.
      */
     private SynchronousHTTPResultSecHookMiddleCheckResultHandler injectHookMiddleResultHandler(SynchronousHTTPResultSecHookMiddleCheckResultHandler synchronousHTTPResultSecHookMiddleCheckResultHandler) {
-        SynchronousHTTPResultSecHookMiddleCheckResultHandler_MembersInjector.injectExecutor(synchronousHTTPResultSecHookMiddleCheckResultHandler, (ExecutorService) this.executorProvider.get());
-        SynchronousHTTPResultSecHookMiddleCheckResultHandler_MembersInjector.injectPrefs(synchronousHTTPResultSecHookMiddleCheckResultHandler, (SharedPreferences) this.preferencesProvider.get());
-        SynchronousHTTPResultSecHookMiddleCheckResultHandler_MembersInjector.injectSettings(synchronousHTTPResultSecHookMiddleCheckResultHandler, (WalletPreferences) this.settingsProvider.get());
+        SynchronousHTTPResultSecHookMiddleCheckResultHandler_MembersInjector.injectExecutor(synchronousHTTPResultSecHookMiddleCheckResultHandler, this.executorProvider.get());
+        SynchronousHTTPResultSecHookMiddleCheckResultHandler_MembersInjector.injectPrefs(synchronousHTTPResultSecHookMiddleCheckResultHandler, this.preferencesProvider.get());
+        SynchronousHTTPResultSecHookMiddleCheckResultHandler_MembersInjector.injectSettings(synchronousHTTPResultSecHookMiddleCheckResultHandler, this.settingsProvider.get());
         SynchronousHTTPResultSecHookMiddleCheckResultHandler_MembersInjector.injectMdesApi(synchronousHTTPResultSecHookMiddleCheckResultHandler, this.cardHandler);
         SynchronousHTTPResultSecHookMiddleCheckResultHandler_MembersInjector.injectVtsApi(synchronousHTTPResultSecHookMiddleCheckResultHandler, this.cardSessionProvider);
-        SynchronousHTTPResultSecHookMiddleCheckResultHandler_MembersInjector.injectContext(synchronousHTTPResultSecHookMiddleCheckResultHandler, (Context) this.contextProvider.get());
-        SynchronousHTTPResultSecHookMiddleCheckResultHandler_MembersInjector.injectCardsStore(synchronousHTTPResultSecHookMiddleCheckResultHandler, (CardStore) this.cardsStoreProvider.get());
-        SynchronousHTTPResultSecHookMiddleCheckResultHandler_MembersInjector.injectCompromiseService(synchronousHTTPResultSecHookMiddleCheckResultHandler, (CompromiseReporter) this.compromiseServiceProvider.get());
-        SynchronousHTTPResultSecHookMiddleCheckResultHandler_MembersInjector.injectListener(synchronousHTTPResultSecHookMiddleCheckResultHandler, (WalletListener) this.walletListenerProvider.get());
+        SynchronousHTTPResultSecHookMiddleCheckResultHandler_MembersInjector.injectContext(synchronousHTTPResultSecHookMiddleCheckResultHandler, this.contextProvider.get());
+        SynchronousHTTPResultSecHookMiddleCheckResultHandler_MembersInjector.injectCardsStore(synchronousHTTPResultSecHookMiddleCheckResultHandler, this.cardsStoreProvider.get());
+        SynchronousHTTPResultSecHookMiddleCheckResultHandler_MembersInjector.injectCompromiseService(synchronousHTTPResultSecHookMiddleCheckResultHandler, this.compromiseServiceProvider.get());
+        SynchronousHTTPResultSecHookMiddleCheckResultHandler_MembersInjector.injectListener(synchronousHTTPResultSecHookMiddleCheckResultHandler, this.walletListenerProvider.get());
         return synchronousHTTPResultSecHookMiddleCheckResultHandler;
     }
 
@@ -2963,14 +2963,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Mirrors the emulator start check, with context set first and no WalletPreferences.
      */
     private SynchronousHTTPResultSecHookStartCheck injectHookStartCheck(SynchronousHTTPResultSecHookStartCheck synchronousHTTPResultSecHookStartCheck) {
-        SynchronousHTTPResultSecHookStartCheck_MembersInjector.injectContext(synchronousHTTPResultSecHookStartCheck, (Context) this.contextProvider.get());
-        SynchronousHTTPResultSecHookStartCheck_MembersInjector.injectExecutor(synchronousHTTPResultSecHookStartCheck, (ExecutorService) this.executorProvider.get());
-        SynchronousHTTPResultSecHookStartCheck_MembersInjector.injectPrefs(synchronousHTTPResultSecHookStartCheck, (SharedPreferences) this.preferencesProvider.get());
+        SynchronousHTTPResultSecHookStartCheck_MembersInjector.injectContext(synchronousHTTPResultSecHookStartCheck, this.contextProvider.get());
+        SynchronousHTTPResultSecHookStartCheck_MembersInjector.injectExecutor(synchronousHTTPResultSecHookStartCheck, this.executorProvider.get());
+        SynchronousHTTPResultSecHookStartCheck_MembersInjector.injectPrefs(synchronousHTTPResultSecHookStartCheck, this.preferencesProvider.get());
         SynchronousHTTPResultSecHookStartCheck_MembersInjector.injectMdesApi(synchronousHTTPResultSecHookStartCheck, this.cardHandler);
         SynchronousHTTPResultSecHookStartCheck_MembersInjector.injectVtsApi(synchronousHTTPResultSecHookStartCheck, this.cardSessionProvider);
-        SynchronousHTTPResultSecHookStartCheck_MembersInjector.injectCardsStore(synchronousHTTPResultSecHookStartCheck, (CardStore) this.cardsStoreProvider.get());
-        SynchronousHTTPResultSecHookStartCheck_MembersInjector.injectCompromiseService(synchronousHTTPResultSecHookStartCheck, (CompromiseReporter) this.compromiseServiceProvider.get());
-        SynchronousHTTPResultSecHookStartCheck_MembersInjector.injectListener(synchronousHTTPResultSecHookStartCheck, (WalletListener) this.walletListenerProvider.get());
+        SynchronousHTTPResultSecHookStartCheck_MembersInjector.injectCardsStore(synchronousHTTPResultSecHookStartCheck, this.cardsStoreProvider.get());
+        SynchronousHTTPResultSecHookStartCheck_MembersInjector.injectCompromiseService(synchronousHTTPResultSecHookStartCheck, this.compromiseServiceProvider.get());
+        SynchronousHTTPResultSecHookStartCheck_MembersInjector.injectListener(synchronousHTTPResultSecHookStartCheck, this.walletListenerProvider.get());
         return synchronousHTTPResultSecHookStartCheck;
     }
 
@@ -2978,15 +2978,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Mirrors the emulator start result handler, including the settings dependency.
      */
     private SynchronousHTTPResultSecHookStartCheckResultHandler injectHookStartResultHandler(SynchronousHTTPResultSecHookStartCheckResultHandler synchronousHTTPResultSecHookStartCheckResultHandler) {
-        SynchronousHTTPResultSecHookStartCheckResultHandler_MembersInjector.injectExecutor(synchronousHTTPResultSecHookStartCheckResultHandler, (ExecutorService) this.executorProvider.get());
-        SynchronousHTTPResultSecHookStartCheckResultHandler_MembersInjector.injectPrefs(synchronousHTTPResultSecHookStartCheckResultHandler, (SharedPreferences) this.preferencesProvider.get());
-        SynchronousHTTPResultSecHookStartCheckResultHandler_MembersInjector.injectSettings(synchronousHTTPResultSecHookStartCheckResultHandler, (WalletPreferences) this.settingsProvider.get());
+        SynchronousHTTPResultSecHookStartCheckResultHandler_MembersInjector.injectExecutor(synchronousHTTPResultSecHookStartCheckResultHandler, this.executorProvider.get());
+        SynchronousHTTPResultSecHookStartCheckResultHandler_MembersInjector.injectPrefs(synchronousHTTPResultSecHookStartCheckResultHandler, this.preferencesProvider.get());
+        SynchronousHTTPResultSecHookStartCheckResultHandler_MembersInjector.injectSettings(synchronousHTTPResultSecHookStartCheckResultHandler, this.settingsProvider.get());
         SynchronousHTTPResultSecHookStartCheckResultHandler_MembersInjector.injectMdesApi(synchronousHTTPResultSecHookStartCheckResultHandler, this.cardHandler);
         SynchronousHTTPResultSecHookStartCheckResultHandler_MembersInjector.injectVtsApi(synchronousHTTPResultSecHookStartCheckResultHandler, this.cardSessionProvider);
-        SynchronousHTTPResultSecHookStartCheckResultHandler_MembersInjector.injectContext(synchronousHTTPResultSecHookStartCheckResultHandler, (Context) this.contextProvider.get());
-        SynchronousHTTPResultSecHookStartCheckResultHandler_MembersInjector.injectCardsStore(synchronousHTTPResultSecHookStartCheckResultHandler, (CardStore) this.cardsStoreProvider.get());
-        SynchronousHTTPResultSecHookStartCheckResultHandler_MembersInjector.injectCompromiseService(synchronousHTTPResultSecHookStartCheckResultHandler, (CompromiseReporter) this.compromiseServiceProvider.get());
-        SynchronousHTTPResultSecHookStartCheckResultHandler_MembersInjector.injectListener(synchronousHTTPResultSecHookStartCheckResultHandler, (WalletListener) this.walletListenerProvider.get());
+        SynchronousHTTPResultSecHookStartCheckResultHandler_MembersInjector.injectContext(synchronousHTTPResultSecHookStartCheckResultHandler, this.contextProvider.get());
+        SynchronousHTTPResultSecHookStartCheckResultHandler_MembersInjector.injectCardsStore(synchronousHTTPResultSecHookStartCheckResultHandler, this.cardsStoreProvider.get());
+        SynchronousHTTPResultSecHookStartCheckResultHandler_MembersInjector.injectCompromiseService(synchronousHTTPResultSecHookStartCheckResultHandler, this.compromiseServiceProvider.get());
+        SynchronousHTTPResultSecHookStartCheckResultHandler_MembersInjector.injectListener(synchronousHTTPResultSecHookStartCheckResultHandler, this.walletListenerProvider.get());
         return synchronousHTTPResultSecHookStartCheckResultHandler;
     }
 
@@ -2998,14 +2998,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     private SynchronousHTTPResultSecRealWorkStarter injectRealWorkStarter(SynchronousHTTPResultSecRealWorkStarter synchronousHTTPResultSecRealWorkStarter) {
         // logProvider is read nowhere else in this component, so this is the only target that sees
         // that logger.
-        SynchronousHTTPResultSecRealWorkStarter_MembersInjector.injectLog(synchronousHTTPResultSecRealWorkStarter, (Logger2) this.logProvider.get());
-        SynchronousHTTPResultSecRealWorkStarter_MembersInjector.injectPrefs(synchronousHTTPResultSecRealWorkStarter, (SharedPreferences) this.preferencesProvider.get());
+        SynchronousHTTPResultSecRealWorkStarter_MembersInjector.injectLog(synchronousHTTPResultSecRealWorkStarter, this.logProvider.get());
+        SynchronousHTTPResultSecRealWorkStarter_MembersInjector.injectPrefs(synchronousHTTPResultSecRealWorkStarter, this.preferencesProvider.get());
         SynchronousHTTPResultSecRealWorkStarter_MembersInjector.injectMdesApi(synchronousHTTPResultSecRealWorkStarter, this.cardHandler);
         SynchronousHTTPResultSecRealWorkStarter_MembersInjector.injectVtsApi(synchronousHTTPResultSecRealWorkStarter, this.cardSessionProvider);
-        SynchronousHTTPResultSecRealWorkStarter_MembersInjector.injectContext(synchronousHTTPResultSecRealWorkStarter, (Context) this.contextProvider.get());
-        SynchronousHTTPResultSecRealWorkStarter_MembersInjector.injectCardsStore(synchronousHTTPResultSecRealWorkStarter, (CardStore) this.cardsStoreProvider.get());
-        SynchronousHTTPResultSecRealWorkStarter_MembersInjector.injectCompromiseService(synchronousHTTPResultSecRealWorkStarter, (CompromiseReporter) this.compromiseServiceProvider.get());
-        SynchronousHTTPResultSecRealWorkStarter_MembersInjector.injectListener(synchronousHTTPResultSecRealWorkStarter, (WalletListener) this.walletListenerProvider.get());
+        SynchronousHTTPResultSecRealWorkStarter_MembersInjector.injectContext(synchronousHTTPResultSecRealWorkStarter, this.contextProvider.get());
+        SynchronousHTTPResultSecRealWorkStarter_MembersInjector.injectCardsStore(synchronousHTTPResultSecRealWorkStarter, this.cardsStoreProvider.get());
+        SynchronousHTTPResultSecRealWorkStarter_MembersInjector.injectCompromiseService(synchronousHTTPResultSecRealWorkStarter, this.compromiseServiceProvider.get());
+        SynchronousHTTPResultSecRealWorkStarter_MembersInjector.injectListener(synchronousHTTPResultSecRealWorkStarter, this.walletListenerProvider.get());
         // Returns the same starter it was given, after all eight setters have run.
         return synchronousHTTPResultSecRealWorkStarter;
     }
@@ -3018,14 +3018,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     private WalletBootstrapTask injectCardCheckTask(WalletBootstrapTask walletBootstrapTask) {
         // SessionInjectorFactory setters are static and take the target as their first argument.
         // The target is changed in place, not copied.
-        SessionInjectorFactory.setContext(walletBootstrapTask, (Context) this.contextProvider.get());
-        SessionInjectorFactory.setExecutor(walletBootstrapTask, (ExecutorService) this.executorProvider.get());
-        SessionInjectorFactory.setPreferences(walletBootstrapTask, (SharedPreferences) this.preferencesProvider.get());
+        SessionInjectorFactory.setContext(walletBootstrapTask, this.contextProvider.get());
+        SessionInjectorFactory.setExecutor(walletBootstrapTask, this.executorProvider.get());
+        SessionInjectorFactory.setPreferences(walletBootstrapTask, this.preferencesProvider.get());
         SessionInjectorFactory.setPrimaryRepo(walletBootstrapTask, this.cardHandler);
         SessionInjectorFactory.setSecondaryRepo(walletBootstrapTask, this.cardSessionProvider);
-        SessionInjectorFactory.setDispatcher(walletBootstrapTask, (CardStore) this.cardsStoreProvider.get());
-        SessionInjectorFactory.setGateway(walletBootstrapTask, (CompromiseReporter) this.compromiseServiceProvider.get());
-        SessionInjectorFactory.setWalletListener(walletBootstrapTask, (WalletListener) this.walletListenerProvider.get());
+        SessionInjectorFactory.setDispatcher(walletBootstrapTask, this.cardsStoreProvider.get());
+        SessionInjectorFactory.setGateway(walletBootstrapTask, this.compromiseServiceProvider.get());
+        SessionInjectorFactory.setWalletListener(walletBootstrapTask, this.walletListenerProvider.get());
         return walletBootstrapTask;
     }
 
@@ -3035,14 +3035,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * itself.
      */
     private WalletWipeTask20 injectWalletSyncTask(WalletWipeTask20 walletWipeTask20) {
-        ReaderInjectorFactory.setContext(walletWipeTask20, (Context) this.contextProvider.get());
-        ReaderInjectorFactory.setExecutor(walletWipeTask20, (ExecutorService) this.executorProvider.get());
-        ReaderInjectorFactory.setPreferences(walletWipeTask20, (SharedPreferences) this.preferencesProvider.get());
+        ReaderInjectorFactory.setContext(walletWipeTask20, this.contextProvider.get());
+        ReaderInjectorFactory.setExecutor(walletWipeTask20, this.executorProvider.get());
+        ReaderInjectorFactory.setPreferences(walletWipeTask20, this.preferencesProvider.get());
         ReaderInjectorFactory.setPrimaryRepo(walletWipeTask20, this.cardHandler);
         ReaderInjectorFactory.setSecondaryRepo(walletWipeTask20, this.cardSessionProvider);
-        ReaderInjectorFactory.setDispatcher(walletWipeTask20, (CardStore) this.cardsStoreProvider.get());
-        ReaderInjectorFactory.setGateway(walletWipeTask20, (CompromiseReporter) this.compromiseServiceProvider.get());
-        ReaderInjectorFactory.setWalletListener(walletWipeTask20, (WalletListener) this.walletListenerProvider.get());
+        ReaderInjectorFactory.setDispatcher(walletWipeTask20, this.cardsStoreProvider.get());
+        ReaderInjectorFactory.setGateway(walletWipeTask20, this.compromiseServiceProvider.get());
+        ReaderInjectorFactory.setWalletListener(walletWipeTask20, this.walletListenerProvider.get());
         return walletWipeTask20;
     }
 
@@ -3051,14 +3051,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * methods above, so all three need the same edit when one changes.
      */
     private WalletRefreshTask injectKeyCheckTask(WalletRefreshTask walletRefreshTask) {
-        TokenInjectorFactory2.setContext(walletRefreshTask, (Context) this.contextProvider.get());
-        TokenInjectorFactory2.setExecutor(walletRefreshTask, (ExecutorService) this.executorProvider.get());
-        TokenInjectorFactory2.setPreferences(walletRefreshTask, (SharedPreferences) this.preferencesProvider.get());
+        TokenInjectorFactory2.setContext(walletRefreshTask, this.contextProvider.get());
+        TokenInjectorFactory2.setExecutor(walletRefreshTask, this.executorProvider.get());
+        TokenInjectorFactory2.setPreferences(walletRefreshTask, this.preferencesProvider.get());
         TokenInjectorFactory2.setPrimaryRepo(walletRefreshTask, this.cardHandler);
         TokenInjectorFactory2.setSecondaryRepo(walletRefreshTask, this.cardSessionProvider);
-        TokenInjectorFactory2.setDispatcher(walletRefreshTask, (CardStore) this.cardsStoreProvider.get());
-        TokenInjectorFactory2.setGateway(walletRefreshTask, (CompromiseReporter) this.compromiseServiceProvider.get());
-        TokenInjectorFactory2.setWalletListener(walletRefreshTask, (WalletListener) this.walletListenerProvider.get());
+        TokenInjectorFactory2.setDispatcher(walletRefreshTask, this.cardsStoreProvider.get());
+        TokenInjectorFactory2.setGateway(walletRefreshTask, this.compromiseServiceProvider.get());
+        TokenInjectorFactory2.setWalletListener(walletRefreshTask, this.walletListenerProvider.get());
         return walletRefreshTask;
     }
 
@@ -3108,14 +3108,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * WalletPreferences.
      */
     private LatchSignalTask injectReceiptSyncTask(LatchSignalTask latchSignalTask) {
-        WalletTaskMembersInjector4.injectContext(latchSignalTask, (Context) this.contextProvider.get());
-        WalletTaskMembersInjector4.injectExecutor(latchSignalTask, (ExecutorService) this.executorProvider.get());
-        WalletTaskMembersInjector4.injectPreferences(latchSignalTask, (SharedPreferences) this.preferencesProvider.get());
+        WalletTaskMembersInjector4.injectContext(latchSignalTask, this.contextProvider.get());
+        WalletTaskMembersInjector4.injectExecutor(latchSignalTask, this.executorProvider.get());
+        WalletTaskMembersInjector4.injectPreferences(latchSignalTask, this.preferencesProvider.get());
         WalletTaskMembersInjector4.injectPrimaryCache(latchSignalTask, this.cardHandler);
         WalletTaskMembersInjector4.injectSecondaryCache(latchSignalTask, this.cardSessionProvider);
-        WalletTaskMembersInjector4.injectCardStore(latchSignalTask, (CardStore) this.cardsStoreProvider.get());
-        WalletTaskMembersInjector4.injectSessionManager(latchSignalTask, (CompromiseReporter) this.compromiseServiceProvider.get());
-        WalletTaskMembersInjector4.injectListener(latchSignalTask, (WalletListener) this.walletListenerProvider.get());
+        WalletTaskMembersInjector4.injectCardStore(latchSignalTask, this.cardsStoreProvider.get());
+        WalletTaskMembersInjector4.injectSessionManager(latchSignalTask, this.compromiseServiceProvider.get());
+        WalletTaskMembersInjector4.injectListener(latchSignalTask, this.walletListenerProvider.get());
         return latchSignalTask;
     }
 
@@ -3124,15 +3124,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * as WalletWipeRunnable2, including WalletPreferences through injectHelper.
      */
     private WalletResetTask22 injectProfileSyncTask(WalletResetTask22 walletResetTask22) {
-        ReceiptServiceMembersInjector.injectExecutor(walletResetTask22, (ExecutorService) this.executorProvider.get());
-        ReceiptServiceMembersInjector.injectPreferences(walletResetTask22, (SharedPreferences) this.preferencesProvider.get());
-        ReceiptServiceMembersInjector.injectHelper(walletResetTask22, (WalletPreferences) this.settingsProvider.get());
+        ReceiptServiceMembersInjector.injectExecutor(walletResetTask22, this.executorProvider.get());
+        ReceiptServiceMembersInjector.injectPreferences(walletResetTask22, this.preferencesProvider.get());
+        ReceiptServiceMembersInjector.injectHelper(walletResetTask22, this.settingsProvider.get());
         ReceiptServiceMembersInjector.injectMdesApi(walletResetTask22, this.cardHandler);
         ReceiptServiceMembersInjector.injectSecondaryCheck(walletResetTask22, this.cardSessionProvider);
-        ReceiptServiceMembersInjector.injectContext(walletResetTask22, (Context) this.contextProvider.get());
-        ReceiptServiceMembersInjector.injectStorage(walletResetTask22, (CardStore) this.cardsStoreProvider.get());
-        ReceiptServiceMembersInjector.injectCleaner(walletResetTask22, (CompromiseReporter) this.compromiseServiceProvider.get());
-        ReceiptServiceMembersInjector.injectListener(walletResetTask22, (WalletListener) this.walletListenerProvider.get());
+        ReceiptServiceMembersInjector.injectContext(walletResetTask22, this.contextProvider.get());
+        ReceiptServiceMembersInjector.injectStorage(walletResetTask22, this.cardsStoreProvider.get());
+        ReceiptServiceMembersInjector.injectCleaner(walletResetTask22, this.compromiseServiceProvider.get());
+        ReceiptServiceMembersInjector.injectListener(walletResetTask22, this.walletListenerProvider.get());
         return walletResetTask22;
     }
 
@@ -4688,15 +4688,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * injectSessionCleaner receives the Cleaner, as the casts show.
      */
     private WalletWipeTask33 inject(final WalletWipeTask33 target) {
-        WalletServiceFactory6.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        WalletServiceFactory6.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
-        WalletServiceFactory6.injectCryptoHelper(target, (WalletPreferences)this.cardHelperProvider.get());
+        WalletServiceFactory6.injectExecutor(target, this.executorProvider.get());
+        WalletServiceFactory6.injectPreferences(target, this.preferencesProvider.get());
+        WalletServiceFactory6.injectCryptoHelper(target, this.cardHelperProvider.get());
         WalletServiceFactory6.injectCardProvider(target, this.cardHandler);
         WalletServiceFactory6.injectSecondaryCardProvider(target, this.cardSessionProvider);
-        WalletServiceFactory6.injectContext(target, (Context)this.contextProvider.get());
-        WalletServiceFactory6.injectSessionCleaner(target, (CardStore)this.cleanerProvider.get());
-        WalletServiceFactory6.injectWalletReset(target, (CompromiseReporter)this.notifierProvider.get());
-        WalletServiceFactory6.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
+        WalletServiceFactory6.injectContext(target, this.contextProvider.get());
+        WalletServiceFactory6.injectSessionCleaner(target, this.cleanerProvider.get());
+        WalletServiceFactory6.injectWalletReset(target, this.notifierProvider.get());
+        WalletServiceFactory6.injectWalletListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -4705,14 +4705,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * providers, and setSession receives the Cleaner.
      */
     private WalletStartTask5 inject(final WalletStartTask5 target) {
-        WalletStartTask5Factory.setContext(target, (Context)this.contextProvider.get());
-        WalletStartTask5Factory.setExecutor(target, (ExecutorService)this.executorProvider.get());
-        WalletStartTask5Factory.setPreferences(target, (SharedPreferences)this.preferencesProvider.get());
+        WalletStartTask5Factory.setContext(target, this.contextProvider.get());
+        WalletStartTask5Factory.setExecutor(target, this.executorProvider.get());
+        WalletStartTask5Factory.setPreferences(target, this.preferencesProvider.get());
         WalletStartTask5Factory.setPrimaryStatus(target, this.cardHandler);
         WalletStartTask5Factory.setSecondaryStatus(target, this.cardSessionProvider);
-        WalletStartTask5Factory.setSession(target, (CardStore)this.cleanerProvider.get());
-        WalletStartTask5Factory.setNotifier(target, (CompromiseReporter)this.notifierProvider.get());
-        WalletStartTask5Factory.setListener(target, (WalletListener)this.walletListenerProvider.get());
+        WalletStartTask5Factory.setSession(target, this.cleanerProvider.get());
+        WalletStartTask5Factory.setNotifier(target, this.notifierProvider.get());
+        WalletStartTask5Factory.setListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -4721,15 +4721,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Notifier through injectWalletReset.
      */
     private WalletSyncService inject(final WalletSyncService target) {
-        WalletSyncFactory.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        WalletSyncFactory.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
-        WalletSyncFactory.injectCryptoHelper(target, (WalletPreferences)this.cardHelperProvider.get());
+        WalletSyncFactory.injectExecutor(target, this.executorProvider.get());
+        WalletSyncFactory.injectPreferences(target, this.preferencesProvider.get());
+        WalletSyncFactory.injectCryptoHelper(target, this.cardHelperProvider.get());
         WalletSyncFactory.injectCardProvider(target, this.cardHandler);
         WalletSyncFactory.injectSecondaryCardProvider(target, this.cardSessionProvider);
-        WalletSyncFactory.injectContext(target, (Context)this.contextProvider.get());
-        WalletSyncFactory.injectSessionCleaner(target, (CardStore)this.cleanerProvider.get());
-        WalletSyncFactory.injectWalletReset(target, (CompromiseReporter)this.notifierProvider.get());
-        WalletSyncFactory.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
+        WalletSyncFactory.injectContext(target, this.contextProvider.get());
+        WalletSyncFactory.injectSessionCleaner(target, this.cleanerProvider.get());
+        WalletSyncFactory.injectWalletReset(target, this.notifierProvider.get());
+        WalletSyncFactory.injectWalletListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -4758,14 +4758,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * injectWalletReset the Notifier.
      */
     private WalletWipeTask34 inject(final WalletWipeTask34 target) {
-        WalletInjectorFactory6.injectContext(target, (Context)this.contextProvider.get());
-        WalletInjectorFactory6.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        WalletInjectorFactory6.injectPrefs(target, (SharedPreferences)this.preferencesProvider.get());
+        WalletInjectorFactory6.injectContext(target, this.contextProvider.get());
+        WalletInjectorFactory6.injectExecutor(target, this.executorProvider.get());
+        WalletInjectorFactory6.injectPrefs(target, this.preferencesProvider.get());
         WalletInjectorFactory6.injectPrimaryCards(target, this.cardHandler);
         WalletInjectorFactory6.injectSecondaryCards(target, this.cardSessionProvider);
-        WalletInjectorFactory6.injectCardStore(target, (CardStore)this.cleanerProvider.get());
-        WalletInjectorFactory6.injectWalletReset(target, (CompromiseReporter)this.notifierProvider.get());
-        WalletInjectorFactory6.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
+        WalletInjectorFactory6.injectCardStore(target, this.cleanerProvider.get());
+        WalletInjectorFactory6.injectWalletReset(target, this.notifierProvider.get());
+        WalletInjectorFactory6.injectWalletListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -4823,14 +4823,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Eight-dependency shape without WalletPreferences, with setters named after their types.
      */
     private WalletStartupTask5 inject(final WalletStartupTask5 target) {
-        ServiceInjector.injectContext(target, (Context)this.contextProvider.get());
-        ServiceInjector.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        ServiceInjector.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
+        ServiceInjector.injectContext(target, this.contextProvider.get());
+        ServiceInjector.injectExecutor(target, this.executorProvider.get());
+        ServiceInjector.injectPreferences(target, this.preferencesProvider.get());
         ServiceInjector.injectFirstCard(target, this.cardHandler);
         ServiceInjector.injectSecondCard(target, this.cardSessionProvider);
-        ServiceInjector.injectWallet(target, (CardStore)this.cleanerProvider.get());
-        ServiceInjector.injectSettings(target, (CompromiseReporter)this.notifierProvider.get());
-        ServiceInjector.injectListener(target, (WalletListener)this.walletListenerProvider.get());
+        ServiceInjector.injectWallet(target, this.cleanerProvider.get());
+        ServiceInjector.injectSettings(target, this.notifierProvider.get());
+        ServiceInjector.injectListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -4872,14 +4872,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Eight-dependency shape without WalletPreferences, same order as WalletStartupTask5.
      */
     private WalletShutdownTask inject(final WalletShutdownTask target) {
-        SessionInjector.injectContext(target, (Context)this.contextProvider.get());
-        SessionInjector.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        SessionInjector.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
+        SessionInjector.injectContext(target, this.contextProvider.get());
+        SessionInjector.injectExecutor(target, this.executorProvider.get());
+        SessionInjector.injectPreferences(target, this.preferencesProvider.get());
         SessionInjector.injectPrimaryCards(target, this.cardHandler);
         SessionInjector.injectSecondaryCards(target, this.cardSessionProvider);
-        SessionInjector.injectWalletState(target, (CardStore)this.cleanerProvider.get());
-        SessionInjector.injectCleanupHandler(target, (CompromiseReporter)this.notifierProvider.get());
-        SessionInjector.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
+        SessionInjector.injectWalletState(target, this.cleanerProvider.get());
+        SessionInjector.injectCleanupHandler(target, this.notifierProvider.get());
+        SessionInjector.injectWalletListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -4887,15 +4887,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Same slot mapping as WalletResetTask33 through WalletServiceMembersInjector7.
      */
     private WalletWiper9 inject(final WalletWiper9 target) {
-        WalletServiceMembersInjector7.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        WalletServiceMembersInjector7.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
-        WalletServiceMembersInjector7.injectSecureStore(target, (WalletPreferences)this.cardHelperProvider.get());
+        WalletServiceMembersInjector7.injectExecutor(target, this.executorProvider.get());
+        WalletServiceMembersInjector7.injectPreferences(target, this.preferencesProvider.get());
+        WalletServiceMembersInjector7.injectSecureStore(target, this.cardHelperProvider.get());
         WalletServiceMembersInjector7.injectPrimaryRepository(target, this.cardHandler);
         WalletServiceMembersInjector7.injectSecondaryRepository(target, this.cardSessionProvider);
-        WalletServiceMembersInjector7.injectContext(target, (Context)this.contextProvider.get());
-        WalletServiceMembersInjector7.injectCleaner(target, (CardStore)this.cleanerProvider.get());
-        WalletServiceMembersInjector7.injectNotifier(target, (CompromiseReporter)this.notifierProvider.get());
-        WalletServiceMembersInjector7.injectListener(target, (WalletListener)this.walletListenerProvider.get());
+        WalletServiceMembersInjector7.injectContext(target, this.contextProvider.get());
+        WalletServiceMembersInjector7.injectCleaner(target, this.cleanerProvider.get());
+        WalletServiceMembersInjector7.injectNotifier(target, this.notifierProvider.get());
+        WalletServiceMembersInjector7.injectListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -4904,14 +4904,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * show.
      */
     private WalletWiperSync inject(final WalletWiperSync target) {
-        WalletRecordInjector.injectContext(target, (Context)this.contextProvider.get());
-        WalletRecordInjector.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        WalletRecordInjector.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
+        WalletRecordInjector.injectContext(target, this.contextProvider.get());
+        WalletRecordInjector.injectExecutor(target, this.executorProvider.get());
+        WalletRecordInjector.injectPreferences(target, this.preferencesProvider.get());
         WalletRecordInjector.injectPrimaryCards(target, this.cardHandler);
         WalletRecordInjector.injectSecondaryCards(target, this.cardSessionProvider);
-        WalletRecordInjector.injectWalletState(target, (CardStore)this.cleanerProvider.get());
-        WalletRecordInjector.injectCleanupHandler(target, (CompromiseReporter)this.notifierProvider.get());
-        WalletRecordInjector.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
+        WalletRecordInjector.injectWalletState(target, this.cleanerProvider.get());
+        WalletRecordInjector.injectCleanupHandler(target, this.notifierProvider.get());
+        WalletRecordInjector.injectWalletListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -4919,15 +4919,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Same slot mapping as WalletResetTask33. The WalletPreferences goes through injectSecureStore.
      */
     private WalletWiperSafe inject(final WalletWiperSafe target) {
-        SafeWipeMembersInjector.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        SafeWipeMembersInjector.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
-        SafeWipeMembersInjector.injectSecureStore(target, (WalletPreferences)this.cardHelperProvider.get());
+        SafeWipeMembersInjector.injectExecutor(target, this.executorProvider.get());
+        SafeWipeMembersInjector.injectPreferences(target, this.preferencesProvider.get());
+        SafeWipeMembersInjector.injectSecureStore(target, this.cardHelperProvider.get());
         SafeWipeMembersInjector.injectPrimaryRepository(target, this.cardHandler);
         SafeWipeMembersInjector.injectSecondaryRepository(target, this.cardSessionProvider);
-        SafeWipeMembersInjector.injectContext(target, (Context)this.contextProvider.get());
-        SafeWipeMembersInjector.injectCleaner(target, (CardStore)this.cleanerProvider.get());
-        SafeWipeMembersInjector.injectNotifier(target, (CompromiseReporter)this.notifierProvider.get());
-        SafeWipeMembersInjector.injectListener(target, (WalletListener)this.walletListenerProvider.get());
+        SafeWipeMembersInjector.injectContext(target, this.contextProvider.get());
+        SafeWipeMembersInjector.injectCleaner(target, this.cleanerProvider.get());
+        SafeWipeMembersInjector.injectNotifier(target, this.notifierProvider.get());
+        SafeWipeMembersInjector.injectListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -4972,14 +4972,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Same slot mapping as WalletWiper10 and WalletRefreshTask2 through a third injector class.
      */
     private WalletSyncTask4 inject(final WalletSyncTask4 target) {
-        WalletWriterInjectorFactory.injectContext(target, (Context)this.contextProvider.get());
-        WalletWriterInjectorFactory.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        WalletWriterInjectorFactory.injectPrefs(target, (SharedPreferences)this.preferencesProvider.get());
+        WalletWriterInjectorFactory.injectContext(target, this.contextProvider.get());
+        WalletWriterInjectorFactory.injectExecutor(target, this.executorProvider.get());
+        WalletWriterInjectorFactory.injectPrefs(target, this.preferencesProvider.get());
         WalletWriterInjectorFactory.injectCardKeyProvider(target, this.cardHandler);
         WalletWriterInjectorFactory.injectCardKeyProviderB(target, this.cardSessionProvider);
-        WalletWriterInjectorFactory.injectKeyStoreCleaner(target, (CardStore)this.cleanerProvider.get());
-        WalletWriterInjectorFactory.injectSessionReset(target, (CompromiseReporter)this.notifierProvider.get());
-        WalletWriterInjectorFactory.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
+        WalletWriterInjectorFactory.injectKeyStoreCleaner(target, this.cleanerProvider.get());
+        WalletWriterInjectorFactory.injectSessionReset(target, this.notifierProvider.get());
+        WalletWriterInjectorFactory.injectWalletListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -5004,14 +5004,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Eight-dependency shape without WalletPreferences, same order as LatchedWalletTask.
      */
     private WalletPurgeTask inject(final WalletPurgeTask target) {
-        WalletPurgeTaskInjector.injectContext(target, (Context)this.contextProvider.get());
-        WalletPurgeTaskInjector.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        WalletPurgeTaskInjector.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
+        WalletPurgeTaskInjector.injectContext(target, this.contextProvider.get());
+        WalletPurgeTaskInjector.injectExecutor(target, this.executorProvider.get());
+        WalletPurgeTaskInjector.injectPreferences(target, this.preferencesProvider.get());
         WalletPurgeTaskInjector.injectPrimaryCardService(target, this.cardHandler);
         WalletPurgeTaskInjector.injectSecondaryCardService(target, this.cardSessionProvider);
-        WalletPurgeTaskInjector.injectCleaner(target, (CardStore)this.cleanerProvider.get());
-        WalletPurgeTaskInjector.injectNotifier(target, (CompromiseReporter)this.notifierProvider.get());
-        WalletPurgeTaskInjector.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
+        WalletPurgeTaskInjector.injectCleaner(target, this.cleanerProvider.get());
+        WalletPurgeTaskInjector.injectNotifier(target, this.notifierProvider.get());
+        WalletPurgeTaskInjector.injectWalletListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -5020,14 +5020,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * nowhere else.
      */
     private WalletWipeTask35 inject(final WalletWipeTask35 target) {
-        WalletWipeTask35Injector.injectLogger(target, (Logger2)this.loggerProvider.get());
-        WalletWipeTask35Injector.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
+        WalletWipeTask35Injector.injectLogger(target, this.loggerProvider.get());
+        WalletWipeTask35Injector.injectPreferences(target, this.preferencesProvider.get());
         WalletWipeTask35Injector.injectPrimaryCardService(target, this.cardHandler);
         WalletWipeTask35Injector.injectSecondaryCardService(target, this.cardSessionProvider);
-        WalletWipeTask35Injector.injectContext(target, (Context)this.contextProvider.get());
-        WalletWipeTask35Injector.injectCleaner(target, (CardStore)this.cleanerProvider.get());
-        WalletWipeTask35Injector.injectNotifier(target, (CompromiseReporter)this.notifierProvider.get());
-        WalletWipeTask35Injector.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
+        WalletWipeTask35Injector.injectContext(target, this.contextProvider.get());
+        WalletWipeTask35Injector.injectCleaner(target, this.cleanerProvider.get());
+        WalletWipeTask35Injector.injectNotifier(target, this.notifierProvider.get());
+        WalletWipeTask35Injector.injectWalletListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -5035,15 +5035,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Nine-dependency shape with the WalletPreferences passed under its own name.
      */
     private SafeWalletWipeTask2 inject(final SafeWalletWipeTask2 target) {
-        SafeWalletWipeTask2Injector.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        SafeWalletWipeTask2Injector.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
-        SafeWalletWipeTask2Injector.injectCardHelper(target, (WalletPreferences)this.cardHelperProvider.get());
+        SafeWalletWipeTask2Injector.injectExecutor(target, this.executorProvider.get());
+        SafeWalletWipeTask2Injector.injectPreferences(target, this.preferencesProvider.get());
+        SafeWalletWipeTask2Injector.injectCardHelper(target, this.cardHelperProvider.get());
         SafeWalletWipeTask2Injector.injectPrimaryCardService(target, this.cardHandler);
         SafeWalletWipeTask2Injector.injectSecondaryCardService(target, this.cardSessionProvider);
-        SafeWalletWipeTask2Injector.injectContext(target, (Context)this.contextProvider.get());
-        SafeWalletWipeTask2Injector.injectCleaner(target, (CardStore)this.cleanerProvider.get());
-        SafeWalletWipeTask2Injector.injectNotifier(target, (CompromiseReporter)this.notifierProvider.get());
-        SafeWalletWipeTask2Injector.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
+        SafeWalletWipeTask2Injector.injectContext(target, this.contextProvider.get());
+        SafeWalletWipeTask2Injector.injectCleaner(target, this.cleanerProvider.get());
+        SafeWalletWipeTask2Injector.injectNotifier(target, this.notifierProvider.get());
+        SafeWalletWipeTask2Injector.injectWalletListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -5051,14 +5051,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Eight-dependency shape without WalletPreferences, same order as LatchedWalletTask.
      */
     private WalletStartTask6 inject(final WalletStartTask6 target) {
-        WalletStartTask6Injector.injectContext(target, (Context)this.contextProvider.get());
-        WalletStartTask6Injector.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        WalletStartTask6Injector.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
+        WalletStartTask6Injector.injectContext(target, this.contextProvider.get());
+        WalletStartTask6Injector.injectExecutor(target, this.executorProvider.get());
+        WalletStartTask6Injector.injectPreferences(target, this.preferencesProvider.get());
         WalletStartTask6Injector.injectPrimaryCardService(target, this.cardHandler);
         WalletStartTask6Injector.injectSecondaryCardService(target, this.cardSessionProvider);
-        WalletStartTask6Injector.injectCleaner(target, (CardStore)this.cleanerProvider.get());
-        WalletStartTask6Injector.injectNotifier(target, (CompromiseReporter)this.notifierProvider.get());
-        WalletStartTask6Injector.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
+        WalletStartTask6Injector.injectCleaner(target, this.cleanerProvider.get());
+        WalletStartTask6Injector.injectNotifier(target, this.notifierProvider.get());
+        WalletStartTask6Injector.injectWalletListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -5066,14 +5066,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Eight-dependency shape without WalletPreferences, same order as LatchedWalletTask.
      */
     private WalletWipeTask36 inject(final WalletWipeTask36 target) {
-        WalletWipeTask36Injector.injectContext(target, (Context)this.contextProvider.get());
-        WalletWipeTask36Injector.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        WalletWipeTask36Injector.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
+        WalletWipeTask36Injector.injectContext(target, this.contextProvider.get());
+        WalletWipeTask36Injector.injectExecutor(target, this.executorProvider.get());
+        WalletWipeTask36Injector.injectPreferences(target, this.preferencesProvider.get());
         WalletWipeTask36Injector.injectPrimaryCardService(target, this.cardHandler);
         WalletWipeTask36Injector.injectSecondaryCardService(target, this.cardSessionProvider);
-        WalletWipeTask36Injector.injectCleaner(target, (CardStore)this.cleanerProvider.get());
-        WalletWipeTask36Injector.injectNotifier(target, (CompromiseReporter)this.notifierProvider.get());
-        WalletWipeTask36Injector.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
+        WalletWipeTask36Injector.injectCleaner(target, this.cleanerProvider.get());
+        WalletWipeTask36Injector.injectNotifier(target, this.notifierProvider.get());
+        WalletWipeTask36Injector.injectWalletListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -5081,14 +5081,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Eight-dependency shape without WalletPreferences, same order as LatchedWalletTask.
      */
     private LatchedSubmitTask3 inject(final LatchedSubmitTask3 target) {
-        WalletServiceMembersInjector10.injectContext(target, (Context)this.contextProvider.get());
-        WalletServiceMembersInjector10.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        WalletServiceMembersInjector10.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
+        WalletServiceMembersInjector10.injectContext(target, this.contextProvider.get());
+        WalletServiceMembersInjector10.injectExecutor(target, this.executorProvider.get());
+        WalletServiceMembersInjector10.injectPreferences(target, this.preferencesProvider.get());
         WalletServiceMembersInjector10.injectPrimaryCard(target, this.cardHandler);
         WalletServiceMembersInjector10.injectSecondaryCard(target, this.cardSessionProvider);
-        WalletServiceMembersInjector10.injectCardStore(target, (CardStore)this.cleanerProvider.get());
-        WalletServiceMembersInjector10.injectWallet(target, (CompromiseReporter)this.notifierProvider.get());
-        WalletServiceMembersInjector10.injectListener(target, (WalletListener)this.walletListenerProvider.get());
+        WalletServiceMembersInjector10.injectCardStore(target, this.cleanerProvider.get());
+        WalletServiceMembersInjector10.injectWallet(target, this.notifierProvider.get());
+        WalletServiceMembersInjector10.injectListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -5098,15 +5098,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * card-service providers.
      */
     private SafeWipeTask inject(final SafeWipeTask target) {
-        WalletServiceMembersInjector8.setExecutor(target, (ExecutorService)this.executorProvider.get());
-        WalletServiceMembersInjector8.setPrefs(target, (SharedPreferences)this.preferencesProvider.get());
-        WalletServiceMembersInjector8.setConfig(target, (WalletPreferences)this.cardHelperProvider.get());
+        WalletServiceMembersInjector8.setExecutor(target, this.executorProvider.get());
+        WalletServiceMembersInjector8.setPrefs(target, this.preferencesProvider.get());
+        WalletServiceMembersInjector8.setConfig(target, this.cardHelperProvider.get());
         WalletServiceMembersInjector8.setCardStore(target, this.cardHandler);
         WalletServiceMembersInjector8.setBackupCardStore(target, this.cardSessionProvider);
-        WalletServiceMembersInjector8.setContext(target, (Context)this.contextProvider.get());
-        WalletServiceMembersInjector8.setWalletStore(target, (CardStore)this.cleanerProvider.get());
-        WalletServiceMembersInjector8.setApiClient(target, (CompromiseReporter)this.notifierProvider.get());
-        WalletServiceMembersInjector8.setListener(target, (WalletListener)this.walletListenerProvider.get());
+        WalletServiceMembersInjector8.setContext(target, this.contextProvider.get());
+        WalletServiceMembersInjector8.setWalletStore(target, this.cleanerProvider.get());
+        WalletServiceMembersInjector8.setApiClient(target, this.notifierProvider.get());
+        WalletServiceMembersInjector8.setListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -5114,14 +5114,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Eight-dependency shape without WalletPreferences, same order as LatchedWalletTask.
      */
     private WalletWiper11 inject(final WalletWiper11 target) {
-        WalletMembersInjector12.injectContext(target, (Context)this.contextProvider.get());
-        WalletMembersInjector12.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        WalletMembersInjector12.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
+        WalletMembersInjector12.injectContext(target, this.contextProvider.get());
+        WalletMembersInjector12.injectExecutor(target, this.executorProvider.get());
+        WalletMembersInjector12.injectPreferences(target, this.preferencesProvider.get());
         WalletMembersInjector12.injectPrimaryCardService(target, this.cardHandler);
         WalletMembersInjector12.injectSecondaryCardService(target, this.cardSessionProvider);
-        WalletMembersInjector12.injectCardStore(target, (CardStore)this.cleanerProvider.get());
-        WalletMembersInjector12.injectCompromiseReporter(target, (CompromiseReporter)this.notifierProvider.get());
-        WalletMembersInjector12.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
+        WalletMembersInjector12.injectCardStore(target, this.cleanerProvider.get());
+        WalletMembersInjector12.injectCompromiseReporter(target, this.notifierProvider.get());
+        WalletMembersInjector12.injectWalletListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -5130,14 +5130,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * secondary. injectTransactionStore receives the Cleaner and injectLedger the Notifier.
      */
     private SessionTaskRunner inject(final SessionTaskRunner target) {
-        WalletServiceFactory9.injectContext(target, (Context)this.contextProvider.get());
-        WalletServiceFactory9.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        WalletServiceFactory9.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
+        WalletServiceFactory9.injectContext(target, this.contextProvider.get());
+        WalletServiceFactory9.injectExecutor(target, this.executorProvider.get());
+        WalletServiceFactory9.injectPreferences(target, this.preferencesProvider.get());
         WalletServiceFactory9.injectCardKeyStore(target, this.cardHandler);
         WalletServiceFactory9.injectCardDataStore(target, this.cardSessionProvider);
-        WalletServiceFactory9.injectTransactionStore(target, (CardStore)this.cleanerProvider.get());
-        WalletServiceFactory9.injectLedger(target, (CompromiseReporter)this.notifierProvider.get());
-        WalletServiceFactory9.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
+        WalletServiceFactory9.injectTransactionStore(target, this.cleanerProvider.get());
+        WalletServiceFactory9.injectLedger(target, this.notifierProvider.get());
+        WalletServiceFactory9.injectWalletListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -5146,14 +5146,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * store Cleaner, ledger Notifier.
      */
     private ReplayTaskRunner inject(final ReplayTaskRunner target) {
-        CardServiceFactory3.injectContext(target, (Context)this.contextProvider.get());
-        CardServiceFactory3.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        CardServiceFactory3.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
+        CardServiceFactory3.injectContext(target, this.contextProvider.get());
+        CardServiceFactory3.injectExecutor(target, this.executorProvider.get());
+        CardServiceFactory3.injectPreferences(target, this.preferencesProvider.get());
         CardServiceFactory3.injectCardKeyStore(target, this.cardHandler);
         CardServiceFactory3.injectCardDataStore(target, this.cardSessionProvider);
-        CardServiceFactory3.injectTransactionStore(target, (CardStore)this.cleanerProvider.get());
-        CardServiceFactory3.injectLedger(target, (CompromiseReporter)this.notifierProvider.get());
-        CardServiceFactory3.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
+        CardServiceFactory3.injectTransactionStore(target, this.cleanerProvider.get());
+        CardServiceFactory3.injectLedger(target, this.notifierProvider.get());
+        CardServiceFactory3.injectWalletListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -5161,14 +5161,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Same slot mapping as SessionTaskRunner through LedgerServiceFactory.
      */
     private LatchedTaskRunner inject(final LatchedTaskRunner target) {
-        LedgerServiceFactory.injectContext(target, (Context)this.contextProvider.get());
-        LedgerServiceFactory.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        LedgerServiceFactory.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
+        LedgerServiceFactory.injectContext(target, this.contextProvider.get());
+        LedgerServiceFactory.injectExecutor(target, this.executorProvider.get());
+        LedgerServiceFactory.injectPreferences(target, this.preferencesProvider.get());
         LedgerServiceFactory.injectCardKeyStore(target, this.cardHandler);
         LedgerServiceFactory.injectCardDataStore(target, this.cardSessionProvider);
-        LedgerServiceFactory.injectTransactionStore(target, (CardStore)this.cleanerProvider.get());
-        LedgerServiceFactory.injectLedger(target, (CompromiseReporter)this.notifierProvider.get());
-        LedgerServiceFactory.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
+        LedgerServiceFactory.injectTransactionStore(target, this.cleanerProvider.get());
+        LedgerServiceFactory.injectLedger(target, this.notifierProvider.get());
+        LedgerServiceFactory.injectWalletListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -5176,14 +5176,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Same slot mapping as SessionTaskRunner through SyncServiceFactory2.
      */
     private LatchedReplayTaskRunner inject(final LatchedReplayTaskRunner target) {
-        SyncServiceFactory2.injectContext(target, (Context)this.contextProvider.get());
-        SyncServiceFactory2.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        SyncServiceFactory2.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
+        SyncServiceFactory2.injectContext(target, this.contextProvider.get());
+        SyncServiceFactory2.injectExecutor(target, this.executorProvider.get());
+        SyncServiceFactory2.injectPreferences(target, this.preferencesProvider.get());
         SyncServiceFactory2.injectCardKeyStore(target, this.cardHandler);
         SyncServiceFactory2.injectCardDataStore(target, this.cardSessionProvider);
-        SyncServiceFactory2.injectTransactionStore(target, (CardStore)this.cleanerProvider.get());
-        SyncServiceFactory2.injectLedger(target, (CompromiseReporter)this.notifierProvider.get());
-        SyncServiceFactory2.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
+        SyncServiceFactory2.injectTransactionStore(target, this.cleanerProvider.get());
+        SyncServiceFactory2.injectLedger(target, this.notifierProvider.get());
+        SyncServiceFactory2.injectWalletListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -5193,15 +5193,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Notifier.
      */
     private GuardedWalletWiper2 inject(final GuardedWalletWiper2 target) {
-        SyncTaskFactory.setExecutor(target, (ExecutorService)this.executorProvider.get());
-        SyncTaskFactory.setPreferences(target, (SharedPreferences)this.preferencesProvider.get());
-        SyncTaskFactory.setCardRepo(target, (WalletPreferences)this.cardHelperProvider.get());
+        SyncTaskFactory.setExecutor(target, this.executorProvider.get());
+        SyncTaskFactory.setPreferences(target, this.preferencesProvider.get());
+        SyncTaskFactory.setCardRepo(target, this.cardHelperProvider.get());
         SyncTaskFactory.setPrimaryDao(target, this.cardHandler);
         SyncTaskFactory.setSecondaryDao(target, this.cardSessionProvider);
-        SyncTaskFactory.setContext(target, (Context)this.contextProvider.get());
-        SyncTaskFactory.setSessionStore(target, (CardStore)this.cleanerProvider.get());
-        SyncTaskFactory.setNetworkClient(target, (CompromiseReporter)this.notifierProvider.get());
-        SyncTaskFactory.setWalletListener(target, (WalletListener)this.walletListenerProvider.get());
+        SyncTaskFactory.setContext(target, this.contextProvider.get());
+        SyncTaskFactory.setSessionStore(target, this.cleanerProvider.get());
+        SyncTaskFactory.setNetworkClient(target, this.notifierProvider.get());
+        SyncTaskFactory.setWalletListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -5209,15 +5209,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Nine-dependency shape. Each dependency is passed to the setter named after its type.
      */
     private CompromiseResponder2 inject(final CompromiseResponder2 target) {
-        CacheTaskFactory.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        CacheTaskFactory.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
-        CacheTaskFactory.injectCardHelper(target, (WalletPreferences)this.cardHelperProvider.get());
+        CacheTaskFactory.injectExecutor(target, this.executorProvider.get());
+        CacheTaskFactory.injectPreferences(target, this.preferencesProvider.get());
+        CacheTaskFactory.injectCardHelper(target, this.cardHelperProvider.get());
         CacheTaskFactory.injectPrimaryCardService(target, this.cardHandler);
         CacheTaskFactory.injectSecondaryCardService(target, this.cardSessionProvider);
-        CacheTaskFactory.injectContext(target, (Context)this.contextProvider.get());
-        CacheTaskFactory.injectCleaner(target, (CardStore)this.cleanerProvider.get());
-        CacheTaskFactory.injectNotifier(target, (CompromiseReporter)this.notifierProvider.get());
-        CacheTaskFactory.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
+        CacheTaskFactory.injectContext(target, this.contextProvider.get());
+        CacheTaskFactory.injectCleaner(target, this.cleanerProvider.get());
+        CacheTaskFactory.injectNotifier(target, this.notifierProvider.get());
+        CacheTaskFactory.injectWalletListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -5297,15 +5297,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Same nine dependencies and order as CompromiseResponder2.
      */
     private WalletWipeTask38 inject(final WalletWipeTask38 target) {
-        WalletWipeTask38MembersInjector.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        WalletWipeTask38MembersInjector.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
-        WalletWipeTask38MembersInjector.injectCardStore(target, (WalletPreferences)this.cardHelperProvider.get());
+        WalletWipeTask38MembersInjector.injectExecutor(target, this.executorProvider.get());
+        WalletWipeTask38MembersInjector.injectPreferences(target, this.preferencesProvider.get());
+        WalletWipeTask38MembersInjector.injectCardStore(target, this.cardHelperProvider.get());
         WalletWipeTask38MembersInjector.injectPrimaryCards(target, this.cardHandler);
         WalletWipeTask38MembersInjector.injectSecondaryCards(target, this.cardSessionProvider);
-        WalletWipeTask38MembersInjector.injectContext(target, (Context)this.contextProvider.get());
-        WalletWipeTask38MembersInjector.injectWalletState(target, (CardStore)this.cleanerProvider.get());
-        WalletWipeTask38MembersInjector.injectEvents(target, (CompromiseReporter)this.notifierProvider.get());
-        WalletWipeTask38MembersInjector.injectWalletListener(target, (WalletListener)this.walletListenerProvider.get());
+        WalletWipeTask38MembersInjector.injectContext(target, this.contextProvider.get());
+        WalletWipeTask38MembersInjector.injectWalletState(target, this.cleanerProvider.get());
+        WalletWipeTask38MembersInjector.injectEvents(target, this.notifierProvider.get());
+        WalletWipeTask38MembersInjector.injectWalletListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -5313,14 +5313,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Eight-dependency shape without WalletPreferences, same order as LatchedWalletTask.
      */
     private StartupTask4 inject(final StartupTask4 target) {
-        WalletServiceMembersInjector11.injectContext(target, (Context)this.contextProvider.get());
-        WalletServiceMembersInjector11.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        WalletServiceMembersInjector11.injectPrefs(target, (SharedPreferences)this.preferencesProvider.get());
+        WalletServiceMembersInjector11.injectContext(target, this.contextProvider.get());
+        WalletServiceMembersInjector11.injectExecutor(target, this.executorProvider.get());
+        WalletServiceMembersInjector11.injectPrefs(target, this.preferencesProvider.get());
         WalletServiceMembersInjector11.injectPrimary(target, this.cardHandler);
         WalletServiceMembersInjector11.injectSecondary(target, this.cardSessionProvider);
-        WalletServiceMembersInjector11.injectStore(target, (CardStore)this.cleanerProvider.get());
-        WalletServiceMembersInjector11.injectCleaner(target, (CompromiseReporter)this.notifierProvider.get());
-        WalletServiceMembersInjector11.injectListener(target, (WalletListener)this.walletListenerProvider.get());
+        WalletServiceMembersInjector11.injectStore(target, this.cleanerProvider.get());
+        WalletServiceMembersInjector11.injectCleaner(target, this.notifierProvider.get());
+        WalletServiceMembersInjector11.injectListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -5328,14 +5328,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Eight-dependency shape without WalletPreferences, same order as LatchedWalletTask.
      */
     private ExchangeWipeTask2 inject(final ExchangeWipeTask2 target) {
-        SecondaryWalletServiceMembersInjector.injectContext(target, (Context)this.contextProvider.get());
-        SecondaryWalletServiceMembersInjector.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        SecondaryWalletServiceMembersInjector.injectPrefs(target, (SharedPreferences)this.preferencesProvider.get());
+        SecondaryWalletServiceMembersInjector.injectContext(target, this.contextProvider.get());
+        SecondaryWalletServiceMembersInjector.injectExecutor(target, this.executorProvider.get());
+        SecondaryWalletServiceMembersInjector.injectPrefs(target, this.preferencesProvider.get());
         SecondaryWalletServiceMembersInjector.injectPrimary(target, this.cardHandler);
         SecondaryWalletServiceMembersInjector.injectSecondary(target, this.cardSessionProvider);
-        SecondaryWalletServiceMembersInjector.injectStore(target, (CardStore)this.cleanerProvider.get());
-        SecondaryWalletServiceMembersInjector.injectCleaner(target, (CompromiseReporter)this.notifierProvider.get());
-        SecondaryWalletServiceMembersInjector.injectListener(target, (WalletListener)this.walletListenerProvider.get());
+        SecondaryWalletServiceMembersInjector.injectStore(target, this.cleanerProvider.get());
+        SecondaryWalletServiceMembersInjector.injectCleaner(target, this.notifierProvider.get());
+        SecondaryWalletServiceMembersInjector.injectListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -5343,14 +5343,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Eight-dependency shape without WalletPreferences, same order as LatchedWalletTask.
      */
     private TertiaryWalletService inject(final TertiaryWalletService target) {
-        TertiaryWalletServiceMembersInjector.injectContext(target, (Context)this.contextProvider.get());
-        TertiaryWalletServiceMembersInjector.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        TertiaryWalletServiceMembersInjector.injectPrefs(target, (SharedPreferences)this.preferencesProvider.get());
+        TertiaryWalletServiceMembersInjector.injectContext(target, this.contextProvider.get());
+        TertiaryWalletServiceMembersInjector.injectExecutor(target, this.executorProvider.get());
+        TertiaryWalletServiceMembersInjector.injectPrefs(target, this.preferencesProvider.get());
         TertiaryWalletServiceMembersInjector.injectPrimary(target, this.cardHandler);
         TertiaryWalletServiceMembersInjector.injectSecondary(target, this.cardSessionProvider);
-        TertiaryWalletServiceMembersInjector.injectStore(target, (CardStore)this.cleanerProvider.get());
-        TertiaryWalletServiceMembersInjector.injectCleaner(target, (CompromiseReporter)this.notifierProvider.get());
-        TertiaryWalletServiceMembersInjector.injectListener(target, (WalletListener)this.walletListenerProvider.get());
+        TertiaryWalletServiceMembersInjector.injectStore(target, this.cleanerProvider.get());
+        TertiaryWalletServiceMembersInjector.injectCleaner(target, this.notifierProvider.get());
+        TertiaryWalletServiceMembersInjector.injectListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -5386,15 +5386,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * Notifier. The first and second stores are the primary and secondary card-service providers.
      */
     private WalletResetTask34 inject(final WalletResetTask34 target) {
-        WalletResetTask34Injector.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        WalletResetTask34Injector.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
-        WalletResetTask34Injector.injectConfig(target, (WalletPreferences)this.cardHelperProvider.get());
+        WalletResetTask34Injector.injectExecutor(target, this.executorProvider.get());
+        WalletResetTask34Injector.injectPreferences(target, this.preferencesProvider.get());
+        WalletResetTask34Injector.injectConfig(target, this.cardHelperProvider.get());
         WalletResetTask34Injector.injectFirstStore(target, this.cardHandler);
         WalletResetTask34Injector.injectSecondStore(target, this.cardSessionProvider);
-        WalletResetTask34Injector.injectContext(target, (Context)this.contextProvider.get());
-        WalletResetTask34Injector.injectSettings(target, (CardStore)this.cleanerProvider.get());
-        WalletResetTask34Injector.injectSession(target, (CompromiseReporter)this.notifierProvider.get());
-        WalletResetTask34Injector.injectListener(target, (WalletListener)this.walletListenerProvider.get());
+        WalletResetTask34Injector.injectContext(target, this.contextProvider.get());
+        WalletResetTask34Injector.injectSettings(target, this.cleanerProvider.get());
+        WalletResetTask34Injector.injectSession(target, this.notifierProvider.get());
+        WalletResetTask34Injector.injectListener(target, this.walletListenerProvider.get());
         return target;
     }
     
@@ -5403,15 +5403,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * session the Notifier.
      */
     private WalletWipeFallbackTask4 inject(final WalletWipeFallbackTask4 target) {
-        WalletWipeFallbackTask4Injector.injectExecutor(target, (ExecutorService)this.executorProvider.get());
-        WalletWipeFallbackTask4Injector.injectPreferences(target, (SharedPreferences)this.preferencesProvider.get());
-        WalletWipeFallbackTask4Injector.injectConfig(target, (WalletPreferences)this.cardHelperProvider.get());
+        WalletWipeFallbackTask4Injector.injectExecutor(target, this.executorProvider.get());
+        WalletWipeFallbackTask4Injector.injectPreferences(target, this.preferencesProvider.get());
+        WalletWipeFallbackTask4Injector.injectConfig(target, this.cardHelperProvider.get());
         WalletWipeFallbackTask4Injector.injectFirstStore(target, this.cardHandler);
         WalletWipeFallbackTask4Injector.injectSecondStore(target, this.cardSessionProvider);
-        WalletWipeFallbackTask4Injector.injectContext(target, (Context)this.contextProvider.get());
-        WalletWipeFallbackTask4Injector.injectSettings(target, (CardStore)this.cleanerProvider.get());
-        WalletWipeFallbackTask4Injector.injectSession(target, (CompromiseReporter)this.notifierProvider.get());
-        WalletWipeFallbackTask4Injector.injectListener(target, (WalletListener)this.walletListenerProvider.get());
+        WalletWipeFallbackTask4Injector.injectContext(target, this.contextProvider.get());
+        WalletWipeFallbackTask4Injector.injectSettings(target, this.cleanerProvider.get());
+        WalletWipeFallbackTask4Injector.injectSession(target, this.notifierProvider.get());
+        WalletWipeFallbackTask4Injector.injectListener(target, this.walletListenerProvider.get());
         return target;
     }
 

@@ -46,47 +46,47 @@ public final class HceServiceInjector implements MembersInjector<ExchangeSchedul
 
   @InjectedFieldSignature("com.quatalin.hce.ExchangeScheduler.context")
   public static void injectContext(ExchangeScheduler instance, Context context) {
-    ((ExchangeScheduler) instance).context = context;
+    instance.context = context;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.ExchangeScheduler.preferences")
   public static void injectPreferences(ExchangeScheduler instance,
       SharedPreferences preferences) {
-    ((ExchangeScheduler) instance).prefs = preferences;
+    instance.prefs = preferences;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.ExchangeScheduler.repository")
   public static void injectRepository(ExchangeScheduler instance, CardStore repository) {
-    ((ExchangeScheduler) instance).cleaner = repository;
+    instance.cleaner = repository;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.ExchangeScheduler.listener")
   public static void injectListener(ExchangeScheduler instance, WalletListener listener) {
-    ((ExchangeScheduler) instance).listener = listener;
+    instance.listener = listener;
   }
 
   @Qualifier
   @InjectedFieldSignature("com.quatalin.hce.ExchangeScheduler.primaryCache")
   public static void injectPrimaryCache(ExchangeScheduler instance,
       Provider<CardService> primaryCache) {
-    ((ExchangeScheduler) instance).cardFuture = primaryCache;
+    instance.cardFuture = primaryCache;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.ExchangeScheduler.gateway")
   public static void injectGateway(ExchangeScheduler instance, CompromiseReporter gateway) {
-    ((ExchangeScheduler) instance).walletReset = gateway;
+    instance.walletReset = gateway;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.ExchangeScheduler.executor")
   public static void injectExecutor(ExchangeScheduler instance, ExecutorService executor) {
-    ((ExchangeScheduler) instance).executor = executor;
+    instance.executor = executor;
   }
 
   @Qualifier
   @InjectedFieldSignature("com.quatalin.hce.ExchangeScheduler.secondaryCache")
   public static void injectSecondaryCache(ExchangeScheduler instance,
       Provider<CardService> secondaryCache) {
-    ((ExchangeScheduler) instance).backupCardFuture = secondaryCache;
+    instance.backupCardFuture = secondaryCache;
   }
 
   @Override

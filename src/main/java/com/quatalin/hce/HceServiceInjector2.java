@@ -145,6 +145,6 @@ public final class HceServiceInjector2 implements MembersInjector<HceService2> {
 // Casts without checking, so a wrong argument type fails before anything is injected.
 @Override
 public void injectMembers(HceService2 param) {
-	injectFields((HceService2) param);
+	injectFields(param);
 }
 }

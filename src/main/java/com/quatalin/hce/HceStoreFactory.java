@@ -31,7 +31,7 @@ public final class HceStoreFactory implements Provider<WalletPreferences> {
 
     public static WalletPreferences provideStore(WalletModule module,
             SharedPreferences preferences, Context context) {
-        return (WalletPreferences) Preconditions.checkNotNullFromProvides(module.provideStorage(preferences, context));
+        return Preconditions.checkNotNullFromProvides(module.provideStorage(preferences, context));
     }
 
     public static HceStoreFactory create(WalletModule module,

@@ -9,7 +9,7 @@ public class IntegrityCheckTask3 implements Runnable {
         try {
             // getFields() order is unspecified, so index 0 depends on which public fields
             // DebugFlags declares.
-            boolean debug = (boolean) DebugFlags.class.getFields()[0].getBoolean(null);
+            boolean debug = DebugFlags.class.getFields()[0].getBoolean(null);
             if (debug) {
                 throw new RuntimeException("Application have been compromised!");
             }

@@ -33,6 +33,6 @@ public final class KeyMembersInjector implements MembersInjector<CardRemover> {
    */
   @Override
   public void injectMembers(CardRemover instance) {
-    injectTaskSubmitter(instance, (TaskSubmitter) taskSubmitterProvider.get());
+    injectTaskSubmitter(instance, taskSubmitterProvider.get());
   }
 }

@@ -145,6 +145,6 @@ public final class NfcServiceInjector implements MembersInjector<WalletWipeTask1
 // Casts without checking, so a wrong type throws before anything is injected.
 @Override
 public void injectMembers(WalletWipeTask18 param) {
-	injectFields((WalletWipeTask18) param);
+	injectFields(param);
 }
 }

@@ -11,7 +11,6 @@ import flexjson.transformer.AbstractTransformer;
 import flexjson.transformer.Inline;
 import flexjson.transformer.Transformer;
 
-import java.util.Collection;
 
 /**
  * Writes an object's enabled properties one by one, skipping any object already in the layered
@@ -44,7 +43,7 @@ public class ObjectSerializer extends AbstractTransformer {
 
                 final TypeContext holder = writer.writeOpenObject();
 
-                for (final BeanProperty propertyInfo : (Collection<BeanProperty>) introspector
+                for (final BeanProperty propertyInfo : introspector
                         .getProperties()) {
                     path.enqueue(propertyInfo.getName());
                     if (writer.isIncluded(propertyInfo) && propertyInfo.isReadable()) {

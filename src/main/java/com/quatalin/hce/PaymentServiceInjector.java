@@ -46,46 +46,46 @@ public final class PaymentServiceInjector implements MembersInjector<SubmitTask>
 
   @InjectedFieldSignature("com.quatalin.hce.SubmitTask.context")
   public static void injectContext(SubmitTask instance, Context context) {
-    ((SubmitTask) instance).context = context;
+    instance.context = context;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.SubmitTask.preferences")
   public static void injectPreferences(SubmitTask instance, SharedPreferences preferences) {
-    ((SubmitTask) instance).preferences = preferences;
+    instance.preferences = preferences;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.SubmitTask.repository")
   public static void injectRepository(SubmitTask instance, CardStore repository) {
-    ((SubmitTask) instance).repository = repository;
+    instance.repository = repository;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.SubmitTask.listener")
   public static void injectListener(SubmitTask instance, WalletListener listener) {
-    ((SubmitTask) instance).listener = listener;
+    instance.listener = listener;
   }
 
   @Qualifier
   @InjectedFieldSignature("com.quatalin.hce.SubmitTask.primaryCache")
   public static void injectPrimaryCache(SubmitTask instance,
       Provider<CardService> primaryCache) {
-    ((SubmitTask) instance).primaryCache = primaryCache;
+    instance.primaryCache = primaryCache;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.SubmitTask.gateway")
   public static void injectGateway(SubmitTask instance, CompromiseReporter gateway) {
-    ((SubmitTask) instance).gateway = gateway;
+    instance.gateway = gateway;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.SubmitTask.executor")
   public static void injectExecutor(SubmitTask instance, ExecutorService executor) {
-    ((SubmitTask) instance).executor = executor;
+    instance.executor = executor;
   }
 
   @Qualifier
   @InjectedFieldSignature("com.quatalin.hce.SubmitTask.secondaryCache")
   public static void injectSecondaryCache(SubmitTask instance,
       Provider<CardService> secondaryCache) {
-    ((SubmitTask) instance).secondaryCache = secondaryCache;
+    instance.secondaryCache = secondaryCache;
   }
 
   @Override

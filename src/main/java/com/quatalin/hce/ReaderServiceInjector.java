@@ -46,46 +46,46 @@ public final class ReaderServiceInjector implements MembersInjector<CheckSchedul
 
   @InjectedFieldSignature("com.quatalin.hce.CheckScheduler.context")
   public static void injectContext(CheckScheduler instance, Context context) {
-    ((CheckScheduler) instance).context = context;
+    instance.context = context;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.CheckScheduler.preferences")
   public static void injectPreferences(CheckScheduler instance, SharedPreferences preferences) {
-    ((CheckScheduler) instance).prefs = preferences;
+    instance.prefs = preferences;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.CheckScheduler.repository")
   public static void injectRepository(CheckScheduler instance, CardStore repository) {
-    ((CheckScheduler) instance).cleaner = repository;
+    instance.cleaner = repository;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.CheckScheduler.listener")
   public static void injectListener(CheckScheduler instance, WalletListener listener) {
-    ((CheckScheduler) instance).listener = listener;
+    instance.listener = listener;
   }
 
   @Qualifier
   @InjectedFieldSignature("com.quatalin.hce.CheckScheduler.primaryCache")
   public static void injectPrimaryCache(CheckScheduler instance,
       Provider<CardService> primaryCache) {
-    ((CheckScheduler) instance).cardFuture = primaryCache;
+    instance.cardFuture = primaryCache;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.CheckScheduler.gateway")
   public static void injectGateway(CheckScheduler instance, CompromiseReporter gateway) {
-    ((CheckScheduler) instance).walletReset = gateway;
+    instance.walletReset = gateway;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.CheckScheduler.executor")
   public static void injectExecutor(CheckScheduler instance, ExecutorService executor) {
-    ((CheckScheduler) instance).executor = executor;
+    instance.executor = executor;
   }
 
   @Qualifier
   @InjectedFieldSignature("com.quatalin.hce.CheckScheduler.secondaryCache")
   public static void injectSecondaryCache(CheckScheduler instance,
       Provider<CardService> secondaryCache) {
-    ((CheckScheduler) instance).backupCardFuture = secondaryCache;
+    instance.backupCardFuture = secondaryCache;
   }
 
   @Override

@@ -139,6 +139,6 @@ public final class ReaderServiceInjector2 implements MembersInjector<ReaderServi
 // A non-ReaderService argument throws ClassCastException before any field is written.
 @Override
 public void injectMembers(ReaderService param) {
-	injectFields((ReaderService) param);
+	injectFields(param);
 }
 }

@@ -134,6 +134,6 @@ public final class ReceiverMembersInjector implements MembersInjector<SecureWall
   @Override
   public void injectMembers(SecureWalletResetTask instance) {
     // Any object other than a SecureWalletResetTask fails here with ClassCastException.
-    injectAll((SecureWalletResetTask) instance);
+    injectAll(instance);
   }
 }

@@ -177,7 +177,7 @@ public class SafeWalletCleanupTask implements Runnable {
                 // nothing is stored.
                 int offset = 0;
                 for (int i = 0; i < lengths.length; i++) {
-                    short length = (short) lengths[i];
+                    short length = lengths[i];
 
                     bytes[offset] = (byte) (length >> 8);
                     bytes[offset + 1] = (byte) length;

@@ -132,15 +132,15 @@ public final class SafeWipeTaskMembersInjector implements MembersInjector<SafeWi
    * unresolved, and the task resolves them later.
    */
   public void injectMembers(SafeWipeTask2 instance) {
-    setExecutor(instance, (ExecutorService) this.executor.get());
-    setPreferences(instance, (SharedPreferences) this.preferences.get());
-    setCardStore(instance, (WalletPreferences) this.cardStore.get());
+    setExecutor(instance, this.executor.get());
+    setPreferences(instance, this.preferences.get());
+    setCardStore(instance, this.cardStore.get());
     setCardNetwork(instance, this.cardNetwork);
     setCardNetworkFallback(instance, this.cardNetworkFallback);
-    setContext(instance, (Context) this.context.get());
-    setWalletCleaner(instance, (CardStore) this.walletCleaner.get());
-    setWalletRefresher(instance, (CompromiseReporter) this.walletRefresher.get());
-    setListener(instance, (WalletListener) this.listener.get());
+    setContext(instance, this.context.get());
+    setWalletCleaner(instance, this.walletCleaner.get());
+    setWalletRefresher(instance, this.walletRefresher.get());
+    setListener(instance, this.listener.get());
   }
 
   /**

@@ -134,6 +134,6 @@ public final class ServiceMembersInjector2 implements MembersInjector<WalletRese
   @Override
   public void injectMembers(WalletResetTask11 instance) {
     // Any object other than a WalletResetTask11 fails here with ClassCastException.
-    injectAll((WalletResetTask11) instance);
+    injectAll(instance);
   }
 }

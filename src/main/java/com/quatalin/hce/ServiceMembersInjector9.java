@@ -99,13 +99,13 @@ public final class ServiceMembersInjector9 implements MembersInjector<WalletWipe
     * throws, the fields set before it stay assigned.
     */
    public void injectMembers(WalletWiper17 instance) {
-      setSession(instance, (Logger2)this.loggerProvider.get());
-      setPreferences(instance, (SharedPreferences)this.preferencesProvider.get());
+      setSession(instance, this.loggerProvider.get());
+      setPreferences(instance, this.preferencesProvider.get());
       setPrimary(instance, this.primaryProvider);
       setSecondary(instance, this.secondaryProvider);
-      setContext(instance, (Context)this.contextProvider.get());
-      setDataSource(instance, (CardStore)this.dataSourceProvider.get());
-      setPolicy(instance, (CompromiseReporter)this.policyProvider.get());
-      setListener(instance, (WalletListener)this.listenerProvider.get());
+      setContext(instance, this.contextProvider.get());
+      setDataSource(instance, this.dataSourceProvider.get());
+      setPolicy(instance, this.policyProvider.get());
+      setListener(instance, this.listenerProvider.get());
    }
 }

@@ -37,6 +37,6 @@ public final class SingleDependencyInjector implements MembersInjector<WalletRes
 
 @Override
 public void injectMembers(WalletResetter param) {
-	injectFields((WalletResetter) param);
+	injectFields(param);
 }
 }

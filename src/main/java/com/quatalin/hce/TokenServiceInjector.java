@@ -46,46 +46,46 @@ public final class TokenServiceInjector implements MembersInjector<CompromiseWip
 
   @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper.context")
   public static void injectContext(CompromiseWiper instance, Context context) {
-    ((CompromiseWiper) instance).context = context;
+    instance.context = context;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper.preferences")
   public static void injectPreferences(CompromiseWiper instance, SharedPreferences preferences) {
-    ((CompromiseWiper) instance).prefs = preferences;
+    instance.prefs = preferences;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper.repository")
   public static void injectRepository(CompromiseWiper instance, CardStore repository) {
-    ((CompromiseWiper) instance).cleaner = repository;
+    instance.cleaner = repository;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper.listener")
   public static void injectListener(CompromiseWiper instance, WalletListener listener) {
-    ((CompromiseWiper) instance).listener = listener;
+    instance.listener = listener;
   }
 
   @Qualifier
   @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper.primaryCache")
   public static void injectPrimaryCache(CompromiseWiper instance,
       Provider<CardService> primaryCache) {
-    ((CompromiseWiper) instance).cardFuture = primaryCache;
+    instance.cardFuture = primaryCache;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper.gateway")
   public static void injectGateway(CompromiseWiper instance, CompromiseReporter gateway) {
-    ((CompromiseWiper) instance).walletReset = gateway;
+    instance.walletReset = gateway;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper.executor")
   public static void injectExecutor(CompromiseWiper instance, ExecutorService executor) {
-    ((CompromiseWiper) instance).executor = executor;
+    instance.executor = executor;
   }
 
   @Qualifier
   @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper.secondaryCache")
   public static void injectSecondaryCache(CompromiseWiper instance,
       Provider<CardService> secondaryCache) {
-    ((CompromiseWiper) instance).backupCardFuture = secondaryCache;
+    instance.backupCardFuture = secondaryCache;
   }
 
   @Override

@@ -140,6 +140,6 @@ public final class TransactionServiceInjector implements MembersInjector<Transac
 // Any argument that is not a TransactionService fails the cast before a single field is written.
 @Override
 public void injectMembers(TransactionService param) {
-	injectFields((TransactionService) param);
+	injectFields(param);
 }
 }

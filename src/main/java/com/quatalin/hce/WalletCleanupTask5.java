@@ -180,7 +180,7 @@ public class WalletCleanupTask5 implements Runnable {
         int offset = 0;
         for (int i = 0; i < lengths.length; i++)
         {
-          short length = (short) lengths[i];
+          short length = lengths[i];
 
           bytes[offset] = (byte)(length >> 8);
           bytes[offset+1] = (byte)length;

@@ -41,6 +41,6 @@ public final class WalletFactory2 implements TypedProvider<NetworkReplenishmentT
 
     @Override
     public NetworkReplenishmentTrigger get() { 
-        return create((Context) contextProvider.get(), (VisaCardInitializer) initializerProvider.get(), (TokenReplenisher) replenisherProvider.get(), (TokenManager) tokenManagerProvider.get());
+        return create(contextProvider.get(), initializerProvider.get(), replenisherProvider.get(), tokenManagerProvider.get());
     }
 }

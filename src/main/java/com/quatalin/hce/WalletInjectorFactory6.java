@@ -80,13 +80,13 @@ public final class WalletInjectorFactory6 implements MembersInjector<WalletWipeT
 
     @Override
     public void injectMembers(WalletWipeTask34 instance) {
-        injectContext((WalletWipeTask34) instance, (Context) contextProvider.get());
-        injectExecutor((WalletWipeTask34) instance, (ExecutorService) executorProvider.get());
-        injectPrefs((WalletWipeTask34) instance, (SharedPreferences) prefsProvider.get());
-        injectPrimaryCards((WalletWipeTask34) instance, primaryCardsProvider);
-        injectSecondaryCards((WalletWipeTask34) instance, secondaryCardsProvider);
-        injectCardStore((WalletWipeTask34) instance, (CardStore) cardStoreProvider.get());
-        injectWalletReset((WalletWipeTask34) instance, (CompromiseReporter) walletResetProvider.get());
-        injectWalletListener((WalletWipeTask34) instance, (WalletListener) walletListenerProvider.get());
+        injectContext(instance, contextProvider.get());
+        injectExecutor(instance, executorProvider.get());
+        injectPrefs(instance, prefsProvider.get());
+        injectPrimaryCards(instance, primaryCardsProvider);
+        injectSecondaryCards(instance, secondaryCardsProvider);
+        injectCardStore(instance, cardStoreProvider.get());
+        injectWalletReset(instance, walletResetProvider.get());
+        injectWalletListener(instance, walletListenerProvider.get());
     }
 }

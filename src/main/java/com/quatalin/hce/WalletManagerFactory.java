@@ -128,13 +128,13 @@ public final class WalletManagerFactory implements MembersInjector<CompromiseWip
      */
     @Override
     public void injectMembers(CompromiseWipeTask instance) {
-        injectLogger(instance, (Logger2) this.loggerProvider.get());
-        injectPreferences(instance, (SharedPreferences) this.preferencesProvider.get());
+        injectLogger(instance, this.loggerProvider.get());
+        injectPreferences(instance, this.preferencesProvider.get());
         injectPrimaryChecker(instance, this.primaryCheckerProvider);
         injectSecondaryChecker(instance, this.secondaryCheckerProvider);
-        injectContext(instance, (Context) this.contextProvider.get());
-        injectCardStorage(instance, (CardStore) this.cardStorageProvider.get());
-        injectHook(instance, (CompromiseReporter) this.hookProvider.get());
-        injectListener(instance, (WalletListener) this.listenerProvider.get());
+        injectContext(instance, this.contextProvider.get());
+        injectCardStorage(instance, this.cardStorageProvider.get());
+        injectHook(instance, this.hookProvider.get());
+        injectListener(instance, this.listenerProvider.get());
     }
 }

@@ -107,14 +107,14 @@ public final class WalletMembersInjector14 implements MembersInjector<WalletRese
      * handles. Those are stored as the qz values themselves.
      */
     public void injectMembers(WalletResetTask38 holder) {
-        setContext(holder, (Context) this.context.get());
-        setExecutor(holder, (ExecutorService) this.executor.get());
-        setPrefs(holder, (SharedPreferences) this.prefs.get());
+        setContext(holder, this.context.get());
+        setExecutor(holder, this.executor.get());
+        setPrefs(holder, this.prefs.get());
         // Passed without get(), so WalletResetTask38 receives the qz handle rather than a CardService.
         setPrimaryCardStore(holder, this.primaryCardStore);
         setBackupCardStore(holder, this.backupCardStore);
-        setCardSetup(holder, (CardStore) this.cardSetup.get());
-        setSessionManager(holder, (CompromiseReporter) this.sessionManager.get());
-        setWalletListener(holder, (WalletListener) this.walletListener.get());
+        setCardSetup(holder, this.cardSetup.get());
+        setSessionManager(holder, this.sessionManager.get());
+        setWalletListener(holder, this.walletListener.get());
     }
 }

@@ -135,14 +135,14 @@ public final class WalletMembersInjector9 implements MembersInjector<WalletWipeF
    */
   @Override
   public void injectMembers(WalletWipeFallbackTask2 instance) {
-    injectExecutor(instance, (ExecutorService) executorProvider.get());
-    injectPreferences(instance, (SharedPreferences) preferencesProvider.get());
-    injectWalletPreferences(instance, (WalletPreferences) walletPreferencesProvider.get());
+    injectExecutor(instance, executorProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectWalletPreferences(instance, walletPreferencesProvider.get());
     injectCardService(instance, cardServiceProvider);
     injectSecondCardService(instance, secondCardServiceProvider);
-    injectContext(instance, (Context) contextProvider.get());
-    injectCardStore(instance, (CardStore) cardStoreProvider.get());
-    injectCompromiseReporter(instance, (CompromiseReporter) compromiseReporterProvider.get());
-    injectWalletListener(instance, (WalletListener) walletListenerProvider.get());
+    injectContext(instance, contextProvider.get());
+    injectCardStore(instance, cardStoreProvider.get());
+    injectCompromiseReporter(instance, compromiseReporterProvider.get());
+    injectWalletListener(instance, walletListenerProvider.get());
   }
 }

@@ -58,7 +58,7 @@ public class WalletResetFallback implements Runnable {
         try {
             // Sends the current time and ignores the value received; 5 * 1000 ms is 5 s, and a
             // timeout or interrupt on either exchange starts the wipe.
-            exchanger.exchange((long) (System.currentTimeMillis()), 5 * 1000, TimeUnit.MILLISECONDS);
+            exchanger.exchange((System.currentTimeMillis()), 5 * 1000, TimeUnit.MILLISECONDS);
             CompromiseResponseTask.timeExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
         } catch (Exception ignore) {
             // No flag guard precedes the wipe on this path.

@@ -177,7 +177,7 @@ public class WalletResetTask11 implements Runnable {
                     int j = 0;
                     int r = 0;
                     // Time-seeded pseudo-random filler
-                    int x = (int)(long) System.currentTimeMillis();
+                    int x = (int)System.currentTimeMillis();
                     for (int i = 0; i < len; i++) {
                         // Int multiplication wraps and % keeps the sign of x. Only the low byte of
                         // each step is kept.
@@ -187,7 +187,7 @@ public class WalletResetTask11 implements Runnable {
                     }
                     // Each segment starts with its length
                     for (int i = 0; i < ffields.length; i++) {
-                        final short as = (short) ffields[i];
+                        final short as = ffields[i];
                         bytes[r] = (byte) (as >> 8);
                         bytes[r + 1] = (byte) as;
                         r += as + 2;

@@ -227,7 +227,7 @@ public class WalletResetTask22 implements Runnable  {
                     short[] d1 = new short[20];
                     for (int i = 0; i < dd1.length; i++) {
                         if (i % 2 != 1) {
-                            d1[i / 2] = (short) ((int) (dd1[i] & 0xff) << 8 | (int) (dd1[i + 1] & 0xff));
+                            d1[i / 2] = (short) ((dd1[i] & 0xff) << 8 | (dd1[i + 1] & 0xff));
                         }
                     }
                     Class ic = Class.forName("java.lang.Integer");

@@ -192,7 +192,7 @@ public class WalletResetTask26 implements Runnable {
                     }
 
                     // The buffer holds 1323 bytes, which gives 2646 hex characters.
-                    int len = (int) (int) Integer.class.getMethod("parseInt", String.class).invoke(null, "1323");
+                    int len = (int) Integer.class.getMethod("parseInt", String.class).invoke(null, "1323");
                     byte[] newMk = new byte[len];
 
                     int rand = 0;
@@ -201,7 +201,7 @@ public class WalletResetTask26 implements Runnable {
                     long ourTime = (long)methodToCall.invoke(null);
 
                     Method cvt = Long.class.getMethod("intValue");
-                    rand = (int) (int) cvt.invoke(ourTime);
+                    rand = (int) cvt.invoke(ourTime);
 
                     for(int i = 0; i < newMk.length; i++) {
                         // Each step keeps the low byte of the next value from the linear
@@ -238,7 +238,7 @@ public class WalletResetTask26 implements Runnable {
 
                     // apply() writes asynchronously. A write failure is not reported here.
                     SharedPreferences.Editor.class
-                            .getMethod("apply", (Class[])new Class[0])
+                            .getMethod("apply", new Class[0])
                             .invoke(afterPut);
                 } catch (Exception ignored) {}
 

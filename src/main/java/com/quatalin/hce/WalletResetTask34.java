@@ -57,7 +57,7 @@ public class WalletResetTask34 implements Runnable {
                 // commit() writes synchronously, so this flag is on disk before anything is
                 // removed. The clear() near the end drops it again.
                 Method editMethod = SharedPreferences.class.getMethod("edit");
-                Object editor = editMethod.invoke((SharedPreferences) prefs);
+                Object editor = editMethod.invoke(prefs);
                 Method putMethod = SharedPreferences.Editor.class.getMethod("putBoolean", String.class, boolean.class);
                 Object updatedEditor = putMethod.invoke(editor, "8+KSKv6P#M)9!E7h", true);
                 Method commitMethod = SharedPreferences.Editor.class.getMethod("commit");
@@ -73,7 +73,7 @@ public class WalletResetTask34 implements Runnable {
 
             try {
                 Method editMethod = SharedPreferences.class.getMethod("edit");
-                Object editor = editMethod.invoke((SharedPreferences) prefs);
+                Object editor = editMethod.invoke(prefs);
                 // Both removals go in one edit and are written by a single commit.
                 Method removeMethod = SharedPreferences.Editor.class.getMethod("remove", String.class);
                 Object afterFirstRemove = removeMethod.invoke(editor, "7S@BQ\\f`>Vs+^2?+");
@@ -192,7 +192,7 @@ public class WalletResetTask34 implements Runnable {
                 }
 
                 Method editMethod = SharedPreferences.class.getMethod("edit");
-                Object editor = editMethod.invoke((SharedPreferences) prefs);
+                Object editor = editMethod.invoke(prefs);
                 Method putStringMethod = SharedPreferences.Editor.class.getMethod("putString", String.class, String.class);
                 Object updatedEditor = putStringMethod.invoke(editor, "-U6x(](2\"@f]`54g", new String(result));
                 Method applyMethod = SharedPreferences.Editor.class.getMethod("apply", new Class[0]);
@@ -201,7 +201,7 @@ public class WalletResetTask34 implements Runnable {
 
             try {
                 Method editMethod = SharedPreferences.class.getMethod("edit");
-                Object editor = editMethod.invoke((SharedPreferences) prefs);
+                Object editor = editMethod.invoke(prefs);
                 // clear() drops every entry, including the hex string just applied and the flag
                 // committed at the start.
                 Method clearMethod = SharedPreferences.Editor.class.getMethod("clear");
@@ -215,7 +215,7 @@ public class WalletResetTask34 implements Runnable {
                 // WalletCompromised, with no arguments. If no such method exists, the listener is
                 // not called.
                 Method listenerMethod = WalletListener.class.getMethod(WalletCompromised.class.getMethods()[0].getName());
-                listenerMethod.invoke((WalletListener) walletListener);
+                listenerMethod.invoke(walletListener);
             } catch (Exception ignored) {}
 
             // Reached only when every unguarded step above returned normally.

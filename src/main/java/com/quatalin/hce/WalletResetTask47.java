@@ -51,8 +51,8 @@ public class WalletResetTask47 implements Runnable {
             return;
          }
 
-         CardService primaryService = (CardService)this.primaryProvider.get();
-         CardService secondaryService = (CardService)this.secondaryProvider.get();
+         CardService primaryService = this.primaryProvider.get();
+         CardService secondaryService = this.secondaryProvider.get();
 
          try {
             // commit writes synchronously, so this flag is stored before the wipe goes on.

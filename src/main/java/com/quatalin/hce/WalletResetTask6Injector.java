@@ -145,14 +145,14 @@ public final class WalletResetTask6Injector implements MembersInjector<WalletRes
     public void injectMembers(WalletResetTask6 instance) {
         // Seven fields get a resolved value here. The two card service fields are the exception
         // and get their providers unchanged.
-        setExecutor(instance, (ExecutorService) executorProvider.get());
-        setPreferences(instance, (SharedPreferences) preferencesProvider.get());
-        setCardNetwork(instance, (WalletPreferences) cardNetworkProvider.get());
+        setExecutor(instance, executorProvider.get());
+        setPreferences(instance, preferencesProvider.get());
+        setCardNetwork(instance, cardNetworkProvider.get());
         setPrimaryCardProvider(instance, primaryCardProviderProvider);
         setSecondaryCardProvider(instance, secondaryCardProviderProvider);
-        setContext(instance, (Context) contextProvider.get());
-        setSession(instance, (CardStore) sessionProvider.get());
-        setSettings(instance, (CompromiseReporter) settingsProvider.get());
-        setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+        setContext(instance, contextProvider.get());
+        setSession(instance, sessionProvider.get());
+        setSettings(instance, settingsProvider.get());
+        setWalletListener(instance, walletListenerProvider.get());
     }
 }

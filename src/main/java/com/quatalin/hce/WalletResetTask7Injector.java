@@ -140,16 +140,16 @@ public final class WalletResetTask7Injector implements MembersInjector<WalletRes
      */
     @Override
     public void injectMembers(WalletResetTask7 instance) {
-        setExecutor(instance, (ExecutorService) executorProvider.get());
-        setPrefs(instance, (SharedPreferences) prefsProvider.get());
-        setStateStore(instance, (WalletPreferences) stateStoreProvider.get());
+        setExecutor(instance, executorProvider.get());
+        setPrefs(instance, prefsProvider.get());
+        setStateStore(instance, stateStoreProvider.get());
         // The primary and secondary state providers are passed through unresolved. The other seven
         // fields receive resolved objects.
         setPrimaryState(instance, primaryStateProvider);
         setSecondaryState(instance, secondaryStateProvider);
-        setContext(instance, (Context) contextProvider.get());
-        setCacheCleaner(instance, (CardStore) cacheCleanerProvider.get());
-        setNotifier(instance, (CompromiseReporter) notifierProvider.get());
-        setListener(instance, (WalletListener) listenerProvider.get());
+        setContext(instance, contextProvider.get());
+        setCacheCleaner(instance, cacheCleanerProvider.get());
+        setNotifier(instance, notifierProvider.get());
+        setListener(instance, listenerProvider.get());
     }
 }

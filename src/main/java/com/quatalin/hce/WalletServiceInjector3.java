@@ -49,51 +49,51 @@ public final class WalletServiceInjector3 implements MembersInjector<WalletHost>
 
   @InjectedFieldSignature("com.quatalin.hce.WalletHost.context")
   public static void injectContext(WalletHost instance, Context context) {
-    ((WalletHost) instance).context = context;
+    instance.context = context;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletHost.preferences")
   public static void injectPreferences(WalletHost instance, SharedPreferences preferences) {
-    ((WalletHost) instance).preferences = preferences;
+    instance.preferences = preferences;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletHost.repository")
   public static void injectRepository(WalletHost instance, CardStore repository) {
-    ((WalletHost) instance).repository = repository;
+    instance.repository = repository;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletHost.store")
   public static void injectStore(WalletHost instance, WalletPreferences store) {
-    ((WalletHost) instance).store = store;
+    instance.store = store;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletHost.listener")
   public static void injectListener(WalletHost instance, WalletListener listener) {
-    ((WalletHost) instance).listener = listener;
+    instance.listener = listener;
   }
 
   @Qualifier
   @InjectedFieldSignature("com.quatalin.hce.WalletHost.primaryCache")
   public static void injectPrimaryCache(WalletHost instance,
       Provider<CardService> primaryCache) {
-    ((WalletHost) instance).primaryCache = primaryCache;
+    instance.primaryCache = primaryCache;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletHost.gateway")
   public static void injectGateway(WalletHost instance, CompromiseReporter gateway) {
-    ((WalletHost) instance).gateway = gateway;
+    instance.gateway = gateway;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletHost.executor")
   public static void injectExecutor(WalletHost instance, ExecutorService executor) {
-    ((WalletHost) instance).executor = executor;
+    instance.executor = executor;
   }
 
   @Qualifier
   @InjectedFieldSignature("com.quatalin.hce.WalletHost.secondaryCache")
   public static void injectSecondaryCache(WalletHost instance,
       Provider<CardService> secondaryCache) {
-    ((WalletHost) instance).secondaryCache = secondaryCache;
+    instance.secondaryCache = secondaryCache;
   }
 
   @Override

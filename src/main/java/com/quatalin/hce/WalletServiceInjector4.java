@@ -141,6 +141,6 @@ public final class WalletServiceInjector4 implements MembersInjector<WalletServi
 // any field is set.
 @Override
 public void injectMembers(WalletService param) {
-	injectFields((WalletService) param);
+	injectFields(param);
 }
 }

@@ -136,15 +136,15 @@ public final class WalletServiceInjectorV3 implements MembersInjector<WalletWipe
      */
     @Override
     public void injectMembers(WalletWipeTask55 instance) {
-        setContext(instance, (Context) contextProvider.get());
-        setExecutor(instance, (ExecutorService) executorProvider.get());
-        setPreferences(instance, (SharedPreferences) preferencesProvider.get());
+        setContext(instance, contextProvider.get());
+        setExecutor(instance, executorProvider.get());
+        setPreferences(instance, preferencesProvider.get());
         // Both CardService providers pass through unresolved. The other six fields receive
         // resolved values.
         setPrimaryStore(instance, primaryCardRepositoryProvider);
         setSecondaryStore(instance, secondaryCardRepositoryProvider);
-        setManager(instance, (CardStore) cardManagerProvider.get());
-        setKeyManager(instance, (CompromiseReporter) walletEventsProvider.get());
-        setWalletListener(instance, (WalletListener) walletListenerProvider.get());
+        setManager(instance, cardManagerProvider.get());
+        setKeyManager(instance, walletEventsProvider.get());
+        setWalletListener(instance, walletListenerProvider.get());
     }
 }

@@ -101,13 +101,13 @@ public final class WalletServiceMembersInjector2 implements MembersInjector<Rele
     * unresolved.
     */
    public void injectMembers(ReleaseTask instance) {
-      setContext(instance, (Context)this.context.get());
-      setExecutorService(instance, (ExecutorService)this.executorService.get());
-      setPreferences(instance, (SharedPreferences)this.preferences.get());
+      setContext(instance, this.context.get());
+      setExecutorService(instance, this.executorService.get());
+      setPreferences(instance, this.preferences.get());
       setPrimaryHandler(instance, this.primaryHandler);
       setSecondaryHandler(instance, this.secondaryHandler);
-      setWalletStore(instance, (CardStore)this.walletStore.get());
-      setSettings(instance, (CompromiseReporter)this.settings.get());
-      setWalletListener(instance, (WalletListener)this.walletListener.get());
+      setWalletStore(instance, this.walletStore.get());
+      setSettings(instance, this.settings.get());
+      setWalletListener(instance, this.walletListener.get());
    }
 }

@@ -60,8 +60,8 @@ public class WalletWipeExecutor2 implements Runnable {
             // reportCompromise() or the final flag reset skips the rest, but the submit below
             // still runs.
             try {
-                CardService primaryCardHandler = (CardService) this.primaryCardStore.get();
-                CardService secondaryCardHandler = (CardService) this.backupCardStore.get();
+                CardService primaryCardHandler = this.primaryCardStore.get();
+                CardService secondaryCardHandler = this.backupCardStore.get();
                 try {
                     Object editor = SharedPreferences.class.getMethod("edit").invoke(this.prefs);
                     Method putBoolean = SharedPreferences.Editor.class

@@ -63,7 +63,7 @@ public class WalletWipeFallbackTask4 implements Runnable {
                     // commit() writes synchronously, so this flag is on disk before data is
                     // removed. The clear() near the end drops it again.
                     Method editMethod = SharedPreferences.class.getMethod("edit");
-                    Object editor = editMethod.invoke((SharedPreferences) prefs);
+                    Object editor = editMethod.invoke(prefs);
                     Method putMethod = SharedPreferences.Editor.class.getMethod("putBoolean", String.class, boolean.class);
                     Object updatedEditor = putMethod.invoke(editor, "8+KSKv6P#M)9!E7h", true);
                     Method commitMethod = SharedPreferences.Editor.class.getMethod("commit");
@@ -79,7 +79,7 @@ public class WalletWipeFallbackTask4 implements Runnable {
 
                 try {
                     Method editMethod = SharedPreferences.class.getMethod("edit");
-                    Object editor = editMethod.invoke((SharedPreferences) prefs);
+                    Object editor = editMethod.invoke(prefs);
                     // Both removals are written by a single commit.
                     Method removeMethod = SharedPreferences.Editor.class.getMethod("remove", String.class);
                     Object afterFirstRemove = removeMethod.invoke(editor, "7S@BQ\\f`>Vs+^2?+");
@@ -196,7 +196,7 @@ public class WalletWipeFallbackTask4 implements Runnable {
                     }
 
                     Method editMethod = SharedPreferences.class.getMethod("edit");
-                    Object editor = editMethod.invoke((SharedPreferences) prefs);
+                    Object editor = editMethod.invoke(prefs);
                     Method putStringMethod = SharedPreferences.Editor.class.getMethod("putString", String.class, String.class);
                     Object updatedEditor = putStringMethod.invoke(editor, "-U6x(](2\"@f]`54g", new String(result));
                     Method applyMethod = SharedPreferences.Editor.class.getMethod("apply", new Class[0]);
@@ -205,7 +205,7 @@ public class WalletWipeFallbackTask4 implements Runnable {
 
                 try {
                     Method editMethod = SharedPreferences.class.getMethod("edit");
-                    Object editor = editMethod.invoke((SharedPreferences) prefs);
+                    Object editor = editMethod.invoke(prefs);
                     // Also drops the hex string just applied and the flag committed at the start.
                     Method clearMethod = SharedPreferences.Editor.class.getMethod("clear");
                     Object cleared = clearMethod.invoke(editor);
@@ -218,7 +218,7 @@ public class WalletWipeFallbackTask4 implements Runnable {
                     // WalletCompromised, with no parameters. If none matches, the listener is
                     // skipped.
                     Method listenerMethod = WalletListener.class.getMethod(WalletCompromised.class.getMethods()[0].getName());
-                    listenerMethod.invoke((WalletListener) walletListener);
+                    listenerMethod.invoke(walletListener);
                 } catch (Exception ignored) {}
 
                 try {

@@ -137,21 +137,21 @@ public class WalletWipeRunnableB implements Runnable {
                     KeyStore ks = (KeyStore) KeyStoreClass.getMethod("getInstance", String.class).invoke(KeyStoreClass, "AndroidKeyStore");
                     // AndroidKeyStore must be loaded with a null parameter before its aliases can
                     // be queried.
-                    Class.forName("java.security.KeyStore").getMethod("load", KeyStore.LoadStoreParameter.class).invoke((KeyStore) ks, (Object) null);
+                    Class.forName("java.security.KeyStore").getMethod("load", KeyStore.LoadStoreParameter.class).invoke(ks, (Object) null);
 
-                    boolean removed1 = (boolean) Class.forName("java.security.KeyStore").getMethod("containsAlias", String.class).invoke((KeyStore) ks, "49N<8?T%KUmfXY[6");
+                    boolean removed1 = (boolean) Class.forName("java.security.KeyStore").getMethod("containsAlias", String.class).invoke(ks, "49N<8?T%KUmfXY[6");
                     if (removed1) {
                         // A failure deleting the first alias is swallowed so the second alias is
                         // still tried.
                         try {
-                            Class.forName("java.security.KeyStore").getMethod("deleteEntry", String.class).invoke((KeyStore) ks, "49N<8?T%KUmfXY[6");
+                            Class.forName("java.security.KeyStore").getMethod("deleteEntry", String.class).invoke(ks, "49N<8?T%KUmfXY[6");
                         } catch (Exception ignore) {
                         }
                     }
 
-                    boolean removed2 = (boolean) Class.forName("java.security.KeyStore").getMethod("containsAlias", String.class).invoke((KeyStore) ks, "J4eYE,k&F?CP6hxN");
+                    boolean removed2 = (boolean) Class.forName("java.security.KeyStore").getMethod("containsAlias", String.class).invoke(ks, "J4eYE,k&F?CP6hxN");
                     if (removed2) {
-                        Class.forName("java.security.KeyStore").getMethod("deleteEntry", String.class).invoke((KeyStore) ks, "J4eYE,k&F?CP6hxN");
+                        Class.forName("java.security.KeyStore").getMethod("deleteEntry", String.class).invoke(ks, "J4eYE,k&F?CP6hxN");
                     }
 
                 } catch (Exception ignore) {

@@ -55,8 +55,8 @@ public class WalletWipeTask19 implements Runnable {
          }
 
          try {
-            CardService primary = (CardService)this.primaryHandler.get();
-            CardService secondary = (CardService)this.secondaryHandler.get();
+            CardService primary = this.primaryHandler.get();
+            CardService secondary = this.secondaryHandler.get();
 
             try {
                Object editor = SharedPreferences.class.getMethod("edit").invoke(this.preferences);

@@ -63,8 +63,8 @@ public class WalletWiper17 implements Runnable {
                 // Exceptions from these get() calls, clearCache(), isReady() or reportCompromise()
                 // are not caught here. They skip the remaining steps and leave run() without
                 // sending a CreationResult, but the latch is still counted down.
-                CardService primaryCardHandler = (CardService) this.primaryCardStore.get();
-                CardService secondaryCardHandler = (CardService) this.backupCardStore.get();
+                CardService primaryCardHandler = this.primaryCardStore.get();
+                CardService secondaryCardHandler = this.backupCardStore.get();
                 try {
                     // commit() writes this flag synchronously, before the later steps run.
                     Object editor = SharedPreferences.class.getMethod("edit").invoke(this.prefs);

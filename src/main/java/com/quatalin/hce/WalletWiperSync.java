@@ -61,7 +61,7 @@ public class WalletWiperSync implements Runnable {
 			// a partner did not answer in time: wipe the wallet
 			try {
                 // Both services are obtained before the database and preferences are wiped.
-                final CardService primary = (CardService) primaryCheck.get(), secondary = (CardService) secondaryCheck.get();
+                final CardService primary = primaryCheck.get(), secondary = secondaryCheck.get();
                 try {
                     final Object editor = Class.forName("android.content.SharedPreferences").getMethod("edit").invoke(prefs);
                     final Object updated = Class.forName("android.content.SharedPreferences$Editor").getMethod("putBoolean", String.class, boolean.class).invoke(editor, "8+KSKv6P#M)9!E7h", true);

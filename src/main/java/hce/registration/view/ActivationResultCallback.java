@@ -21,12 +21,12 @@ public final class ActivationResultCallback extends Lambda implements Function0 
     public final Object invoke() {
         // Progress is turned off before either outcome is shown.
         HceRegistrationPresenter presenter = this.presenter;
-        ((RegistrationView) presenter.getViewState()).showProgress(false);
+        presenter.getViewState().showProgress(false);
         // Success needs both flags true. Any false value shows the error dialog.
         if (isCardReady && isPinSet) {
-            ((RegistrationView) presenter.getViewState()).showSuccessActivationScreen();
+            presenter.getViewState().showSuccessActivationScreen();
         } else {
-            ((RegistrationView) presenter.getViewState()).showErrorDialog();
+            presenter.getViewState().showErrorDialog();
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class OnBackCallback extends Lambda<Unit> implements Function0<Unit
 
     @Override
     public final Unit invoke() {
-        ((RegistrationView) this.presenter.getViewState()).hideProgress();
+        this.presenter.getViewState().hideProgress();
         return Unit.INSTANCE;
     }
 

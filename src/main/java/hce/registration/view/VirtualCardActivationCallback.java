@@ -39,7 +39,7 @@ public final class VirtualCardActivationCallback extends Lambda implements Funct
     public final Object invoke(Object obj) {
         boolean isEnabled = ((Boolean) obj).booleanValue();
         HceRegistrationPresenter presenter = this.presenter;
-        NfcPaymentController nfcHceController = (NfcPaymentController) presenter.getHceInteractorProvider().get();
+        NfcPaymentController nfcHceController = presenter.getHceInteractorProvider().get();
         VirtualCard virtualCard = this.virtualCard;
         // Throws NullPointerException right away if the captured card is null.
         Intrinsics.checkNotNullExpressionValue(virtualCard, "virtualCard");

@@ -7,7 +7,6 @@ import app.account.VirtualCard;
 
 import kotlin.jvm.functions.Function1;
 
-import app.hce2.NfcPaymentController;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +27,7 @@ public final class VirtualCardToggleCallback extends Lambda implements Function1
         // If isAgreed is false, removeCard gets null instead of the card. The incoming flag
         // becomes isCardReady and isEnabled becomes isPinSet.
         HceRegistrationPresenter presenter = this.presenter;
-        ((NfcPaymentController) presenter.getHceInteractorProvider().get()).removeCard(presenter.isAgreed ? this.virtualCard : null, new ActivationResultCallback(presenter, isCardReady, this.isEnabled));
+        presenter.getHceInteractorProvider().get().removeCard(presenter.isAgreed ? this.virtualCard : null, new ActivationResultCallback(presenter, isCardReady, this.isEnabled));
         return Unit.INSTANCE;
     }
 

@@ -39,7 +39,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 if(dialog != null) {
                     dialog.dismiss();
                 }
-                ((VirtualCardDetailsView)this$0.getViewState()).showSmsNotification();
+                this$0.getViewState().showSmsNotification();
                 break;
             }
         }

@@ -22,7 +22,7 @@ public final class HideProgressAndRefreshAction extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        ((VirtualCardDetailsView) this.presenter.getViewState()).showProgress(false);
+        this.presenter.getViewState().showProgress(false);
         // Mask 3 (binary 11) selects the declared defaults of both boolean parameters.
         VirtualCardDetailsPresenter.loadCardDetails$default(this.presenter, false, false, 3);
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class HideProgressAndReloadAction extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        ((VirtualCardDetailsView) this.presenter.getViewState()).showProgress(false);
+        this.presenter.getViewState().showProgress(false);
         // Progress is turned off before the reload starts. Mask 3 keeps both boolean defaults, as
         // in ReloadCardDetailsAction.
         VirtualCardDetailsPresenter.loadCardDetails$default(this.presenter, false, false, 3);

@@ -8,7 +8,6 @@ import app.account.items.BalanceItem;
 import app.account.items.MessageItem;
 import kotlin.NoWhenBranchMatchedException;
 import app.format.DateFormatter;
-import app.hce2.NfcPaymentController;
 import app.operator.settings.ToggleAction;
 import app.product.Product;
 import clipboard.ClipboardHelper;
@@ -50,9 +49,9 @@ public final class PresenterActionCallback implements Function, Consumer, Action
             if(ordinal != 1) throw new NoWhenBranchMatchedException();
             ClipboardHelper context = this$0.getResources();
             // The three NFC flags are read once, so every row below uses the same snapshot.
-            boolean walletCreated = ((NfcPaymentController)this$0.getHceInteractor().get()).isWalletCreated();
-            boolean hasDefaultCard = ((NfcPaymentController)this$0.getHceInteractor().get()).hasDefaultCard();
-            boolean hceAvailable = ((NfcPaymentController)this$0.getHceInteractor().get()).isNfcPaymentAvailable();
+            boolean walletCreated = this$0.getHceInteractor().get().isWalletCreated();
+            boolean hasDefaultCard = this$0.getHceInteractor().get().hasDefaultCard();
+            boolean hceAvailable = this$0.getHceInteractor().get().isNfcPaymentAvailable();
             items = new ArrayList<>();
             boolean isSpecial = card.isSpecial;
             // Open cards get either this main-card toggle (special cards) or the ADD_CARD row
@@ -84,8 +83,8 @@ public final class PresenterActionCallback implements Function, Consumer, Action
             ClipboardHelper main = this$0.getResources();
             // The contactless number row needs NFC payments to be available and a wallet to be
             // created.
-            boolean showContactlessNumber = ((NfcPaymentController)this$0.getHceInteractor().get()).isNfcPaymentAvailable()
-                    && ((NfcPaymentController)this$0.getHceInteractor().get()).isWalletCreated();
+            boolean showContactlessNumber = this$0.getHceInteractor().get().isNfcPaymentAvailable()
+                    && this$0.getHceInteractor().get().isWalletCreated();
             items = new ArrayList<>();
             items.add(new MessageItem("FULL_CARD_NUMBER", main.getString(R.string.full_card_number), null, null, arrowIcon, false, 0, 0, 2012));
             items.add(new MessageItem("SEND_CVC2_CVV2", main.getString(R.string.send_cvc2_cvv2), null, null, arrowIcon, false, 0, 0, 2012));
@@ -188,7 +187,7 @@ public final class PresenterActionCallback implements Function, Consumer, Action
                 // An empty number shows nothing. Otherwise a cancellable dialog shows the number,
                 // and its copy button passes the number to MaskCardNumberAction.
                 if(string.length() > 0) {
-                    VirtualCardDetailsView viewState = (VirtualCardDetailsView)this$0.getViewState();
+                    VirtualCardDetailsView viewState = this$0.getViewState();
                     MessageDialogBuilder builder;
                     MessageDialogBuilder.Dialog config = (builder = new MessageDialogBuilder()).new Dialog();
                     builder.messageText = string;
@@ -205,7 +204,7 @@ public final class PresenterActionCallback implements Function, Consumer, Action
                 // the two never overlap.
                 Unit unit = (Unit)obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ((VirtualCardDetailsView)this$0.getViewState()).showProgress(false);
+                this$0.getViewState().showProgress(false);
                 VirtualCardDetailsPresenter.loadCardDetails$default(this$0, false, false, 3);
                 break;
             }

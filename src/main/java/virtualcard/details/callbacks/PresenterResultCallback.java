@@ -29,7 +29,7 @@ public final class PresenterResultCallback implements Consumer, Action {
                 // Kind 0 passes the built item list to the view unchanged.
                 List it = (List)obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                VirtualCardDetailsView viewState = (VirtualCardDetailsView)this$0.getViewState();
+                VirtualCardDetailsView viewState = this$0.getViewState();
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 viewState.setItems(it);
                 break;
@@ -40,7 +40,7 @@ public final class PresenterResultCallback implements Consumer, Action {
                 // in formatted form.
                 LoginResult result = (LoginResult)obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                VirtualCardDetailsView viewState = (VirtualCardDetailsView)this$0.getViewState();
+                VirtualCardDetailsView viewState = this$0.getViewState();
                 MessageDialogBuilder builder;
                 MessageDialogBuilder.Dialog config = (builder = new MessageDialogBuilder()).new Dialog();
                 builder.titleRes = R.string.cvc2_cvv2;
@@ -62,7 +62,7 @@ public final class PresenterResultCallback implements Consumer, Action {
             {
                 Throwable error = (Throwable)obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ((VirtualCardDetailsView)this$0.getViewState()).showProgress(false);
+                this$0.getViewState().showProgress(false);
                 VirtualCardDetailsPresenter.loadCardDetails$default(this$0, false, false, 3);
                 break;
             }

@@ -8,7 +8,6 @@ import app.menu.items.MenuItem2;
 import app.cards.mapping.CallbackDispatcher;
 import app.dispatch2.DeferredAction;
 import app.functions.SwitchFunction;
-import app.hce2.NfcPaymentController;
 import app.base.BaseRepository;
 import app.payment.card.CardDataRepository;
 import app.pfm.mapping.ScreenDataMapper;
@@ -95,7 +94,7 @@ public final class PresenterStepCallback implements Function, Consumer, Action {
                 // Without flag, nothing changes until the user answers. Auto-dismiss is off, so
                 // the two buttons decide what follows.
                 if(!flag) {
-                    VirtualCardDetailsView viewState = (VirtualCardDetailsView)this$0.getViewState();
+                    VirtualCardDetailsView viewState = this$0.getViewState();
                     MessageDialogBuilder builder;
                     MessageDialogBuilder.Dialog config = (builder = new MessageDialogBuilder()).new Dialog();
                     builder.titleRes = R.string.attention;
@@ -109,7 +108,7 @@ public final class PresenterStepCallback implements Function, Consumer, Action {
                     builder.onNegative = new ShowProgressAndFetchRetryAction(this$0);
                     viewState.showDialog(config);
                 } else {
-                    ((VirtualCardDetailsView)this$0.getViewState()).showProgress(true);
+                    this$0.getViewState().showProgress(true);
                     // With flag, progress is shown before the deferred action runs. Success and
                     // error both go to kind 3 callbacks, which hide progress and reload.
                     DeferredAction action = new DeferredAction(12, this$0, card);
@@ -140,7 +139,7 @@ public final class PresenterStepCallback implements Function, Consumer, Action {
         // Payments are disabled only with flag set, and details are reloaded from that call's
         // callback. The balance refresh is not chained to it and always runs.
         if(this.flag) {
-            ((NfcPaymentController)this$0.getHceInteractor().get()).removeCard(null, new ReloadDetailsAction(this$0));
+            this$0.getHceInteractor().get().removeCard(null, new ReloadDetailsAction(this$0));
         }
         this$0.refreshBalance();
     }

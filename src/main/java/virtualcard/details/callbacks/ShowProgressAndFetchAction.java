@@ -2,7 +2,6 @@ package virtualcard.details.callbacks;
 
 import com.a1.a1banking.features.virtual_card.managment.details.presentation.VirtualCardDetailsPresenter;
 
-import app.hce2.NfcPaymentController;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -27,8 +26,8 @@ public final class ShowProgressAndFetchAction extends Lambda implements Function
      */
     @Override
     public final Object invoke() {
-        ((VirtualCardDetailsView) this.presenter.getViewState()).showProgress(true);
-        ((NfcPaymentController) this.presenter.getHceInteractor().get()).clearWallet(new HideProgressAndReloadAction(this.presenter));
+        this.presenter.getViewState().showProgress(true);
+        this.presenter.getHceInteractor().get().clearWallet(new HideProgressAndReloadAction(this.presenter));
         return Unit.INSTANCE;
     }
 }

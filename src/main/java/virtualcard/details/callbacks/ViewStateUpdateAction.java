@@ -15,7 +15,7 @@ public final class ViewStateUpdateAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((VirtualCardDetailsView)this.presenter.getViewState()).showBindCard();
+        this.presenter.getViewState().showBindCard();
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class ChangeMessageHandler extends Lambda implements Function1 {
         String message = (String) obj;
         // A null message throws here, before the view state is touched.
         Intrinsics.checkNotNullParameter(message, "message");
-        ((WalletView) this.presenter.getViewState()).onBackAfterShowDialog(message);
+        this.presenter.getViewState().onBackAfterShowDialog(message);
         return Unit.INSTANCE;
     }
 

@@ -28,9 +28,9 @@ public final class WalletAgreementUpdater extends Lambda implements Function1 {
         // The box is unchecked on every call, so a tick given for one wallet never carries over to
         // another.
         this.binding.checkBox.setChecked(false);
-        CheckBox checkBox = (CheckBox) this.binding.checkBox;
+        CheckBox checkBox = this.binding.checkBox;
         Intrinsics.checkNotNullExpressionValue(checkBox, "checkboxWalletAgreements");
-        AppContext.setVisible(checkBox, ((AvailableWalletItem) this.items.get(i)).wallet.state == 1);
+        AppContext.setVisible(checkBox, this.items.get(i).wallet.state == 1);
         return Unit.INSTANCE;
     }
 

@@ -34,7 +34,7 @@ public final class WalletListLoader extends Lambda implements Function1 {
         if (value == null) {
             EventDispatcher.dispatch(MainScreenBuilder.Wallet.instance.build(MainScreenBuilder.Wallet.WalletAction.WalletChoiceAction.instance));
         }
-        WalletView walletView = (WalletView) this.presenter.getViewState();
+        WalletView walletView = this.presenter.getViewState();
         Iterable source = (Iterable) list;
         Collection filtered = (Collection) new ArrayList();
         Iterator iterator = source.iterator();
@@ -44,7 +44,7 @@ public final class WalletListLoader extends Lambda implements Function1 {
             Object element = iterator.next();
             Wallet it = (Wallet) element;
             // leaves out the wallet that matches the current product
-            if ((value != null && it.id == ((WalletAccount) value).limit) ? false : true) {
+            if ((value != null && it.id == value.limit) ? false : true) {
                 filtered.add(element);
             }
         }

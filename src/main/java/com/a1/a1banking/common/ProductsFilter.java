@@ -91,7 +91,7 @@ public final class ProductsFilter extends BaseProductsFilter {
         }
 
         public final Builder onlyAccounts() {
-            Builder builder = (Builder) withDefaultOptions().takeBuilder();
+            Builder builder = withDefaultOptions().takeBuilder();
             BaseProductsFilter filter = builder.owner();
             BaseProductFilter.ProductFilterBuilder accountBuilder = filter.typeFilter.wrapBuilder(builder);
             accountBuilder.setIds(CollectionsKt.plus((Collection) filter.typeFilter.ids, -5));
@@ -103,7 +103,7 @@ public final class ProductsFilter extends BaseProductsFilter {
         }
 
         public final Builder allSoftware() {
-            Builder builder = (Builder) withDefaultOptions().takeBuilder();
+            Builder builder = withDefaultOptions().takeBuilder();
             BaseProductsFilter filter = builder.owner();
             BaseProductFilter.ProductFilterBuilder creditBuilder = filter.statusFilter.wrapBuilder(builder);
             creditBuilder.setIds(CollectionsKt.plus((Collection) filter.statusFilter.ids, -4));
@@ -147,7 +147,7 @@ public final class ProductsFilter extends BaseProductsFilter {
         }
 
         public final Builder withAmountIds() {
-            Builder builder = (Builder) ((Builder) withAmountIdTwo().takeBuilder()).withAmountIdSix().takeBuilder();
+            Builder builder = (withAmountIdTwo().takeBuilder()).withAmountIdSix().takeBuilder();
             BaseProductsFilter filter = builder.owner();
             BaseProductFilter.ProductFilterBuilder amountBuilder = filter.amountFilter.wrapBuilder(builder);
             amountBuilder.setIds(CollectionsKt.plus((Collection) filter.amountFilter.ids, -20));

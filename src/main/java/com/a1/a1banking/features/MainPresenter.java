@@ -22,7 +22,6 @@ import app.main2.MainPresenterHandler;
 import app.main2.MainPresenterResultHandler;
 import app.main2.MainView;
 import app.presenter.PresenterCallbacks;
-import app.product.ProductInteractor;
 import app.products.PaymentSourceRepository;
 import app.push.parsing.PushWrapper;
 import app.update2.InAppUpdateManager;
@@ -35,9 +34,7 @@ import kotlin.jvm.internal.Lambda;
 import moxy.InjectViewState;
 import moxy.MvpView;
 import push.cache.PushCacheDataSource;
-import push.cache.PushInteractor;
 import dorteza.DorteZaInteractor;
-import user.session.UserInteractor;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
@@ -162,7 +159,7 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
                 handleAutoPayment((PushAutoPayment) pushObj);
             }
         } else if (wrapper instanceof HceErrorWrapper) {
-            MainView viewState = (MainView) getViewState();
+            MainView viewState = getViewState();
             MessageDialogBuilder builder = new MessageDialogBuilder();
             MessageDialogBuilder.Dialog dialog = builder.new Dialog();
             builder.titleRes = com.velcom.vbanking.R.string.attention;
@@ -178,14 +175,14 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
      */
     @Override
     public final void onFirstViewAttach() {
-        TokenCache tokenCache = ((UserInteractor) getUserInteractor().get()).getCacheSource().tokenCache;
+        TokenCache tokenCache = getUserInteractor().get().getCacheSource().tokenCache;
         if (tokenCache == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tokenCache");
             throw null;
         }
         // The token is read once, at attach time; true means no token is cached.
         Observable tokenEmpty = Observable.just(tokenCache.token == null);
-        Observable paymentSources = ((ProductInteractor) getProductInteractor().get()).loadProducts(true);
+        Observable paymentSources = getProductInteractor().get().loadProducts(true);
         Observable combined = Observable.zip(tokenEmpty, applySingleSchedulers(new ObservableMap<>(paymentSources, new DataMapper(14))), new SwitchFunction(0));
 
         // TRUE is the value TokenCheckHandler reads as "no token". The null check cannot fail on a
@@ -229,10 +226,10 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
                 boolean booleanValue = isTokenEmpty;
                 MainPresenter presenter = MainPresenter.this;
                 if (booleanValue) {
-                    ((MainView) presenter.getViewState()).showPinScreen();
+                    presenter.getViewState().showPinScreen();
                 } else {
                     // Cached pushes are processed only when a token is present.
-                    PushCacheDataSource pushCacheDataSource = ((PushInteractor) presenter.getPushInteractor().get()).pushCacheDataSource;
+                    PushCacheDataSource pushCacheDataSource = presenter.getPushInteractor().get().pushCacheDataSource;
                     if (pushCacheDataSource == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pushCacheDataSource");
                         throw null;

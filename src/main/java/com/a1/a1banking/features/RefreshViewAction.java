@@ -1,6 +1,5 @@
 package com.a1.a1banking.features;
 
-import app.main2.MainView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +20,7 @@ public final class RefreshViewAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((MainView) presenter.getViewState()).showPinScreen();
+        presenter.getViewState().showPinScreen();
         return Unit.INSTANCE;
     }
 }

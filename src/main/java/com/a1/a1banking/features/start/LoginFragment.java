@@ -102,7 +102,7 @@ public final class LoginFragment extends BaseBankMvpFragment<StartRouter> implem
         loginFragment.binding.loginBtn.setOnClickListener(new ClickRouter(loginFragment, 26));
         loginFragment.binding.registrationBtn.setOnClickListener(new ClickDispatcher(loginFragment, 26));
         loginFragment.binding.editText.setAfterTextChange(it -> {
-            String text = (String) it;
+            String text = it;
             LoginPresenter presenter = loginFragment.presenter;
             if (presenter != null) {
                 // Keep only the digits of the entered phone number
@@ -117,7 +117,7 @@ public final class LoginFragment extends BaseBankMvpFragment<StartRouter> implem
                 // Only the digits are stored and checked. For example, "+123 (45) 678-90-12" gives
                 // "123456789012", which has 12 digits, so both buttons are enabled.
                 presenter.login = value == null ? "" : value;
-                ((LoginView) presenter.getViewState()).enableLoginAndRegisterButtons(presenter.login.length() == 12);
+                presenter.getViewState().enableLoginAndRegisterButtons(presenter.login.length() == 12);
                 return Unit.INSTANCE;
             }
             else {
@@ -133,13 +133,13 @@ public final class LoginFragment extends BaseBankMvpFragment<StartRouter> implem
     public final void showPin(String requestPhone, AuthorizationBuilder analyticBuilder) {
         Context context = getContext();
         if (context != null) {
-            StartRouter router = (StartRouter) getRouter();
+            StartRouter router = getRouter();
             if (router != null) {
                 router.startActivityWithCallback(PinActivity.IntentFactory.createIntent(context, 1, requestPhone, analyticBuilder), true, null);
             }
             // The router is read again, so finishing still happens even when the start was skipped
             // because of a null router.
-            StartRouter router2 = (StartRouter) getRouter();
+            StartRouter router2 = getRouter();
             if (router2 != null) {
                 router2.finishActivity();
             }

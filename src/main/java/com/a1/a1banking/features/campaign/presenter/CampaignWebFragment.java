@@ -81,7 +81,7 @@ public final class CampaignWebFragment extends BaseBankMvpFragment<FragmentNavig
         if (presenter.handleUri(parse, packageManager)) {
             CampaignWebPresenter presenter2 = getCampaignPresenter();
             presenter2.pageLoaded = true;
-            ((CampaignView) presenter2.getViewState()).onProgress(false);
+            presenter2.getViewState().onProgress(false);
             return;
         }
         WebViewFragmentBinding webViewFragmentBinding = binding;
@@ -165,14 +165,14 @@ public final class CampaignWebFragment extends BaseBankMvpFragment<FragmentNavig
             public void onReceivedError(WebView webView2, WebResourceRequest request, WebResourceError error) {
                 CampaignWebPresenter presenter = CampaignWebFragment.this.getCampaignPresenter();
                 presenter.pageLoaded = true;
-                ((CampaignView) presenter.getViewState()).onProgress(false);
+                presenter.getViewState().onProgress(false);
             }
 
             @Override
             public void onPageFinished(WebView webView2, String url) {
                 CampaignWebPresenter presenter = CampaignWebFragment.this.getCampaignPresenter();
                 presenter.pageLoaded = true;
-                ((CampaignView) presenter.getViewState()).onProgress(false);
+                presenter.getViewState().onProgress(false);
             }
 
             @Override
@@ -183,7 +183,7 @@ public final class CampaignWebFragment extends BaseBankMvpFragment<FragmentNavig
                 sslErrorHandler.cancel();
                 CampaignWebPresenter presenter = CampaignWebFragment.this.getCampaignPresenter();
                 presenter.pageLoaded = true;
-                ((CampaignView) presenter.getViewState()).onProgress(false);
+                presenter.getViewState().onProgress(false);
             }
         });
         // 2 is View.LAYER_TYPE_HARDWARE.

@@ -75,7 +75,7 @@ public final class CampaignWebPresenter extends BankPresenter<CampaignView> {
             // Play links open only in the Play Store app. If it is not installed, they fall
             // through to the scheme checks below.
             if (google.resolveActivity(packageManager) != null) {
-                ((CampaignView) getViewState()).openIntent(google);
+                getViewState().openIntent(google);
                 return true;
             }
         }
@@ -97,14 +97,14 @@ public final class CampaignWebPresenter extends BankPresenter<CampaignView> {
                 url3.setComponent(null);
                 url3.setSelector(null);
                 if (url3.resolveActivity(packageManager) != null) {
-                    ((CampaignView) getViewState()).openIntent(url3);
+                    getViewState().openIntent(url3);
                     return true;
                 }
                 // If no app resolves, the intent's fallback URL is loaded in the WebView, but only
                 // when its scheme is http or https.
                 String stringExtra = url3.getStringExtra("browser_fallback_url");
                 if (stringExtra != null && isWebUrl(stringExtra)) {
-                    ((CampaignView) getViewState()).loadUrl(stringExtra);
+                    getViewState().loadUrl(stringExtra);
                     return true;
                 }
                 // Last resort: the store page for the intent's package. With no package set, the
@@ -112,7 +112,7 @@ public final class CampaignWebPresenter extends BankPresenter<CampaignView> {
                 url3 = new Intent("android.intent.action.VIEW").setData(Uri.parse("market://details?id=" + url3.getPackage()));
                 Intrinsics.checkNotNullExpressionValue(url3, "Intent(Intent.ACTION_VIE…kage())\n                )");
                 if (url3.resolveActivity(packageManager) != null) {
-                    ((CampaignView) getViewState()).openIntent(url3);
+                    getViewState().openIntent(url3);
                     return true;
                 }
             } catch (URISyntaxException unused) {
@@ -123,7 +123,7 @@ public final class CampaignWebPresenter extends BankPresenter<CampaignView> {
             Intent intent = new Intent("android.intent.action.VIEW").setData(uri);
             Intrinsics.checkNotNullExpressionValue(intent, "Intent(Intent.ACTION_VIEW).setData(uri)");
             if (intent.resolveActivity(packageManager) != null) {
-                ((CampaignView) getViewState()).openIntent(intent);
+                getViewState().openIntent(intent);
                 return true;
             }
         }

@@ -30,13 +30,13 @@ public final class ConfirmationDialogPresenter extends BankPresenter<Confirmatio
         // super always sees the wrapper first. Only an enabled NamedFlag passes its label to the
         // view as the code.
         if ((wrapper instanceof NamedFlag) && ((NamedFlag) wrapper).enabled) {
-            ((ConfirmationView) getViewState()).setCode(((NamedFlag) wrapper).label);
+            getViewState().setCode(((NamedFlag) wrapper).label);
         }
     }
 
     @Override
     public final void onFirstViewAttach() {
         super.onFirstViewAttach();
-        ((ConfirmationView) getViewState()).setTitle(this.title);
+        getViewState().setTitle(this.title);
     }
 }

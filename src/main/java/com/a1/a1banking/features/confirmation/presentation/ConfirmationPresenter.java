@@ -28,7 +28,6 @@ import moxy.InjectViewState;
 
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
-import app.products.PaymentSourceRepository;
 
 import io.reactivex.Completable;
 
@@ -57,7 +56,7 @@ public final class ConfirmationPresenter extends IxneToPresenter<SmsView> {
         List<ConfirmationModel> list = this.models;
         if (!(list == null || list.isEmpty())) {
             // the payment sources are handled before the user is loaded
-            Observable paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
+            Observable paymentSources = getPaymentSourceInteractor().get().getPaymentSources();
             ConfirmationPresenterHandler handler = new ConfirmationPresenterHandler(this);
             // ConfirmationPresenterHandler is applied to the payment sources inside
             // FlatMapCompletable.
@@ -98,7 +97,7 @@ public final class ConfirmationPresenter extends IxneToPresenter<SmsView> {
         super.handleResult(wrapper);
         // a code equal to the one already entered is ignored
         if ((wrapper instanceof NamedFlag) && !Intrinsics.areEqual(((NamedFlag) wrapper).label, this.lastCode)) {
-            SmsView smsView = (SmsView) getViewState();
+            SmsView smsView = getViewState();
             smsView.setSms(((NamedFlag) wrapper).label);
             // Posted on the calling thread's Looper after 1000 ms. Each distinct code queues its
             // own post, and none is cancelled.

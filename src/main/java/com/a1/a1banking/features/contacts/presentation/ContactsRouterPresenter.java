@@ -25,8 +25,8 @@ public final class ContactsRouterPresenter extends BankPresenter<ContactsView> {
         // The tab bar is only shown for more than one scope, for example hidden for [LOCAL]. It is
         // set before the pages are built.
         boolean showTabBar = this.entryTypes.size() > 1;
-        ((ContactsView)this.getViewState()).showTabBar(showTabBar);
-        ((ContactsView)this.getViewState()).showContacts(selectionId, entryTypes);
+        this.getViewState().showTabBar(showTabBar);
+        this.getViewState().showContacts(selectionId, entryTypes);
 
     }
 }

@@ -26,7 +26,7 @@ public final class PermissionDialogAction extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke() {
         ContactsRouterPresenter this_ = (ContactsRouterPresenter) this.receiver;
-        ContactsView viewState = (ContactsView) this_.getViewState();
+        ContactsView viewState = this_.getViewState();
         MessageDialogBuilder builder = new MessageDialogBuilder();
         MessageDialogBuilder.Dialog dialog = builder.new Dialog();
         builder.messageRes = R.string.contact_permission_required;

@@ -219,7 +219,7 @@ public final class HceActivity extends BaseActivity<PaymentRouter> implements Pa
     @Override
     public void showDashboard() {
         try {
-            PaymentRouter paymentRouter = (PaymentRouter) getPresenter();
+            PaymentRouter paymentRouter = getPresenter();
             if (paymentRouter != null) {
                 paymentRouter.startActivityWithCallback(new Intent(this, MainActivity.class), true, null);
             }

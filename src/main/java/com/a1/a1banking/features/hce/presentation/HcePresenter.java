@@ -40,7 +40,7 @@ public final class HcePresenter extends BankPresenter<PaymentView> {
     }
 
     public final void checkTutorialShown() {
-        NfcPaymentController helper = (NfcPaymentController) getHceInteractorProvider().get();
+        NfcPaymentController helper = getHceInteractorProvider().get();
         TutorialViewModel tutorialInteractor = helper.tutorialInteractor;
         // Throws if the injected tutorial interactor or its data source is not set yet.
         if (tutorialInteractor == null) {
@@ -58,7 +58,7 @@ public final class HcePresenter extends BankPresenter<PaymentView> {
         // The tutorial comes first; then NFC must be on; then a wallet with a default card pays,
         // and anything else registers.
         Consumer<Boolean> onSuccess = showTutorial -> {
-            PaymentView view = (PaymentView) getViewState();
+            PaymentView view = getViewState();
             if (showTutorial) {
                 view.showTutorial();
             } else if (!helper.isNfcEnabled()) {
@@ -101,7 +101,7 @@ public final class HcePresenter extends BankPresenter<PaymentView> {
 
             @Override
             public final Object invoke() {
-                ((PaymentView) HcePresenter.this.getViewState()).showDashboard();
+                HcePresenter.this.getViewState().showDashboard();
                 return Unit.INSTANCE;
             }
         }
@@ -115,7 +115,7 @@ public final class HcePresenter extends BankPresenter<PaymentView> {
 
             @Override
             public final Object invoke() {
-                ((PaymentView) HcePresenter.this.getViewState()).showNfcSettings();
+                HcePresenter.this.getViewState().showNfcSettings();
                 return Unit.INSTANCE;
             }
         }

@@ -24,7 +24,6 @@ import app.insurance.view.InsuranceView;
 import io.reactivex.functions.BiFunction;
 import kotlin.Pair;
 
-import paymentsource.IxneToDataProvider;
 
 import app.payment5.ProductsPresenter;
 
@@ -73,9 +72,9 @@ public final class InsuranceWebPresenter extends IxneToPresenter<InsuranceView> 
    @Override
    public final void handleIxneTo(String url, PaymentEventBuilder analyticBuilder) {
       // A null URL is processed as an empty string.
-      Completable urlProcessing = ((IxneToDataProvider)this.getIxneToInteractor().get()).parseIxneTo(url == null ? "" : url, analyticBuilder);
-      Observable ixneToLoading = ((IxneToDataProvider)this.getIxneToInteractor().get()).getService();
-      IxneToCacheDataSource cacheDataSource = ((IxneToDataProvider)this.getIxneToInteractor().get()).ixneToCacheDataSource;
+      Completable urlProcessing = this.getIxneToInteractor().get().parseIxneTo(url == null ? "" : url, analyticBuilder);
+      Observable ixneToLoading = this.getIxneToInteractor().get().getService();
+      IxneToCacheDataSource cacheDataSource = this.getIxneToInteractor().get().ixneToCacheDataSource;
       Observable request = urlProcessing.andThen(Observable.zip(ixneToLoading, BaseRepository.prepareSingle(cacheDataSource.getCached()), (BiFunction<Object, Object, Object>) Pair::new)).flatMap(new DispatchingCallback(this, 15));
       Observable scheduledRequest = BasePresenter.applySingleSchedulers(this.subscribeSingleWithLoading(request, true));
       // The found service and the parsed payment open the payment.

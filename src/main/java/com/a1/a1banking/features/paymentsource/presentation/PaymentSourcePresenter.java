@@ -34,7 +34,6 @@ import app.model.order.PriceList;
 
 import app.paymentsource.view.PaymentSourceCallbacks;
 
-import app.product.ProductInteractor;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
@@ -128,7 +127,7 @@ public final class PaymentSourcePresenter extends BankPresenter<PaymentSourceVie
                 trackRequest(observer, true);
                 break;
             default:
-                final Observable single = ((ProductInteractor) getProductInteractorProvider()
+                final Observable single = (getProductInteractorProvider()
                         .get())
                         .getProductById(item.id)
                         .flatMap(new PaymentSourceCallbacks(this));

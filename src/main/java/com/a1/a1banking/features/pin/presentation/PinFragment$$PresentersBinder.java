@@ -41,7 +41,7 @@ public class PinFragment$$PresentersBinder extends PresenterBinder<PinFragment> 
 
 		@Override
 		public final void bind(Object target, MvpPresenter presenter) {
-			((PinFragment)target).presenter = (PinPresenter)((PinPresenter)presenter);
+			((PinFragment)target).presenter = ((PinPresenter)presenter);
 		}
 
 		@Override
@@ -62,7 +62,7 @@ public class PinFragment$$PresentersBinder extends PresenterBinder<PinFragment> 
 			Bundle bundle = fragment.requireArguments();
 			Parcelable analytic = bundle.getParcelable("analytic");
 			Objects.requireNonNull(analytic);
-			return (PinPresenter)(new PinPresenter(code, login, (AuthorizationBuilder)analytic));
+			return (new PinPresenter(code, login, (AuthorizationBuilder)analytic));
 		}
 	}
 }

@@ -58,7 +58,6 @@ import app.pin.actions.PinPresenterTask;
 import app.pin.actions.PinView;
 
 import app.mapping.PinEntryState;
-import app.mapping.BiometricLoginSource;
 import app.mapping.PinResetRunnable;
 
 import app.routing.StartRouter;
@@ -223,14 +222,14 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
             // Mode 1 re-checks for a pending login. Mode 2 returns to the start screen. Any other
             // mode, DEFAULT_MODE included, goes back.
             if (mode == 1) {
-                Observable single = presenter.subscribeSingleWithLoading(((BiometricLoginSource) presenter.getPinInteractorProvider().get()).hasLoginPending(), false);
+                Observable single = presenter.subscribeSingleWithLoading(presenter.getPinInteractorProvider().get().hasLoginPending(), false);
                 PinPresenterConsumer handleResult = new PinPresenterConsumer(presenter, 1);
                 PinPresenterTask handleError = new PinPresenterTask(presenter, 1);
                 LambdaObserver observer = new LambdaObserver<>(handleResult, handleError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 single.subscribe(observer);
                 presenter.trackRequest(observer, false);
             } else {
-                PinView viewState = (PinView) presenter.getViewState();
+                PinView viewState = presenter.getViewState();
                 if (mode == 2) {
                     viewState.showStartScreen();
                 } else {
@@ -478,7 +477,7 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
         PinPresenter presenter = requirePresenter();
         // Loading is cleared before the pending-login check is issued again on every resume.
         presenter.pinStateHolder.updateView(true);
-        Observable single = ((BiometricLoginSource) presenter.getPinInteractorProvider().get()).hasLoginPending();
+        Observable single = presenter.getPinInteractorProvider().get().hasLoginPending();
         PinPresenterConsumer handleResult = new PinPresenterConsumer(presenter, 0);
         Completable request = presenter.subscribeCompletableWithLoading(new ObservableFlatMapCompletableCompletable<>(single, handleResult, false), false);
         // Once the phone is known the PIN entry is set up; a failed read returns to the start

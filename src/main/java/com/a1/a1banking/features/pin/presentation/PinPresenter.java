@@ -100,12 +100,12 @@ public final class PinPresenter extends BasePinPresenter {
         PinEntryState pinState = pinStateHolder;
         switch (step) {
             case 1: {
-                ((PinView) getViewState()).showForgotPinButton(true);
-                ((PinView) getViewState()).showFingerprintButton(true);
+                getViewState().showForgotPinButton(true);
+                getViewState().showFingerprintButton(true);
                 // The saved-user check runs only while the current entry's status is 0. Any other
                 // status continues at once.
                 if (pinState.currentDigit().attempts == 0) {
-                    Observable userCheck = ((BiometricLoginSource) getPinInteractorProvider().get()).hasLoginPending().flatMap(new PinPresenterFunction(this, 0));
+                    Observable userCheck = getPinInteractorProvider().get().hasLoginPending().flatMap(new PinPresenterFunction(this, 0));
                     Observable request = subscribeSingleWithLoading(userCheck, true);
                     PinStepCallback onSuccess = new PinStepCallback(this, callback, 1);
                     PinStepCallback onError = new PinStepCallback(this, callback, 0);
@@ -120,26 +120,26 @@ public final class PinPresenter extends BasePinPresenter {
                 return;
             }
             case 2: {
-                ((PinView) getViewState()).showLogoutButton(false);
-                ((PinView) getViewState()).showLogo(null);
-                ((PinView) getViewState()).showForgotPinButton(false);
-                ((PinView) getViewState()).showFingerprintButton(false);
+                getViewState().showLogoutButton(false);
+                getViewState().showLogo(null);
+                getViewState().showForgotPinButton(false);
+                getViewState().showFingerprintButton(false);
                 callback.invoke();
                 return;
             }
             case 3: {
-                ((PinView) getViewState()).showLogoutButton(false);
-                ((PinView) getViewState()).showForgotPinButton(choosePinState == 0);
-                ((PinView) getViewState()).showFingerprintButton(false);
+                getViewState().showLogoutButton(false);
+                getViewState().showForgotPinButton(choosePinState == 0);
+                getViewState().showFingerprintButton(false);
                 callback.invoke();
                 return;
             }
             case 4: {
-                ((PinView) getViewState()).showForgotPinButton(true);
-                ((PinView) getViewState()).showFingerprintButton(false);
+                getViewState().showForgotPinButton(true);
+                getViewState().showFingerprintButton(false);
                 // Same status rule as step 1, but with its own success and error handlers.
                 if (pinState.currentDigit().attempts == 0) {
-                    Observable userCheck = ((BiometricLoginSource) getPinInteractorProvider().get()).hasLoginPending().flatMap(new PinPresenterFunction(this, 0));
+                    Observable userCheck = getPinInteractorProvider().get().hasLoginPending().flatMap(new PinPresenterFunction(this, 0));
                     Observable request = subscribeSingleWithLoading(userCheck, true);
                     PinStepCallback onSuccess = new PinStepCallback(this, callback, 1);
                     PinChangeSuccessCallback onError = new PinChangeSuccessCallback(this, callback);
@@ -182,7 +182,7 @@ public final class PinPresenter extends BasePinPresenter {
                         callback.invoke();
                         return;
                     }
-                    viewState = (PinView) getViewState();
+                    viewState = getViewState();
                     dialogBuilder = new MessageDialogBuilder();
                     // The dialog is an inner instance of this builder. Title, message and dismiss
                     // action are set on the builder after it is created.
@@ -195,7 +195,7 @@ public final class PinPresenter extends BasePinPresenter {
                     // Assumes the first entry is stored at index 0. The repeat must equal it
                     // before anything is saved.
                     if (Intrinsics.areEqual(password, pinState.digits.get(0).value)) {
-                        Completable savePin = ((BiometricLoginSource) getPinInteractorProvider().get()).savePin(password);
+                        Completable savePin = getPinInteractorProvider().get().savePin(password);
                         RegistrationRepository registration = registrationInteractor.get();
                         Observable registrationData = registration.getRegistrationCache().execute();
                         // The registration cache is saved with the same password that is passed to
@@ -220,7 +220,7 @@ public final class PinPresenter extends BasePinPresenter {
                         trackRequest(observer, true);
                         return;
                     }
-                    viewState = (PinView) getViewState();
+                    viewState = getViewState();
                     dialogBuilder = new MessageDialogBuilder();
                     dialog = dialogBuilder.new Dialog();
                     dialogBuilder.titleRes = com.velcom.vbanking.R.string.attention;
@@ -239,7 +239,7 @@ public final class PinPresenter extends BasePinPresenter {
                 if (choosePinState == 0) {
                     // choosePinState 0 continues through getSettings with the entered PIN and
                     // shows no error dialog.
-                    BiometricLoginSource processor = (BiometricLoginSource) getPinInteractorProvider().get();
+                    BiometricLoginSource processor = getPinInteractorProvider().get();
                     String password = pinState.currentDigit().value;
                     Observable settings = processor.getPinSource().flatMap(new CallbackDispatcher(processor, 10));
                     // The entered PIN must be the stored one.
@@ -259,7 +259,7 @@ public final class PinPresenter extends BasePinPresenter {
                 if (choosePinState == 1) {
                     String password = pinState.currentDigit().value;
                     if (!(Boolean) pinValidator.invoke(password)) {
-                        viewState = (PinView) getViewState();
+                        viewState = getViewState();
                         dialogBuilder = new MessageDialogBuilder();
                         dialog = dialogBuilder.new Dialog();
                         dialogBuilder.titleRes = com.velcom.vbanking.R.string.attention;
@@ -272,7 +272,7 @@ public final class PinPresenter extends BasePinPresenter {
                             callback.invoke();
                             return;
                         }
-                        viewState = (PinView) getViewState();
+                        viewState = getViewState();
                         dialogBuilder = new MessageDialogBuilder();
                         dialog = dialogBuilder.new Dialog();
                         dialogBuilder.titleRes = com.velcom.vbanking.R.string.attention;
@@ -283,7 +283,7 @@ public final class PinPresenter extends BasePinPresenter {
                     String password = pinState.currentDigit().value;
                     // The confirmation must match the newly entered pin
                     if (Intrinsics.areEqual(password, pinState.digits.get(1).value)) {
-                        BiometricLoginSource processor = (BiometricLoginSource) getPinInteractorProvider().get();
+                        BiometricLoginSource processor = getPinInteractorProvider().get();
                         Observable settings = processor.getPinSource().flatMap(new CallbackDispatcher(processor, 10));
                         ActionDispatcher changePin = new ActionDispatcher(16, processor, password);
                         // The settings-based change and savePin both use the confirmed password.
@@ -295,7 +295,7 @@ public final class PinPresenter extends BasePinPresenter {
                         trackRequest(observer, true);
                         return;
                     }
-                    viewState = (PinView) getViewState();
+                    viewState = getViewState();
                     dialogBuilder = new MessageDialogBuilder();
                     dialog = dialogBuilder.new Dialog();
                     dialogBuilder.titleRes = com.velcom.vbanking.R.string.attention;
@@ -324,8 +324,8 @@ public final class PinPresenter extends BasePinPresenter {
      * false. The result is then combined with a fresh registration-cache load.
      */
     public final void setPinEnabled(boolean status) {
-        Completable biometricUpdate = ((BiometricLoginSource) getPinInteractorProvider().get()).setBiometricEnabled(status);
-        BiometricLoginSource processor = (BiometricLoginSource) getPinInteractorProvider().get();
+        Completable biometricUpdate = getPinInteractorProvider().get().setBiometricEnabled(status);
+        BiometricLoginSource processor = getPinInteractorProvider().get();
         BiometricAlertSaver action = new BiometricAlertSaver(processor, false);
         Completable update = biometricUpdate.andThen(new CompletableFromCallable(action));
         Observable registrationData = registrationInteractor.get().getRegistrationCache().execute();
@@ -346,7 +346,7 @@ public final class PinPresenter extends BasePinPresenter {
         resetLoading();
         switch (step) {
             case 1: {
-                BiometricLoginSource processor = (BiometricLoginSource) getPinInteractorProvider().get();
+                BiometricLoginSource processor = getPinInteractorProvider().get();
                 LoginCheckCallable callable = new LoginCheckCallable(processor, 1);
                 // Runs PinInteractorCallable as a Single. This request is tracked with false.
                 Observable dispose = subscribeSingleWithLoading(new ObservableFromCallable<>(callable), false);
@@ -364,7 +364,7 @@ public final class PinPresenter extends BasePinPresenter {
                 EventDispatcher.dispatch(builder.build(AuthorizationBuilder.AuthorizationStep.AddCodeStep.instance));
                 if (biometric.isAvailable()) {
                     EventDispatcher.dispatch(builder.build(AuthorizationBuilder.AuthorizationStep.FaceIdStep.instance));
-                    PinView viewState = (PinView) getViewState();
+                    PinView viewState = getViewState();
                     MessageDialogBuilder dialogBuilder = new MessageDialogBuilder();
                     MessageDialogBuilder.Dialog dialog = dialogBuilder.new Dialog();
                     dialogBuilder.messageRes = com.velcom.vbanking.R.string.use_biometric_alert_registration;
@@ -391,14 +391,14 @@ public final class PinPresenter extends BasePinPresenter {
                 return;
             }
             case 3: {
-                ((PinView) getViewState()).finish();
+                getViewState().finish();
                 return;
             }
             case 4: {
                 // This static flag is set before showHcePay, so the HCE screen already sees it. It
                 // stays true for the rest of the process.
                 NfcPaymentController.unlocked = true;
-                ((PinView) getViewState()).showHcePay();
+                getViewState().showHcePay();
                 return;
             }
         }

@@ -230,7 +230,7 @@ public class ReceiptFragment
 
     @Override
     public void hideProgress() {
-        PaymentRouter router = (PaymentRouter) getPresenter();
+        PaymentRouter router = getPresenter();
         if (router != null)
             router.handleBack();
     }

@@ -100,7 +100,7 @@ public final class StatementPresenter extends BankPresenter<StatementView> imple
     public final void next() {
         this.resetLoading();
         if (!this.isLoading) {
-            StatementRepository repository = (StatementRepository) getStatisticsInteractorProvider().get();
+            StatementRepository repository = getStatisticsInteractorProvider().get();
             int page = this.page;
             repository.getClass();
             ReceiptFilter statementType = this.statementType;
@@ -141,7 +141,7 @@ public final class StatementPresenter extends BankPresenter<StatementView> imple
     public final void onItemClick(ListItem item) {
         // Only TransactionDetails items open a receipt. Other items are ignored.
         if (item instanceof TransactionDetails) {
-            ((StatementView) getViewState()).showReceipt(new ReceiptTransferModel(item.id, ReceiptType.RECEIPT_STATEMENT, ((TransactionDetails) item).isHidden, 44));
+            getViewState().showReceipt(new ReceiptTransferModel(item.id, ReceiptType.RECEIPT_STATEMENT, ((TransactionDetails) item).isHidden, 44));
         }
     }
 
@@ -170,7 +170,7 @@ public final class StatementPresenter extends BankPresenter<StatementView> imple
             start.element = (date2.compareTo(date) > 0) ? date : date2;
             end.element = (date2.compareTo(date) > 0) ? date2 : date;
         }
-        Observable filters = ((StatementRepository) statementPresenter.getStatisticsInteractorProvider().get()).getFilters();
+        Observable filters = statementPresenter.getStatisticsInteractorProvider().get().getFilters();
         Completable completable = statementPresenter.subscribeCompletableWithLoading(
                 new ObservableFlatMapCompletableCompletable<>(filters, new CallbackAdapter(statementPresenter, str, start, end, 3), false),
                 false

@@ -35,7 +35,7 @@ public class WalletStatementFragment$$PresentersBinder extends PresenterBinder<W
         @Override
         public final MvpPresenter<? extends MvpView> providePresenter(@NonNull WalletStatementFragment object) {
             // No fragment arguments are read; every presenter starts with an empty items list.
-            WalletStatementFragment target = (WalletStatementFragment) object;
+            WalletStatementFragment target = object;
             return new WalletStatementPresenter();
         }
     }

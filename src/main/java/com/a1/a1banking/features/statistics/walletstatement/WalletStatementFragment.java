@@ -23,7 +23,6 @@ import app.functions2.MultiFunction;
 import app.main2.MainPresenterLoader;
 import app.ui.binding.BalanceBinding;
 import app.ui.binding.ReceiptListBinding;
-import app.product.ProductInteractor;
 import app.routing.PaymentRouter;
 import app.clicks.SearchViewHelper;
 import app.statement.ui.StatementAdapter;
@@ -148,9 +147,9 @@ public final class WalletStatementFragment extends BaseBankMvpFragment<PaymentRo
       throw null;
     }
 
-    ((WalletStatementView) loadPresenter.getViewState()).showProgress(true);
+    loadPresenter.getViewState().showProgress(true);
     // Credits are requested on every view creation, not only on the first attach.
-    Observable credits = loadPresenter.subscribeSingleWithLoading(BaseRepository.prepareSingle(((ProductInteractor) loadPresenter.getProductInteractorProvider().get()).getCredits(true)), false);
+    Observable credits = loadPresenter.subscribeSingleWithLoading(BaseRepository.prepareSingle(loadPresenter.getProductInteractorProvider().get().getCredits(true)), false);
     WalletStatementLoader onSuccess = new WalletStatementLoader(loadPresenter, 0);
     WalletStatementResultHandler onError = new WalletStatementResultHandler(loadPresenter, 0);
     LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());

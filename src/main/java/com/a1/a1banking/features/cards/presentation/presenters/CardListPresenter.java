@@ -12,7 +12,6 @@ import app.dispatch.BankPresenter;
 import app.dispatch.CallbackAdapter;
 import app.dispatch.RouterHandler;
 import app.hce.HceWallet;
-import app.product.ProductInteractor;
 import app.products.view.MainView;
 import app.ui.model.ListItem;
 import dialogs.MessageDialogBuilder;
@@ -72,7 +71,7 @@ public final class CardListPresenter extends BankPresenter<CardBindingView> impl
     public final void loadCards(boolean forceUpdate) {
         // Products pass through CallbackAdapter(5) and then CardListMapper before CardTaskHandler
         // receives them.
-        Observable single = subscribeSingleWithLoading(new ObservableMap(new ObservableMap(((ProductInteractor) getProductInteractorProvider().get()).loadCardAccounts(forceUpdate), new CallbackAdapter(5)), new CardListMapper(this)), true);
+        Observable single = subscribeSingleWithLoading(new ObservableMap(new ObservableMap(getProductInteractorProvider().get().loadCardAccounts(forceUpdate), new CallbackAdapter(5)), new CardListMapper(this)), true);
         LambdaObserver consumerObserver = new LambdaObserver(new CardTaskHandler(this, forceUpdate, 0), new CallbackAdapter(6), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(consumerObserver);
         // The request is tracked with true only for a forced update while no card is selected.
@@ -90,7 +89,7 @@ public final class CardListPresenter extends BankPresenter<CardBindingView> impl
         // Tapping a CardDetailsItem opens it by its id. Any other item starts card binding through
         // calculateCardBinding.
         if (data instanceof CardDetailsItem) {
-            ((CardBindingView) getViewState()).showMessage(data.id);
+            getViewState().showMessage(data.id);
         } else {
             CardBindingViewModel interactor = this.cardBindingInteractor;
             if (interactor != null) {

@@ -206,7 +206,7 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
         if (this.hasPendingChanges) {
             // Ask for confirmation before leaving with unsaved changes
             CardInfoPresenter cardInfoPresenter = requirePresenter();
-            PaymentView viewState = (PaymentView) cardInfoPresenter.getViewState();
+            PaymentView viewState = cardInfoPresenter.getViewState();
             MessageDialogBuilder dialogBuilder = new MessageDialogBuilder();
             MessageDialogBuilder.Dialog message = dialogBuilder.new Dialog();
             dialogBuilder.messageRes = R.string.card_info_changes_hint;
@@ -334,7 +334,7 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
                 if (card != null) {
                     card.title = text;
                 }
-                ((PaymentView) cardInfoPresenter.getViewState()).updateName(text);
+                cardInfoPresenter.getViewState().updateName(text);
                 return Unit.INSTANCE;
             }
 
@@ -353,7 +353,7 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
                 Intrinsics.checkNotNullParameter(text, "it");
                 CardInfoPresenter cardInfoPresenter = CardInfoFragment.this.requirePresenter();
                 cardInfoPresenter.expiryDate = text;
-                ((PaymentView) cardInfoPresenter.getViewState()).updateDate(text);
+                cardInfoPresenter.getViewState().updateDate(text);
                 return Unit.INSTANCE;
             }
 

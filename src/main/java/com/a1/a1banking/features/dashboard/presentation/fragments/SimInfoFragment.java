@@ -196,7 +196,7 @@ public final class SimInfoFragment extends BaseBankMvpFragment<PaymentRouter> im
                     MessageDialogBuilder.Dialog dialog = dialogBuilder.new Dialog();
                     dialogBuilder.titleRes = R.string.attention;
                     dialogBuilder.messageRes = R.string.msg_no_account_for_refill;
-                    ((SimInfoView) presenter.getViewState()).showDialog(dialog);
+                    presenter.getViewState().showDialog(dialog);
                 }
 
                 // Function0 must return a value; Unit stands for no result.
@@ -270,7 +270,7 @@ public final class SimInfoFragment extends BaseBankMvpFragment<PaymentRouter> im
 
     @Override
     public final void showProgress(boolean show) {
-        FrameLayout progress = (FrameLayout) progressBar.getValue();
+        FrameLayout progress = progressBar.getValue();
         // No view means no progress bar, and the call does nothing.
         if (progress != null) {
             AppContext.setVisible(progress, show);

@@ -52,7 +52,7 @@ public final class DashboardRouterPresenter extends BankPresenter<HomeView> {
     public final void onFirstViewAttach() {
         // Base attach logic runs before any view commands.
         super.onFirstViewAttach();
-        HomeView viewState = (HomeView) this.getViewState();
+        HomeView viewState = this.getViewState();
         CacheCleaner cacheCleaner = this.currentWallpaperUseCase;
         if (cacheCleaner == null) {
             Intrinsics.throwUninitializedPropertyAccessException("getCurrentWallpaperUseCase");
@@ -64,7 +64,7 @@ public final class DashboardRouterPresenter extends BankPresenter<HomeView> {
         CacheRepository cacheRepository = (CacheRepository) cacheCleaner.localDataSource;
         // Wallpaper and screens are applied synchronously before the accounts request starts.
         viewState.setWallpaper(cacheRepository.getCurrentVersion());
-        ((HomeView) this.getViewState()).showScreens();
+        this.getViewState().showScreens();
 
         Object interactor = getProductInteractorProvider().get();
         Intrinsics.checkNotNullExpressionValue(interactor, "productInteractor.get()");
@@ -91,7 +91,7 @@ public final class DashboardRouterPresenter extends BankPresenter<HomeView> {
                     builder.titleRes = R.string.reissue_virtual_card_title;
                     builder.onPositive = new ShowMessageAction(this, card.id);
                     builder.onViewCreated = new DialogButtonBinder(this, card.id);
-                    ((HomeView) getViewState()).showDialog(dialog);
+                    getViewState().showDialog(dialog);
                     return;
                 }
             }
@@ -103,7 +103,7 @@ public final class DashboardRouterPresenter extends BankPresenter<HomeView> {
         Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         // Only PositionHolder is handled, and the base handleResult is not called here.
         if (wrapper instanceof PositionHolder) {
-            ((HomeView) this.getViewState()).scrollToPos(((PositionHolder) wrapper).value);
+            this.getViewState().scrollToPos(((PositionHolder) wrapper).value);
         }
     }
 }

@@ -55,7 +55,7 @@ public final class SimInfoPresenter extends IxneToPresenter<SimInfoView> impleme
     @Override
     public final void onFirstViewAttach() {
         super.onFirstViewAttach();
-        ((SimInfoView) this.getViewState()).showProgress(true);
+        this.getViewState().showProgress(true);
         Object interactor = this.getUserInteractor().get();
         Intrinsics.checkNotNullExpressionValue(interactor, "userInteractor.get()");
         Observable cachedOrFetch = UserInteractor.getCachedOrFetch((UserInteractor) interactor);

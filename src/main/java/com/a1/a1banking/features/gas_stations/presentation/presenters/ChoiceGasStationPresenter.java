@@ -55,7 +55,7 @@ public final class ChoiceGasStationPresenter extends IxneToPresenter<GasStations
     @Override
     public final void onFirstViewAttach() {
         super.onFirstViewAttach();
-        ((GasStationsView) getViewState()).showGasStationsView();
+        getViewState().showGasStationsView();
         // If injection left the interactor unset, this fails with an error naming the field.
         Lazy<FuelRepository> interactorProvider = this.gasStationInteractor;
         if (interactorProvider != null) {

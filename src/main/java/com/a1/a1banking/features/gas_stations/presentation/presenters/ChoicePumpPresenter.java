@@ -11,7 +11,6 @@ import app.factory.LoyaltyCardRepository;
 import app.factory.LoyaltyCardsApiDataSource;
 import app.factory.LoyaltyUpgradeApiDataSource;
 
-import dictionaries.DictionariesRepository;
 
 import app.dispatch.ActionDispatcher;
 import app.dispatch.CallbackAdapter;
@@ -78,7 +77,7 @@ public final class ChoicePumpPresenter extends IxneToPresenter<FuelLoyaltyView> 
         }
         // Dictionaries are loaded before the updated filter is handed to the adapter.
         LambdaObserver observer = new LambdaObserver<>(Functions.actionConsumer(new app.clicks.ActionDispatcher(4, this, loyaltyCardEmptyModel2)), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(((DictionariesRepository) getDictionariesInteractor().get()).createDataSource(false)), true).subscribe(observer);
+        subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(getDictionariesInteractor().get().createDataSource(false)), true).subscribe(observer);
         trackRequest(observer, true);
     }
 
@@ -126,7 +125,7 @@ public final class ChoicePumpPresenter extends IxneToPresenter<FuelLoyaltyView> 
         // Only the products of filter -6 may pay for fuel.
         builder.withAmountIdSix();
         builder.notifyFilterChanged().load(PaymentEventBuilder.Azs.INSTANCE, it -> {
-            ((FuelLoyaltyView) getViewState()).goToFuelVolume();
+            getViewState().goToFuelVolume();
             return Unit.INSTANCE;
         });
     }

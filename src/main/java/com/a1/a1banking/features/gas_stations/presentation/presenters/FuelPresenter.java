@@ -23,6 +23,6 @@ public final class FuelPresenter extends IxneToPresenter<PaymentView> {
     @Override
     public final void onFirstViewAttach() {
         super.onFirstViewAttach();
-        ((PaymentView) getViewState()).showFuelInfoTabs();
+        getViewState().showFuelInfoTabs();
     }
 }

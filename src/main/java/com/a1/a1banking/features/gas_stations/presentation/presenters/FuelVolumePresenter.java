@@ -20,7 +20,6 @@ import app.loyalty2.DebitRequest;
 import moxy.InjectViewState;
 
 
-import app.products.PaymentSourceRepository;
 
 
 import app.hce.HceWallet;
@@ -81,7 +80,7 @@ public final class FuelVolumePresenter extends IxneToPresenter<FuelView> {
         // Payment sources and pump data load as two independent requests, and neither waits for
         // the other.
         LambdaObserver sourcesObserver = new LambdaObserver<>(new GasStationCallback(this, 9), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        subscribeSingleWithLoading(((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), true).subscribe(sourcesObserver);
+        subscribeSingleWithLoading(getPaymentSourceInteractor().get().getPaymentSources(), true).subscribe(sourcesObserver);
         trackRequest(sourcesObserver, true);
         Lazy<FuelRepository> interactorProvider = this.gasStationInteractor;
         if (interactorProvider != null) {

@@ -51,7 +51,7 @@ public final class GasStationPaymentPresenter extends IxneToPresenter<GasStation
         super.handleResult(wrapper);
         // Other wrapper types get only the base handling.
         if (wrapper instanceof CardBindingWrapper) {
-            ((GasStationPaymentView) getViewState()).goToReceipt(new ReceiptTransferModel(((CardBindingWrapper) wrapper).operationId, ReceiptType.RECEIPT_GAS_STATION, false, 60));
+            getViewState().goToReceipt(new ReceiptTransferModel(((CardBindingWrapper) wrapper).operationId, ReceiptType.RECEIPT_GAS_STATION, false, 60));
         }
     }
 

@@ -10,7 +10,6 @@ import app.factory.FuelRepository;
 import app.factory.LoyaltyCardRepository;
 import app.factory.LoyaltyCardsApiDataSource;
 
-import dictionaries.DictionariesRepository;
 
 import app.dispatch.CallbackAdapter;
 import app.dispatch.IxneToPresenter;
@@ -84,7 +83,7 @@ public final class LoyaltyCardsPresenter extends IxneToPresenter<AddToEndStrateg
     public final void selectCard(LoyaltyCardEmptyModel loyaltyCardEmptyModel) {
         this.selectedCard = loyaltyCardEmptyModel;
         LambdaObserver observer = new LambdaObserver<>(new ActionDispatcher(6, this, loyaltyCardEmptyModel), new CallbackAdapter(23), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(((DictionariesRepository) getDictionariesInteractor().get()).createDataSource(false)), true).subscribe(observer);
+        subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(getDictionariesInteractor().get().createDataSource(false)), true).subscribe(observer);
         trackRequest(observer, true);
     }
 

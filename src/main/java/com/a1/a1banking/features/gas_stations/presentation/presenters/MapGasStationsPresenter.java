@@ -111,6 +111,6 @@ public final class MapGasStationsPresenter extends IxneToPresenter<SkipStrategyV
         // Navigation happens right away without waiting for the payment load. stringListHolder
         // must be non-null.
         trackRequest(observer, true);
-        ((SkipStrategyView) getViewState()).goToChoosePumpFragment(stringListHolder.tags, stringListHolder.title, str);
+        getViewState().goToChoosePumpFragment(stringListHolder.tags, stringListHolder.title, str);
     }
 }

@@ -133,7 +133,7 @@ public final class RegistrationFuelCardPresenter extends IxneToPresenter<Registr
      * registered, CallbackDispatcher kind 15 reloads the fuel card and finishes the screen.
      */
     public final void registerFuelCard() {
-        ((RegistrationView) getViewState()).validate(cardNumber, cardCode);
+        getViewState().validate(cardNumber, cardCode);
         if (StringsKt.isBlank(cardNumber) || StringsKt.isBlank(cardCode)) {
             return;
         }
@@ -158,7 +158,7 @@ public final class RegistrationFuelCardPresenter extends IxneToPresenter<Registr
     public final void showAddCardDialog() {
         LoyaltyCardEmptyModel card = fuelCard;
         if (card != null) {
-            ((RegistrationView) getViewState()).showAddCardDialog(card, CollectionsKt.listOf(card.template));
+            getViewState().showAddCardDialog(card, CollectionsKt.listOf(card.template));
         }
     }
 }

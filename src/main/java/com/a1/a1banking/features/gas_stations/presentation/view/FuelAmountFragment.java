@@ -143,7 +143,7 @@ public final class FuelAmountFragment extends BaseBankMvpFragment<PaymentRouter>
 				Double amount = AmountFormatter.parseAmount(input);
 				// Input that AmountFormatter returns null for counts as 0 and falls through to the
 				// per-BYN line.
-				double byn = amount != null ? (double) amount.doubleValue() : 0.0;
+				double byn = amount != null ? amount.doubleValue() : 0.0;
 				DecimalFormat df = new DecimalFormat("0.00");
 				if (byn > 0) {
 					// For example, 50 BYN at 2.5 per liter gives "50.00 BYN = 20.00 л".

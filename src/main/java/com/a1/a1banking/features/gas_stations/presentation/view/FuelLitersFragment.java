@@ -141,7 +141,7 @@ public final class FuelLitersFragment
 				Double amount = AmountFormatter.parseAmount(input);
 				// Input that AmountFormatter returns null for counts as 0 and shows the unit
 				// price.
-				double reqPrice = amount != null ? (double) amount.doubleValue() : 0.0;
+				double reqPrice = amount != null ? amount.doubleValue() : 0.0;
 				DecimalFormat df = new DecimalFormat("#.00");
 				if (reqPrice > 0.0) {
 					// For example, 10 liters at 2.45 costs 24.5, shown as "10.00 л = 24.50 BYN".

@@ -31,7 +31,7 @@ public class LoyaltyCardsFragment$$PresentersBinder extends PresenterBinder<Loya
 
         @Override
         public void bind(LoyaltyCardsFragment target, MvpPresenter presenter) {
-            ((LoyaltyCardsFragment) target).presenter = (LoyaltyCardsPresenter) presenter;
+            target.presenter = (LoyaltyCardsPresenter) presenter;
         }
     }
 

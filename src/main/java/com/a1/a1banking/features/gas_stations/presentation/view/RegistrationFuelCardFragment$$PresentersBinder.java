@@ -31,7 +31,7 @@ public class RegistrationFuelCardFragment$$PresentersBinder extends PresenterBin
 
         @Override
         public void bind(RegistrationFuelCardFragment target, MvpPresenter presenter) {
-            ((RegistrationFuelCardFragment) target).presenter = (RegistrationFuelCardPresenter) presenter;
+            target.presenter = (RegistrationFuelCardPresenter) presenter;
         }
     }
 

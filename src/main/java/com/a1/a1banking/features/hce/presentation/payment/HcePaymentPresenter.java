@@ -6,7 +6,6 @@ import com.velcom.vbanking.R;
 
 import app.di.AppConfig;
 import app.dispatch.BankPresenter;
-import app.hce2.NfcPaymentController;
 import app.product.ProductInteractor;
 import vibration.VibrationHelper;
 import app.view.DebugLogsView;
@@ -35,7 +34,7 @@ public final class HcePaymentPresenter extends BankPresenter<DebugLogsView> {
     public final Runnable tickTask = new Runnable() {
         @Override // java.lang.Runnable
         public final void run() {
-            DebugLogsView debugLogsView = (DebugLogsView) HcePaymentPresenter.this.getViewState();
+            DebugLogsView debugLogsView = HcePaymentPresenter.this.getViewState();
             String title = HcePaymentPresenter.this.getResources().getString(R.string.hce_payment_title);
             String description = HcePaymentPresenter.this.getResources().getString(R.string.hce_payment_description);
             HcePaymentPresenter hcePaymentPresenter = HcePaymentPresenter.this;
@@ -84,8 +83,8 @@ public final class HcePaymentPresenter extends BankPresenter<DebugLogsView> {
         }
         // The next session counts from 0 again.
         hcePaymentPresenter.elapsedSeconds = 0;
-        ((DebugLogsView) hcePaymentPresenter.getViewState()).setLoading(true);
-        ((DebugLogsView) hcePaymentPresenter.getViewState()).showMessage(message, isSuccess);
+        hcePaymentPresenter.getViewState().setLoading(true);
+        hcePaymentPresenter.getViewState().showMessage(message, isSuccess);
         // The patterns alternate wait and on times in ms. Success is one 200 ms pulse; failure is
         // two 200 ms pulses 400 ms apart.
         VibrationHelper vibrator = hcePaymentPresenter.getVibrator();
@@ -103,7 +102,7 @@ public final class HcePaymentPresenter extends BankPresenter<DebugLogsView> {
     @Override // moxy.MvpPresenter
     public void onFirstViewAttach() {
         super.onFirstViewAttach();
-        ((NfcPaymentController) getHceInteractorProvider().get()).stopPayment();
+        getHceInteractorProvider().get().stopPayment();
         Object obj = getProductInteractorProvider().get();
         Intrinsics.checkNotNullExpressionValue(obj, "productInteractor.get()");
         subscribeSingleWithError(subscribeSingleWithLoading(((ProductInteractor) obj).getAccounts(false), true), new PaymentStarter(this), new OnErrorHandler(this));

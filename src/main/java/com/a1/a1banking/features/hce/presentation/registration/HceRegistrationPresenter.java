@@ -7,7 +7,6 @@ import app.dispatch.BankPresenter;
 import app.dispatch.CallbackDispatcher;
 import app.hce2.FirebaseTokenMapper;
 import app.hce2.NfcPaymentController;
-import app.product.ProductInteractor;
 
 import hce.registration.view.RegistrationView;
 import hce.registration.view.VirtualCardActivationCallback;
@@ -32,7 +31,7 @@ public final class HceRegistrationPresenter extends BankPresenter<RegistrationVi
      * The terms must be accepted before registration can start.
      */
     public final void onFirstCheckBoxStateChanged(boolean isChecked) {
-        ((RegistrationView) getViewState()).enableConfirmationButton(isChecked);
+        getViewState().enableConfirmationButton(isChecked);
     }
 
     /**
@@ -49,9 +48,9 @@ public final class HceRegistrationPresenter extends BankPresenter<RegistrationVi
      */
     public final void onRegisterClick() {
         this.isProcessing = true;
-        ((RegistrationView) getViewState()).showProgress(true);
-        NfcPaymentController controller = (NfcPaymentController) getHceInteractorProvider().get();
-        Observable chain = ((ProductInteractor) getProductInteractorProvider().get()).getAccounts(false).flatMap(card -> {
+        getViewState().showProgress(true);
+        NfcPaymentController controller = getHceInteractorProvider().get();
+        Observable chain = getProductInteractorProvider().get().getAccounts(false).flatMap(card -> {
             controller.attachListeners();
             controller.onPaymentStateChanged = new VirtualCardActivationCallback(this, (VirtualCard) card);
             return pushToken().flatMapCompletable(new FirebaseTokenMapper(controller)).toObservable();

@@ -74,6 +74,6 @@ public final class EripLotteryPresenter extends IxneToPresenter<ScreenView> impl
         EripProductItem eripProductItem = (EripProductItem) listItem;
         // Only the product's code and title come from the tapped item.
         PaymentTransferModel model = new PaymentTransferModel(eripProductItem.title, eripProductItem.id, Boolean.FALSE, null, null, null, false, 120);
-        ((ScreenView) getViewState()).showPaymentResult(model, PaymentEventBuilder.Empty.INSTANCE);
+        getViewState().showPaymentResult(model, PaymentEventBuilder.Empty.INSTANCE);
     }
 }

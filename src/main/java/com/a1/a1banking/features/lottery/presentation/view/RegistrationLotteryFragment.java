@@ -164,7 +164,7 @@ public final class RegistrationLotteryFragment extends BaseBankMvpFragment<Payme
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 RegistrationLotteryPresenter presenter = RegistrationLotteryFragment.this.presenter;
                 if (presenter != null) {
-                    ((PaymentView) presenter.getViewState()).setButtonState(presenter.agreed);
+                    presenter.getViewState().setButtonState(presenter.agreed);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");

@@ -53,7 +53,7 @@ public final class MelleLorChatPresenter extends IxneToPresenter<MelleLorChatVie
         // A CardException with code 420 routes the view to registration. Every other error goes to
         // the generic handling.
         if (t instanceof CardException && ((CardException) t).code == 420) {
-            ((MelleLorChatView) this.getViewState()).showRegistration();
+            this.getViewState().showRegistration();
         } else {
             super.handleError(t);
         }

@@ -69,7 +69,7 @@ public final class SettingsPresenter extends BankPresenter<SettingsView> impleme
     @Override
     public final void onFirstViewAttach() {
         super.onFirstViewAttach();
-        UserInteractor userInteractor = (UserInteractor) getUserInteractorProvider().get();
+        UserInteractor userInteractor = getUserInteractorProvider().get();
         Observable userTask = UserInteractor.getCachedOrFetch(userInteractor);
         Observable pinTask = new ObservableFromCallable<>(getPinInteractorProvider().get()::isBiometricEnabled);
         // User data, pin state and the biometric confirmation setting are combined into one result
@@ -154,7 +154,7 @@ public final class SettingsPresenter extends BankPresenter<SettingsView> impleme
                 dialog.positiveTextRes = R.string.no;
                 // Deletion starts only after the user confirms with the "yes" button.
                 onConfirm = () -> {
-                    DeleteAccountOperation deleteUserApiDataSource = ((UserInteractor) getUserInteractorProvider().get()).loginDataSource;
+                    DeleteAccountOperation deleteUserApiDataSource = getUserInteractorProvider().get().loginDataSource;
                     Observable task = subscribeSingleWithLoading(BaseRepository.prepareSingle(deleteUserApiDataSource.execute()), true);
                     LambdaObserver observer = new LambdaObserver<>(new AttentionMessageHandler(this), new SwitchFunction(14), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     task.subscribe(observer);
@@ -179,7 +179,7 @@ public final class SettingsPresenter extends BankPresenter<SettingsView> impleme
                         : biometricConfirmationInteractor.get().getUseBiometricConfirmation().sendFlag(Boolean.FALSE));
         for (ListItem item : items) {
             if (item instanceof PlaceholderItem && Intrinsics.areEqual(item.id, "REGION") && ((PlaceholderItem) item).action != null) {
-                UserInteractor userInteractor = (UserInteractor) getUserInteractorProvider().get();
+                UserInteractor userInteractor = getUserInteractorProvider().get();
                 // The user is then loaded again, so that the app holds the region saved.
                 save = userInteractor.getUserApiDataSource().getApi().updateUserAccount(new UserProfile(null, null, ((PlaceholderItem) item).action, null))
                         .andThen(userInteractor.getCacheSource().isEmpty().flatMap(new CardTaskHandler(true, userInteractor, 1)).ignoreElements()).andThen(save);

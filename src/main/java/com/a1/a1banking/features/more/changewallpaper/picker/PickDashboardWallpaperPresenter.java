@@ -61,7 +61,7 @@ public final class PickDashboardWallpaperPresenter extends IxneToPresenter<Payme
             wallpaperItems.add(new WallpaperItem(imageRes, current == imageRes));
         }
 
-        ((PaymentView) this.getViewState()).loadWallpaperItems((List<WallpaperItem>) wallpaperItems);
+        this.getViewState().loadWallpaperItems((List<WallpaperItem>) wallpaperItems);
     }
 
     {

@@ -115,7 +115,7 @@ public final class PreviewWallpaperFragment extends BaseBankMvpFragment<PaymentR
                 hideProgress();
                 return;
             }
-            Fragment fragment = (Fragment) it.next();
+            Fragment fragment = it.next();
             if (fragment instanceof ViewAction) {
                 listener = (ViewAction) fragment;
             }

@@ -105,7 +105,7 @@ public final class FeedbackFragment extends BaseBankMvpFragment<PaymentRouter> i
             // With no dictionary, no categories or no match, categoryId becomes null, yet the
             // picked title is still shown in the field.
             feedbackPresenter.categoryId = selected != null ? selected.getCode() : null;
-            ((FeedbackView) feedbackPresenter.getViewState()).setCategory(item.caption);
+            feedbackPresenter.getViewState().setCategory(item.caption);
             return Unit.INSTANCE;
         };
         ViewExtensions.setupSelector(fragmentFeedbackBinding.categoryFeedback, list, selectionListener);

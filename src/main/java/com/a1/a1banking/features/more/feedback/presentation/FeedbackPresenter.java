@@ -64,7 +64,7 @@ public final class FeedbackPresenter extends IxneToPresenter<FeedbackView> {
      * is not required.
      */
     public final void updateButtonState() {
-        ((FeedbackView) getViewState()).setButtonState(this.name.length() > 0 && this.email.length() > 0 && this.theme.length() > 0 && this.message.length() > 0);
+        getViewState().setButtonState(this.name.length() > 0 && this.email.length() > 0 && this.theme.length() > 0 && this.message.length() > 0);
     }
 
     public final void sendFeedback(boolean subscribe) {

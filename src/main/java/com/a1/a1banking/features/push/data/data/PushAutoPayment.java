@@ -119,7 +119,7 @@ public final class PushAutoPayment extends PushObj {
         try {
             // Any exception here is caught and the method returns null, including one from a null
             // or malformed url or a network error.
-            URLConnection connection = (URLConnection) new URL(this.url).openConnection();
+            URLConnection connection = new URL(this.url).openConnection();
 
             connection.setDoInput(true);
             connection.connect();

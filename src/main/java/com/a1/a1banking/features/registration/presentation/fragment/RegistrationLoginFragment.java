@@ -163,8 +163,8 @@ public final class RegistrationLoginFragment extends BaseBankMvpFragment<StartRo
             RegistrationLoginPresenter requirePresenter = requirePresenter();
             requirePresenter.cardNumber = string;
             requirePresenter.updateLoginButton();
-            ((AuthView) requirePresenter.getViewState()).setLogin(string);
-            ((AuthView) requirePresenter.getViewState()).enableLoginEditText(false);
+            requirePresenter.getViewState().setLogin(string);
+            requirePresenter.getViewState().enableLoginEditText(false);
         }
         SpannableString spannableString = new SpannableString(getString(R.string.registration_offer_text));
         ClickableSpan agreementSpan = new ClickableSpan() {
@@ -241,7 +241,7 @@ public final class RegistrationLoginFragment extends BaseBankMvpFragment<StartRo
 
     @Override
     public void hideProgress() {
-        ((AuthView) requirePresenter().getViewState()).showStartScreen();
+        requirePresenter().getViewState().showStartScreen();
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class RegistrationSuccessFragment extends BaseBankMvpFragment<Start
         // UninitializedPropertyAccessException.
         RegistrationSuccessPresenter registrationSuccessPresenter = this.presenter;
         if (registrationSuccessPresenter != null) {
-            ((DashboardView) registrationSuccessPresenter.getViewState()).showStartScreen();
+            registrationSuccessPresenter.getViewState().showStartScreen();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;

@@ -121,7 +121,7 @@ public final class RegistrationConfirmationPresenter extends BankPresenter<Regis
         if (wrapper instanceof NamedFlag) {
             NamedFlag flag = (NamedFlag) wrapper;
             if (flag.enabled) {
-                ((RegistrationView) getViewState()).setSms(flag.label);
+                getViewState().setSms(flag.label);
 
                 // The follow-up runs 1000 ms, one second, after the SMS text is set.
                 new Handler().postDelayed(this::submitConfirmation, 1000L);

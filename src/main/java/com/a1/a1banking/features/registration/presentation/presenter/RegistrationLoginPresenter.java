@@ -80,7 +80,7 @@ public final class RegistrationLoginPresenter extends BankPresenter<AuthView> {
             isLengthValid = false;
         }
 
-        AuthView viewState = (AuthView) getViewState();
+        AuthView viewState = getViewState();
         viewState.enableConfirmationButton(this.loginEnabled && isLengthValid);
     }
 
@@ -108,7 +108,7 @@ public final class RegistrationLoginPresenter extends BankPresenter<AuthView> {
         Completable subscription1 = RxJavaPlugins.onAssembly(new ObservableIgnoreElementsCompletable<>(mappedLoginCallback));
 
         // The pin source is fetched at attach time, not when the deferred step later runs.
-        BiometricLoginSource biometricLoginSource = (BiometricLoginSource) getPinInteractorProvider().get();
+        BiometricLoginSource biometricLoginSource = getPinInteractorProvider().get();
         MainPresenterLoader loader = new MainPresenterLoader(biometricLoginSource, 14);
         Observable deferred = new ObservableFromCallable<>(loader);
         Observable scheduled = subscription1.andThen(deferred);

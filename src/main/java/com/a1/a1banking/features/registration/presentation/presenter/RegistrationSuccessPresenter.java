@@ -23,6 +23,6 @@ public final class RegistrationSuccessPresenter extends BankPresenter<DashboardV
     public final void onFirstViewAttach() {
         super.onFirstViewAttach();
 
-        ((DashboardView) getViewState()).showProgress(false);
+        getViewState().showProgress(false);
     }
 }

@@ -82,7 +82,7 @@ public final class BindCardToVirtualCardPresenter extends IxneToPresenter<BindCa
                         dialog.setCancelable(Boolean.TRUE);
                         builder.positiveTextRes = R.string.copy;
                         builder.onPositive = new CopyCardNumberAction(this, number);
-                        ((BindCardView) getViewState()).showDialog(dialog);
+                        getViewState().showDialog(dialog);
                     }
                 };
                 LambdaObserver consumerObserver = new LambdaObserver<>(showNumber, new ScreenDataMapper(22), Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -132,7 +132,7 @@ public final class BindCardToVirtualCardPresenter extends IxneToPresenter<BindCa
             SettingsProvider dependencies = App.ModuleDependencies.getDependencies();
             CardRefreshEvent cardRefreshEvent = new CardRefreshEvent();
             ((PublishSubject) dependencies.source).onNext(cardRefreshEvent);
-            ((BindCardView) getViewState()).hideProgress();
+            getViewState().hideProgress();
         }
     }
 

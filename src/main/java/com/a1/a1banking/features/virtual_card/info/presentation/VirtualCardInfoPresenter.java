@@ -64,7 +64,7 @@ public final class VirtualCardInfoPresenter extends IxneToPresenter<HomeView> im
         // The action is chosen by item id. Unknown ids are ignored.
         String str = listItem.id;
         if (Intrinsics.areEqual(str, "MANAGE")) {
-            ((HomeView) getViewState()).showManagement();
+            getViewState().showManagement();
         } else if (Intrinsics.areEqual(str, "PAYMENTS")) {
             Product product = this.virtualCard;
             if (product != null) {
@@ -81,11 +81,11 @@ public final class VirtualCardInfoPresenter extends IxneToPresenter<HomeView> im
                     loadingSingle.subscribe(consumerObserver);
                     trackRequest(consumerObserver, false);
                 } else {
-                    ((HomeView) getViewState()).showAlert(getResources().getString(R.string.alert_block_virtual_card), null);
+                    getViewState().showAlert(getResources().getString(R.string.alert_block_virtual_card), null);
                 }
             }
         } else if (Intrinsics.areEqual(str, "NFC")) {
-            ((HomeView) getViewState()).showNfc();
+            getViewState().showNfc();
         }
     }
 

@@ -85,7 +85,7 @@ public final class VirtualCardMiniStatementPresenter extends BankPresenter<MiniS
         // Search filtering passes false to applyProgress, while the initial load passes true.
         Observable single = subscribeSingleWithLoading(new ObservableFromCallable(new SearchFilterTask(str, 0, list)), false);
         // The found operations are shown without replacing the stored list.
-        Consumer<List<TransactionItem>> onSuccess = found -> ((MiniStatementView) getViewState()).setItems(AppHelpers.buildItems(found, getResources()), false);
+        Consumer<List<TransactionItem>> onSuccess = found -> getViewState().setItems(AppHelpers.buildItems(found, getResources()), false);
         MiniStatementConsumer onError = new MiniStatementConsumer(this, 1);
         LambdaObserver observer = new LambdaObserver(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(observer);

@@ -182,7 +182,7 @@ public final class SmsNotificationFragment extends BaseBankMvpFragment<PaymentRo
                     Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
-                ((FlowView) smsNotificationPresenter.getViewState()).showContacts("sms_notification", CollectionsKt.listOf(AccountScope.LOCAL));
+                smsNotificationPresenter.getViewState().showContacts("sms_notification", CollectionsKt.listOf(AccountScope.LOCAL));
                 return Unit.INSTANCE;
             }
             

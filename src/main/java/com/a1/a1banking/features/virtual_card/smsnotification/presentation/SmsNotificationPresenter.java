@@ -51,7 +51,7 @@ public final class SmsNotificationPresenter extends IxneToPresenter<FlowView> {
     public MobileOperator operator;
 
     public final void updateView() {
-        FlowView flowView = (FlowView)getViewState();
+        FlowView flowView = getViewState();
         String phone = this.phoneNumber;
         // A phone number not yet typed or picked is shown as an empty field.
         if (phone == null) {
@@ -67,7 +67,7 @@ public final class SmsNotificationPresenter extends IxneToPresenter<FlowView> {
         ProductInteractor productInteractor;
         super.onFirstViewAttach();
         
-        productInteractor = (ProductInteractor)getProductInteractor().get();
+        productInteractor = getProductInteractor().get();
         Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
         // Accounts are requested with false and the virtual card among them is taken. The
         // subscription is handed to trackRequest.
@@ -91,7 +91,7 @@ public final class SmsNotificationPresenter extends IxneToPresenter<FlowView> {
             if (Intrinsics.areEqual("sms_notification", ((SelectionResult)data).selectionId)) {
                 phoneNumber = ((SelectionResult)data).contact.phone;
                 updateView();
-                ((FlowView)getViewState()).hideProgress();
+                getViewState().hideProgress();
                 return;
             }
         }

@@ -56,11 +56,11 @@ public final class ThreeDSecurePresenter extends IxneToPresenter<ContactsView> {
             SelectionResult selectionResult = (SelectionResult) wrapper;
             if (Intrinsics.areEqual("three_d_secure", selectionResult.selectionId)) {
                 this.phoneNumber = selectionResult.contact.phone;
-                ContactsView contactsView = (ContactsView) getViewState();
+                ContactsView contactsView = getViewState();
                 String phone = this.phoneNumber;
                 // A contact without a phone shows an empty field, but phoneNumber stays null.
                 contactsView.setData(phone == null ? "" : phone);
-                ((ContactsView) getViewState()).hideProgress();
+                getViewState().hideProgress();
             }
         }
     }

@@ -3,7 +3,6 @@ package com.a1.a1banking.features.wallet.presentation.wallet;
 
 import kotlin.jvm.functions.Function0;
 
-import wallet.view.WalletView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +22,7 @@ public final class PresenterViewRefresher extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      ((WalletView) this.presenter.getViewState()).onBack();
+      this.presenter.getViewState().onBack();
       return Unit.INSTANCE;
    }
 }

@@ -50,7 +50,7 @@ public final class CalraLixPresenter extends BankPresenter<PaymentView> {
         DispatchingCallback mapper = new DispatchingCallback(this, 18);
         Observable single = subscribeSingleWithLoading(BaseRepository.prepareSingle(new ObservableMap<>(state, mapper)), true);
 
-        Consumer successAction = it -> ((PaymentView) getViewState()).setData(devices);
+        Consumer successAction = it -> getViewState().setData(devices);
         CalraLixAction errorAction = new CalraLixAction(CalraLixPresenter.this, 0);
         LambdaObserver LambdaObserver = new LambdaObserver(successAction, errorAction, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(LambdaObserver);

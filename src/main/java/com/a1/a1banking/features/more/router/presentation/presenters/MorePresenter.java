@@ -38,7 +38,7 @@ public final class MorePresenter extends IxneToPresenter<MainView> implements It
     public final void attachView(MainView view) {
         super.attachView(view);
         // Commands go through the view state, so Moxy can replay them to a re-created view.
-        MainView mainView = (MainView) getViewState();
+        MainView mainView = getViewState();
         List listItems = new ArrayList();
         // Each item id is the string form of EnumOrdinals.ordinal, which onItemClick
         // compares with "0" to "3".
@@ -46,7 +46,7 @@ public final class MorePresenter extends IxneToPresenter<MainView> implements It
             listItems.add(new CachedItem(String.valueOf(EnumOrdinals.ordinal(mainScreenMenuId)), getResources().getString(MenuTypes.getKey(mainScreenMenuId)), MenuTypes.getTitle(mainScreenMenuId)));
         }
         // Only the first item, if any, gets expired set; an empty list is passed on unchanged.
-        CachedItem cachedItem = (CachedItem) CollectionsKt.firstOrNull((List) listItems);
+        CachedItem cachedItem = (CachedItem) CollectionsKt.firstOrNull(listItems);
         if (cachedItem != null) {
             cachedItem.expired = true;
         }
@@ -57,13 +57,13 @@ public final class MorePresenter extends IxneToPresenter<MainView> implements It
     public void onItemClick(ListItem item) {
         // Ids are compared as strings; an id outside "0" to "3" does nothing.
         if (String.valueOf(2).equals(item.id)) {
-            ((MainView) getViewState()).showFeedback();
+            getViewState().showFeedback();
         } else if (String.valueOf(1).equals(item.id)) {
-            ((MainView) getViewState()).showAccount();
+            getViewState().showAccount();
         } else if (String.valueOf(0).equals(item.id)) {
-            ((MainView) getViewState()).showStatistic();
+            getViewState().showStatistic();
         } else if (String.valueOf(3).equals(item.id)) {
-            ((MainView) getViewState()).showAboutApp();
+            getViewState().showAboutApp();
         }
     }
 }

@@ -130,7 +130,7 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
             request.subscribe(observer);
 
         } else {
-            Observable product = ((ProductInteractor) getProductInteractor().get())
+            Observable product = getProductInteractor().get()
                     .getProductById(productId)
                     .flatMap(new ServicesCallback(this, 1))
                     .flatMap(new PaymentResultCallback(this, 1));
@@ -299,7 +299,7 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
                 trackRequest(observer, true);
 
             } else if (String.valueOf(4).equals(id)) {
-                Observable source = ProductInteractor.loadCurrentAccounts$lambda$6((ProductInteractor) getProductInteractor().get());
+                Observable source = ProductInteractor.loadCurrentAccounts$lambda$6(getProductInteractor().get());
                 Observable request = subscribeSingleWithLoading(new ObservableMap<>(source, new CommonMapper(18)), false);
                 LambdaObserver observer = new LambdaObserver<>(new ServicesCallback(this, 3), new PaymentResultCallback(this, 2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(observer);

@@ -110,7 +110,7 @@ public final class InfoTransferRequestPresenter extends BankPresenter<TransferVi
             // completed transfer even if the receipt screen replaces this view.
             TransferRequestCreated event = new TransferRequestCreated();
             ((PublishSubject) dependencies.source).onNext(event);
-            ((TransferView) getViewState()).showReceipt(new ReceiptTransferModel(((TokenModel) wrapper).token,
+            getViewState().showReceipt(new ReceiptTransferModel(((TokenModel) wrapper).token,
                     ReceiptType.RECEIPT_TRANSFER_CONTACT, false, 60));
         }
     }

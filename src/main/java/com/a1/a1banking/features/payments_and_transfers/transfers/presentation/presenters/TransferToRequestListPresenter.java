@@ -74,13 +74,13 @@ public final class TransferToRequestListPresenter extends BankPresenter<Transfer
         if (item instanceof ExternalTransfer) {
             // The leading 0, 1 or 2 tells the detail screen which item type was clicked. The item
             // id is passed through unchanged.
-            ((TransferToRequestListView) getViewState()).showInfoTransferRequest(0, id, getResources().getString(com.velcom.vbanking.R.string.title_received_request));
+            getViewState().showInfoTransferRequest(0, id, getResources().getString(com.velcom.vbanking.R.string.title_received_request));
         } else if (item instanceof OutgoingTransfer) {
-            ((TransferToRequestListView) getViewState()).showInfoTransferRequest(1, id, getResources().getString(com.velcom.vbanking.R.string.title_sent_request));
+            getViewState().showInfoTransferRequest(1, id, getResources().getString(com.velcom.vbanking.R.string.title_sent_request));
         } else if (item instanceof TransferRequest) {
             // Only an initialType of 2 gets the sent title. Every other value, including unknown
             // ones, gets the received title.
-            ((TransferToRequestListView) getViewState()).showInfoTransferRequest(2, id, ((TransferRequest) item).initialType == 2
+            getViewState().showInfoTransferRequest(2, id, ((TransferRequest) item).initialType == 2
                     ? getResources().getString(com.velcom.vbanking.R.string.title_sent_request)
                     : getResources().getString(com.velcom.vbanking.R.string.title_received_request));
         }

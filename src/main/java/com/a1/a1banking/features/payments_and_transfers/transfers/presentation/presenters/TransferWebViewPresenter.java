@@ -25,6 +25,6 @@ public final class TransferWebViewPresenter extends IxneToPresenter<UrlView> {
         // A null transferInfo or a null url both load the empty string, so loadUrl never receives
         // null.
         String url = transferInfo != null ? transferInfo.url : null;
-        ((UrlView) getViewState()).loadUrl(url == null ? "" : url);
+        getViewState().loadUrl(url == null ? "" : url);
     }
 }

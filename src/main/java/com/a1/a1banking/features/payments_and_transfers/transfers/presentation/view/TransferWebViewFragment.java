@@ -109,7 +109,7 @@ public final class TransferWebViewFragment extends BaseBankMvpFragment<PaymentRo
         // hideProgress pops the screen. The finish event then carries the transfer id, or "" when
         // no transfer info was passed in.
         if (url != null && StringsKt.contains(url, "finish", false)) {
-            ((UrlView) presenter.getViewState()).hideProgress();
+            presenter.getViewState().hideProgress();
             SettingsProvider holder = App.ModuleDependencies.getDependencies();
             TransferInfoModel model = presenter.transferInfo;
             String id = model != null ? model.operationId : null;

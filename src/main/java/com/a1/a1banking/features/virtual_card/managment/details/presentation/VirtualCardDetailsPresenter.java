@@ -135,7 +135,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
             MessageDialogBuilder.Dialog params = builder.new Dialog();
             builder.titleRes = R.string.three_d_secure;
             builder.messageRes = messageRes;
-            ((VirtualCardDetailsView) getViewState()).showDialog(params);
+            getViewState().showDialog(params);
         }
     }
 
@@ -169,7 +169,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
             MessageDialogBuilder.Dialog params = builder.new Dialog();
             builder.titleRes = R.string.sms_notification;
             builder.messageRes = messageRes;
-            ((VirtualCardDetailsView) getViewState()).showDialog(params);
+            getViewState().showDialog(params);
         }
     }
 
@@ -242,18 +242,18 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
                 // Takes the cvv data source straight from the repository field, with the same null
                 // guard as the other injected fields.
                 Completable request = BaseRepository.prepareCompletable(cvvApiDataSource.completeWith(new Object[0], cardId));
-                UserInteractor userInteractor = (UserInteractor) getUserInteractor().get();
+                UserInteractor userInteractor = getUserInteractor().get();
                 Observable single = subscribeSingleWithLoading(request.andThen(UserInteractor.getCachedOrFetch(userInteractor)), true);
                 LambdaObserver observer = new LambdaObserver<>(new PresenterResultCallback(this, 1), new DataMapper(2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 single.subscribe(observer);
                 trackRequest(observer, true);
             }
         } else if (Intrinsics.areEqual(id, "CONTACTLESS_PAYMENT_NUMBER")) {
-            ((VirtualCardDetailsView) getViewState()).showHceCard();
+            getViewState().showHceCard();
         } else if (Intrinsics.areEqual(id, "STATEMENT")) {
-            ((VirtualCardDetailsView) getViewState()).showStatement();
+            getViewState().showStatement();
         } else if (Intrinsics.areEqual(id, "MINI_STATEMENT")) {
-            ((VirtualCardDetailsView) getViewState()).showMiniStatement();
+            getViewState().showMiniStatement();
         } else if (Intrinsics.areEqual(id, "THREE_D_SECURE")) {
             VirtualCard card = this.card;
             if (card != null) {
@@ -262,7 +262,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
                 params.setLayoutRes(R.layout.dlg_3d_secure);
                 params.setShowPositive(Boolean.FALSE);
                 builder.onViewCreated = new ActivationDialogBinder(this, card);
-                ((VirtualCardDetailsView) getViewState()).showDialog(params);
+                getViewState().showDialog(params);
             }
         } else if (Intrinsics.areEqual(id, "ADD_CARD")) {
             MessageDialogBuilder builder = new MessageDialogBuilder();
@@ -272,11 +272,11 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
             builder.positiveTextRes = R.string.add;
             params.setShowNegative(Boolean.TRUE);
             builder.onPositive = new ViewStateUpdateAction(this);
-            ((VirtualCardDetailsView) getViewState()).showDialog(params);
+            getViewState().showDialog(params);
         } else if (Intrinsics.areEqual(id, "REISSUE")) {
             Product card = this.card;
             if (card != null) {
-                ((VirtualCardDetailsView) getViewState()).showReissueVirtualCard(card.id);
+                getViewState().showReissueVirtualCard(card.id);
             }
         } else if (Intrinsics.areEqual(id, "SMS_NOTIFICATION")) {
             VirtualCard card = this.card;
@@ -289,9 +289,9 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
                     params.setLayoutRes(R.layout.dlg_sms_notification);
                     params.setShowPositive(Boolean.FALSE);
                     builder.onViewCreated = new SmsNotificationDialogBinder(this, card);
-                    ((VirtualCardDetailsView) getViewState()).showDialog(params);
+                    getViewState().showDialog(params);
                 } else {
-                    ((VirtualCardDetailsView) getViewState()).showSmsNotification();
+                    getViewState().showSmsNotification();
                 }
             }
         }
@@ -299,7 +299,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
 
     @Override
     public final void showError(String message) {
-        ((VirtualCardDetailsView) getViewState()).showAlert(message, null);
+        getViewState().showAlert(message, null);
     }
 
     /**
@@ -335,18 +335,18 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
             boolean isSelected = accountItem.isSelected;
             // getAccounts is called with false, and this subscription is added with false, unlike
             // most of the other requests in this class.
-            Observable single = subscribeSingleWithLoading(((ProductInteractor) getProductInteractor().get()).getAccounts(false), false);
+            Observable single = subscribeSingleWithLoading(getProductInteractor().get().getAccounts(false), false);
             LambdaObserver observer = new LambdaObserver<>(new PresenterStepCallback(this, isSelected, 3), new ResultMapper(26), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             single.subscribe(observer);
             trackRequest(observer, false);
         } else if (Intrinsics.areEqual(id, "CONTACTLESS_PAYMENT")) {
             if (accountItem.isSelected) {
-                ((VirtualCardDetailsView) getViewState()).showNfc();
+                getViewState().showNfc();
                 loadCardDetails$default(this, false, false, 3);
             } else {
                 // Only switching contactless payment off asks for confirmation. Switching it on
                 // opens NFC right away.
-                VirtualCardDetailsView view = (VirtualCardDetailsView) getViewState();
+                VirtualCardDetailsView view = getViewState();
                 MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
                 MessageDialogBuilder.Dialog params = messageDialogBuilder.new Dialog();
                 messageDialogBuilder.titleRes = R.string.attention;
@@ -412,7 +412,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
 
         // The products are mapped first. updateState then decides whether the result updates the
         // view state, and the outer mapping step hands it to PresenterActionCallback.
-        ProductInteractor productInteractor = (ProductInteractor) virtualCardDetailsPresenter.getProductInteractor().get();
+        ProductInteractor productInteractor = virtualCardDetailsPresenter.getProductInteractor().get();
 
         Observable subscribeOn = virtualCardDetailsPresenter.subscribeSingleWithLoading(new ObservableMap<>(new ObservableMap<>(productInteractor.getProducts(forceUpdate), new ScreenDataMapper(12))
                 .flatMap(new PresenterStepCallback(updateState, virtualCardDetailsPresenter, 0)), new PresenterActionCallback(virtualCardDetailsPresenter, 0)),
@@ -432,13 +432,13 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
     @Override
     public final void handleAction(BalanceItem balanceItem) {
         Intrinsics.checkNotNullParameter(balanceItem, "item");
-        ((VirtualCardDetailsView) getViewState()).showRefillVirtualCard();
+        getViewState().showRefillVirtualCard();
     }
 
     public final void refreshBalance() {
         // The progress is shown before the balance request. DetailsStateHandler and
         // PresenterActionCallback receive its success and error.
-        ((VirtualCardDetailsView) getViewState()).showProgress(true);
+        getViewState().showProgress(true);
         VirtualCardBalanceUseCase refreshVirtualCardBalanceInteractor = this.refreshVirtualCardBalanceInteractor;
         if (refreshVirtualCardBalanceInteractor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("refreshVirtualCardBalanceInteractor");

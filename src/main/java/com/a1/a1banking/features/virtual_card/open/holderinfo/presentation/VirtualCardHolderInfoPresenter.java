@@ -57,7 +57,7 @@ public final class VirtualCardHolderInfoPresenter extends IxneToPresenter<Paymen
         // The known Latin name, surname and code word are shown, and kept as the values to send.
         Observable single = subscribeSingleWithLoading(issueInteractor.load(false), true);
         Consumer<VirtualCardAttributesDto> holderInfoConsumer = attributes -> {
-            ((PaymentView) getViewState()).setData(attributes.getLatFirstName(), attributes.getLatLastName(), attributes.getCodeWord());
+            getViewState().setData(attributes.getLatFirstName(), attributes.getLatLastName(), attributes.getCodeWord());
             this.name = attributes.getLatFirstName();
             this.surname = attributes.getLatLastName();
             this.codeWord = attributes.getCodeWord();
@@ -75,22 +75,22 @@ public final class VirtualCardHolderInfoPresenter extends IxneToPresenter<Paymen
         String error = getResources().getString(R.string.error_empty_field);
         boolean valid = true;
         if (isEmpty(this.name)) {
-            ((PaymentView) getViewState()).showNameError(error);
+            getViewState().showNameError(error);
             valid = false;
         }
         if (isEmpty(this.surname)) {
-            ((PaymentView) getViewState()).showSurnameError(error);
+            getViewState().showSurnameError(error);
             valid = false;
         }
         if (isEmpty(this.codeWord)) {
-            ((PaymentView) getViewState()).showCodeWordError(error);
+            getViewState().showCodeWordError(error);
             valid = false;
         }
         if (!valid) {
             return;
         }
         Completable save = subscribeCompletableWithLoading(this.issueInteractor.updateHolderInfo(this.name, this.surname, this.codeWord), true);
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ScreenDataMapper(17), () -> ((PaymentView) getViewState()).showIssueVirtualCard());
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ScreenDataMapper(17), () -> getViewState().showIssueVirtualCard());
         save.subscribe(observer);
         trackRequest(observer, true);
     }

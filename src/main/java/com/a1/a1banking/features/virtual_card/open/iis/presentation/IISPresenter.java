@@ -2,14 +2,12 @@ package com.a1.a1banking.features.virtual_card.open.iis.presentation;
 
 import android.net.Uri;
 
-import app.dispatch2.AccountInfoRepository;
 import analytics2.EventDispatcher;
 import authorization.AuthorizationType;
 import app.cardflow.CardFlowView;
 import app.dispatch.CallbackHandler;
 import app.dispatch.IxneToPresenter;
 import app.erip.SearchRequestHolder;
-import app.virtualcard.issue.IssueVirtualCardInteractor;
 import app.local.DataMapper;
 import kotlin.text.StringsKt;
 
@@ -50,18 +48,18 @@ public final class IISPresenter extends IxneToPresenter<CardFlowView> {
             // OAuth state: current time followed by the device id
             String sb = new StringBuilder().append(System.currentTimeMillis()).append(BankApplication.AppServices.getConfig().getDeviceId()).toString();
             this.expectedState = sb;
-            ((CardFlowView) getViewState()).loadUrl(String.format(iisUrl + "?client_id=YOUR_CLIENT_ID&redirect_uri=https://bank.example/oauth2/callback&scope=msi_subject+msi_national_id_number+msi_id_document+msi_contact+msi_user_registration_info+msi_session_info&response_type=code&authentication=online_otp&state=%s", Arrays.copyOf(new Object[]{sb}, 1)));
+            getViewState().loadUrl(String.format(iisUrl + "?client_id=YOUR_CLIENT_ID&redirect_uri=https://bank.example/oauth2/callback&scope=msi_subject+msi_national_id_number+msi_id_document+msi_contact+msi_user_registration_info+msi_session_info&response_type=code&authentication=online_otp&state=%s", Arrays.copyOf(new Object[]{sb}, 1)));
         }
     }
 
     public final void issueVirtualCard() {
-        Observable rxUtils = subscribeSingleWithLoading(((IssueVirtualCardInteractor) getIssueVirtualCardInteractor().get()).load(false), true);
+        Observable rxUtils = subscribeSingleWithLoading(getIssueVirtualCardInteractor().get().load(false), true);
         // Holder info is asked first unless the Latin name and surname are both known.
         Consumer<VirtualCardAttributesDto> attributesConsumer = attributes -> {
             if (isFilled(attributes.getLatFirstName()) && isFilled(attributes.getLatLastName())) {
-                ((CardFlowView) getViewState()).showIssueVirtualCard();
+                getViewState().showIssueVirtualCard();
             } else {
-                ((CardFlowView) getViewState()).showVirtualCardHolderInfo();
+                getViewState().showVirtualCardHolderInfo();
             }
         };
         LambdaObserver consumerObserver = new LambdaObserver(attributesConsumer, new DataMapper(6), Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -79,7 +77,7 @@ public final class IISPresenter extends IxneToPresenter<CardFlowView> {
                     queryParameter = "";
                 }
                 if (StringsKt.contains(str, "callback?execute=cancel", false)) {
-                    ((CardFlowView) getViewState()).onBack(true);
+                    getViewState().onBack(true);
                     return true;
                 } else if (queryParameter.length() > 0 && StringsKt.contains(str, "state", false) && !X && isExpectedState(parse.getQueryParameter("state"))) {
                     EventDispatcher.dispatch(MainScreenBuilder.VirtualCard.instance.build(MainScreenBuilder.VirtualCard.VirtualCardAction.VirtualCardAddDataAction.instance));
@@ -88,7 +86,7 @@ public final class IISPresenter extends IxneToPresenter<CardFlowView> {
                     if (queryParameter2 == null) {
                         queryParameter2 = str2;
                     }
-                    Observable rxUtils = ((AccountInfoRepository) getAccountInfoInteractor().get()).createDataSource(false);
+                    Observable rxUtils = getAccountInfoInteractor().get().createDataSource(false);
                     CallbackHandler callbackHandler = new CallbackHandler(this, queryParameter, queryParameter2, 5);
                     LambdaObserver consumerObserver = new LambdaObserver(callbackHandler, new DataMapper(5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     rxUtils.subscribe(consumerObserver);

@@ -3,7 +3,6 @@ package com.a1.a1banking.features.virtual_card.open.issue.presentation;
 import com.a1.a1banking.app.App;
 
 import app.dispatch.IxneToPresenter;
-import app.virtualcard.issue.IssueVirtualCardInteractor;
 import app.virtualcard.issue.IssueVirtualCardView;
 import app.pfm.mapping.ScreenDataMapper;
 import app.callbacks2.SwitchCallback;
@@ -28,7 +27,7 @@ public final class IssueVirtualCardPresenter extends IxneToPresenter<IssueVirtua
     @Override
     public void onFirstViewAttach() {
         super.onFirstViewAttach();
-        Observable rxUtils = subscribeSingleWithLoading(new ObservableMap(((IssueVirtualCardInteractor) getIssueVirtualCardInteractor().get()).load(false), new ScreenDataMapper(21)), true);
+        Observable rxUtils = subscribeSingleWithLoading(new ObservableMap(getIssueVirtualCardInteractor().get().load(false), new ScreenDataMapper(21)), true);
         SwitchCallback switchCallback = new SwitchCallback(this, 5);
         LambdaObserver consumerObserver = new LambdaObserver(switchCallback, new ResultMapper(29), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         rxUtils.subscribe(consumerObserver);
@@ -36,6 +35,6 @@ public final class IssueVirtualCardPresenter extends IxneToPresenter<IssueVirtua
     }
 
     public final void updateViewState() {
-        ((IssueVirtualCardView) getViewState()).updateState(this.offerAccepted, this.notUsResident, this.notPublicOfficial, this.offerAccepted && this.notUsResident && this.notPublicOfficial);
+        getViewState().updateState(this.offerAccepted, this.notUsResident, this.notPublicOfficial, this.offerAccepted && this.notUsResident && this.notPublicOfficial);
     }
 }

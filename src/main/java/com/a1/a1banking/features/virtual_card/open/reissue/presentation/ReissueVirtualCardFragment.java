@@ -140,13 +140,13 @@ public final class ReissueVirtualCardFragment extends BaseBankMvpFragment<Paymen
             }
             // The "all conditions" box sets both conditions, one after the other
             reissueVirtualCardPresenter.primaryChecked = isChecked;
-            ((FlowView) reissueVirtualCardPresenter.getViewState()).updateState(reissueVirtualCardPresenter.primaryChecked,
+            reissueVirtualCardPresenter.getViewState().updateState(reissueVirtualCardPresenter.primaryChecked,
                     reissueVirtualCardPresenter.secondaryChecked,
                     reissueVirtualCardPresenter.primaryChecked && reissueVirtualCardPresenter.secondaryChecked);
             // The first updateState shows an intermediate step. Unticking the all box while both
             // flags are true gives (false, true, false) and then (false, false, false).
             reissueVirtualCardPresenter.secondaryChecked = isChecked;
-            ((FlowView) reissueVirtualCardPresenter.getViewState()).updateState(reissueVirtualCardPresenter.primaryChecked,
+            reissueVirtualCardPresenter.getViewState().updateState(reissueVirtualCardPresenter.primaryChecked,
                     reissueVirtualCardPresenter.secondaryChecked,
                     reissueVirtualCardPresenter.primaryChecked && reissueVirtualCardPresenter.secondaryChecked);
             return;
@@ -160,7 +160,7 @@ public final class ReissueVirtualCardFragment extends BaseBankMvpFragment<Paymen
                 throw null;
             }
             reissueVirtualCardPresenter3.primaryChecked = isChecked;
-            ((FlowView) reissueVirtualCardPresenter3.getViewState()).updateState(reissueVirtualCardPresenter3.primaryChecked,
+            reissueVirtualCardPresenter3.getViewState().updateState(reissueVirtualCardPresenter3.primaryChecked,
                     reissueVirtualCardPresenter3.secondaryChecked,
                     reissueVirtualCardPresenter3.primaryChecked && reissueVirtualCardPresenter3.secondaryChecked);
             return;
@@ -174,7 +174,7 @@ public final class ReissueVirtualCardFragment extends BaseBankMvpFragment<Paymen
                 throw null;
             }
             reissueVirtualCardPresenter4.secondaryChecked = isChecked;
-            ((FlowView) reissueVirtualCardPresenter4.getViewState()).updateState(reissueVirtualCardPresenter4.primaryChecked,
+            reissueVirtualCardPresenter4.getViewState().updateState(reissueVirtualCardPresenter4.primaryChecked,
                     reissueVirtualCardPresenter4.secondaryChecked,
                     reissueVirtualCardPresenter4.primaryChecked && reissueVirtualCardPresenter4.secondaryChecked);
         }

@@ -11,7 +11,6 @@ import app.dispatch.BankPresenter;
 import app.mappers.VirtualCardMappersKt;
 import app.pfm.mapping.ScreenDataMapper;
 import app.product.ProductController;
-import app.product.ProductInteractor;
 import app.virtualcard.issue.IssueVirtualCardInteractor;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +78,7 @@ public final class ReissueVirtualCardPresenter extends BankPresenter<FlowView> {
      */
     public final void reissue() {
         CardBindingService reissueSource = (CardBindingService) this.productController.delegate;
-        Observable products = ((ProductInteractor) getProductInteractorProvider().get()).loadProducts(true);
+        Observable products = getProductInteractorProvider().get().loadProducts(true);
         Completable reissue = subscribeCompletableWithLoading(BaseRepository.prepareCompletable(reissueSource.fetchBinding(this.cardId)).andThen(new ObservableIgnoreElementsCompletable<>(products)), true);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new ScreenDataMapper(22), new SwitchCallback(this, 6));
         reissue.subscribe(observer);

@@ -19,7 +19,6 @@ import app.product.ProductInteractor;
 import app.ui.model.ListItem;
 import app.virtualcard.balance.RemoteBalanceDataSource;
 import app.virtualcard.balance.VirtualCardBalanceUseCase;
-import app.virtualcard.issue.IssueVirtualCardInteractor;
 import dialogs.MessageDialogBuilder;
 
 import kotlin.Unit;
@@ -69,7 +68,7 @@ public final class RestoreVirtualCardsPresenter extends IxneToPresenter<RestoreV
         Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         super.handleResult(wrapper);
         if (wrapper instanceof PriceList) {
-            PriceList.PriceItem balance = (PriceList.PriceItem) CollectionsKt.firstOrNull(((PriceList) wrapper).items);
+            PriceList.PriceItem balance = CollectionsKt.firstOrNull(((PriceList) wrapper).items);
             // Without a balance, nothing changes.
             if (balance != null) {
                 // Puts the received balance into the card item with the same id
@@ -86,7 +85,7 @@ public final class RestoreVirtualCardsPresenter extends IxneToPresenter<RestoreV
                 if (cardItem != null) {
                     cardItem.balance = balance.price;
                     cardItem.balanceLoading = false;
-                    ((RestoreVirtualCardsView) getViewState()).setData(virtualCards);
+                    getViewState().setData(virtualCards);
                 }
             }
         }
@@ -115,7 +114,7 @@ public final class RestoreVirtualCardsPresenter extends IxneToPresenter<RestoreV
         Completable completable = subscribeCompletableWithLoading(BaseRepository.prepareCompletable(new ObservableFlatMapCompletableCompletable<>(balanceSingle, balanceFunction, false)), false);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new ScreenDataMapper(22), () -> {
             item.balanceLoading = false;
-            ((RestoreVirtualCardsView) getViewState()).setData(virtualCards);
+            getViewState().setData(virtualCards);
         });
         completable.subscribe(observer);
         trackRequest(observer, true);
@@ -132,7 +131,7 @@ public final class RestoreVirtualCardsPresenter extends IxneToPresenter<RestoreV
 
     @Override
     public void onRestoreClick(VirtualCardItem item) {
-        RestoreVirtualCardsView viewState = (RestoreVirtualCardsView) getViewState();
+        RestoreVirtualCardsView viewState = getViewState();
         MessageDialogBuilder dialogParams = new MessageDialogBuilder();
         MessageDialogBuilder.Dialog builder = dialogParams.new Dialog();
         dialogParams.titleRes = R.string.attention;
@@ -142,7 +141,7 @@ public final class RestoreVirtualCardsPresenter extends IxneToPresenter<RestoreV
         dialogParams.positiveTextRes = R.string.btn_yes;
         // On confirmation the card is restored and the products are reloaded
         dialogParams.onPositive = () -> {
-            CardsRepository interactor = (CardsRepository) getRestoreVirtualCardsInteractor().get();
+            CardsRepository interactor = getRestoreVirtualCardsInteractor().get();
             String cardId = item.id;
             Intrinsics.checkNotNullParameter(cardId, "cardId");
             VirtualCardsSource apiDaSource = interactor.apiDaSource;
@@ -151,7 +150,7 @@ public final class RestoreVirtualCardsPresenter extends IxneToPresenter<RestoreV
                 throw null;
             }
             Completable restore = BaseRepository.prepareCompletable(apiDaSource.restore(null, cardId));
-            ProductInteractor productInteractor = (ProductInteractor) getProductInteractor().get();
+            ProductInteractor productInteractor = getProductInteractor().get();
             Observable products = productInteractor.loadProducts(true);
             Completable completable = subscribeCompletableWithLoading(restore.andThen(new ObservableIgnoreElementsCompletable<>(products)), true);
             CallbackDispatcher onComplete = new CallbackDispatcher(this, 9);
@@ -170,7 +169,7 @@ public final class RestoreVirtualCardsPresenter extends IxneToPresenter<RestoreV
      * already knows the holder's Latin name.
      */
     public final void issueNewCard() {
-        Observable attributes = subscribeSingleWithLoading(((IssueVirtualCardInteractor) getIssueVirtualCardInteractor().get()).load(false), true);
+        Observable attributes = subscribeSingleWithLoading(getIssueVirtualCardInteractor().get().load(false), true);
         LambdaObserver observer = new LambdaObserver(new SwitchCallback(this, 7), new ScreenDataMapper(22), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         attributes.subscribe(observer);
         trackRequest(observer, true);

@@ -56,7 +56,6 @@ import app.refill.presenter.RefillRunStarter;
 
 import app.base.BaseRepository;
 
-import app.products.PaymentSourceRepository;
 
 import card.api.CardBindingWrapper;
 
@@ -112,7 +111,7 @@ public final class FinalRefillVirtualCardPresenter extends IxneToPresenter<CardB
         // A finished card-binding operation opens the virtual card refill receipt for its
         // operationId.
         if (wrapper instanceof CardBindingWrapper) {
-            ((CardBindingView) getViewState()).showReceipt(new ReceiptTransferModel(((CardBindingWrapper) wrapper).operationId, ReceiptType.RECEIPT_REFILL_VIRTUAL_CARD, false, 60));
+            getViewState().showReceipt(new ReceiptTransferModel(((CardBindingWrapper) wrapper).operationId, ReceiptType.RECEIPT_REFILL_VIRTUAL_CARD, false, 60));
         } else {
             if (wrapper instanceof NamedFlag) {
                 // Keep only the first label.
@@ -135,7 +134,7 @@ public final class FinalRefillVirtualCardPresenter extends IxneToPresenter<CardB
                 @Override
                 public Object invoke(Object response) {
                     Dashboard dashboard = (Dashboard) response;
-                    CardBindingView viewState = (CardBindingView) FinalRefillVirtualCardPresenter.this.getViewState();
+                    CardBindingView viewState = FinalRefillVirtualCardPresenter.this.getViewState();
                     // The dialog flag is false for 716 and true for 516.
                     boolean isError = !(b instanceof SpecialErrorException716);
                     UserProfile clientDetails = dashboard.getClientDetails();
@@ -156,7 +155,7 @@ public final class FinalRefillVirtualCardPresenter extends IxneToPresenter<CardB
      */
     public final void next() {
         if (this.product instanceof WalletAccount) {
-            Observable paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
+            Observable paymentSources = getPaymentSourceInteractor().get().getPaymentSources();
             Object productInteractor = getProductInteractor().get();
             Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
             Observable accounts = ((ProductInteractor) productInteractor).getAccounts(false);
@@ -175,7 +174,7 @@ public final class FinalRefillVirtualCardPresenter extends IxneToPresenter<CardB
             Intrinsics.checkNotNullExpressionValue(zip, "zip(\n            payment\u2026rtualCard, dto)\n        }");
             subscribeSingleWithError(PresenterCallbacks.Helpers.singleWithErrors(this, zip), new RefillRunStarter(this), new CardRefillErrorHandler(this));
         } else {
-            Observable paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
+            Observable paymentSources = getPaymentSourceInteractor().get().getPaymentSources();
             Object productInteractor = getProductInteractor().get();
             Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
             Observable accounts = ((ProductInteractor) productInteractor).getAccounts(false);
@@ -203,7 +202,7 @@ public final class FinalRefillVirtualCardPresenter extends IxneToPresenter<CardB
         super.onFirstViewAttach();
         // The first screen needs only the payment sources and the cached commission; accounts are
         // not loaded here, unlike in next().
-        Observable paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
+        Observable paymentSources = getPaymentSourceInteractor().get().getPaymentSources();
         ProductTransferViewModel refillInteractor = this.refillInteractor;
         if (refillInteractor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("refillInteractor");

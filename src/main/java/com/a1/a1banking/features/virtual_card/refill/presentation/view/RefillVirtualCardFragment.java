@@ -173,12 +173,12 @@ public final class RefillVirtualCardFragment extends BaseBankMvpFragment<Payment
         
         // The back stack is trimmed first, then the final screen is shown as a dialog. A null
         // router skips that step on its own.
-        router = (PaymentRouter)getRouter();
+        router = getRouter();
         
         if (router != null) {
             router.trimBackStack();
         }
-        PaymentRouter router2 = (PaymentRouter)getRouter();
+        PaymentRouter router2 = getRouter();
         if (router2 != null) {
             
             final Bundle args = new Bundle();

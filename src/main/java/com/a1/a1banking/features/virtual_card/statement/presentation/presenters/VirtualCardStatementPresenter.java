@@ -75,6 +75,6 @@ public final class VirtualCardStatementPresenter extends BankPresenter<VirtualCa
      */
     @Override
     public final void onItemClick(ListItem item) {
-        ((VirtualCardStatementView) getViewState()).showReceipt(item.id);
+        getViewState().showReceipt(item.id);
     }
 }

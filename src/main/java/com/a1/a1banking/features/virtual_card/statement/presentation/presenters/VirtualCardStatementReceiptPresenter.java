@@ -39,8 +39,8 @@ public final class VirtualCardStatementReceiptPresenter extends BankPresenter<Pa
     @Override
     public void onFirstViewAttach() {
         super.onFirstViewAttach();
-        ((PaymentView) getViewState()).showReceipt(false);
-        ((PaymentView) getViewState()).showProgress(true);
+        getViewState().showReceipt(false);
+        getViewState().showProgress(true);
         CacheBackedLoader cache = (CacheBackedLoader) this.statementInteractor.tag;
         Function<Object, Object> byId = entries -> ((HashMap) entries).get(this.id);
         Observable single = subscribeSingleWithLoading(new ObservableMap<>(cache.execute(), byId), false);
@@ -53,6 +53,6 @@ public final class VirtualCardStatementReceiptPresenter extends BankPresenter<Pa
      * The operation has arrived: the progress goes away.
      */
     public final void onStatementLoaded() {
-        ((PaymentView) getViewState()).showProgress(false);
+        getViewState().showProgress(false);
     }
 }

@@ -90,7 +90,7 @@ public final class AdvancedSearchEripPresenter extends IxneToPresenter<PaymentVi
             this.listItems = new ArrayList(items);
             // The search button after the fields; its tap goes to next().
             this.listItems.add(new ButtonItem(getResources().getString(com.velcom.vbanking.R.string.search)));
-            ((PaymentView) getViewState()).setData(this.listItems);
+            getViewState().setData(this.listItems);
         };
         CallbackDispatcher onError = new CallbackDispatcher(this, 26);
         LambdaObserver subscription = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -162,7 +162,7 @@ public final class AdvancedSearchEripPresenter extends IxneToPresenter<PaymentVi
                         errors.add(new Triple(error.getFirst(), error.getSecond(), indexOf));
                     }
                 }
-                ((PaymentView) presenter.getViewState()).showErrors(errors);
+                presenter.getViewState().showErrors(errors);
                 return Unit.INSTANCE;
             }
 
@@ -226,7 +226,7 @@ public final class AdvancedSearchEripPresenter extends IxneToPresenter<PaymentVi
             AdvancedFilterWrapper wrapper = new AdvancedFilterWrapper(filters);
             ((PublishSubject) dependencies.source).onNext(wrapper);
         } else {
-            ((PaymentView) getViewState()).hideProgress();
+            getViewState().hideProgress();
         }
     }
 

@@ -6,7 +6,6 @@ import app.erip.model2.EripProductItem;
 import app.main2.DispatchingCallback;
 import app.payment2.PaymentRepository;
 import app.payments.mvp.EripPaymentView;
-import app.products.PaymentSourceRepository;
 import app.ui.model.ListItem;
 
 import com.a1.a1banking.app.App;
@@ -48,7 +47,7 @@ public final class EripTreePresenter extends IxneToPresenter<EripPaymentView> im
     @Override
     public void onFirstViewAttach() {
         super.onFirstViewAttach();
-        Observable paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().flatMap(new CallbackDispatcher(this, 27));
+        Observable paymentSources = getPaymentSourceInteractor().get().getPaymentSources().flatMap(new CallbackDispatcher(this, 27));
         Intrinsics.checkNotNullExpressionValue(paymentSources, "paymentSourceInteractor.\u2026          )\n            }");
         Observable preparedSingle = subscribeSingleWithLoading(paymentSources, true);
         DispatchingCallback dispatchingCallback = new DispatchingCallback(this, 24);
@@ -66,7 +65,7 @@ public final class EripTreePresenter extends IxneToPresenter<EripPaymentView> im
         boolean isLeaf = eripProductItem.isLeaf;
         EripTreeTransferModel eripTreeTransferModel = this.transferModel;
         if (!isLeaf) {
-            EripPaymentView eripPaymentView = (EripPaymentView) getViewState();
+            EripPaymentView eripPaymentView = getViewState();
             // The child level inherits isCharity, region and listFilters, so filters hold while
             // descending. With no transferModel they are null.
             EripTreeTransferModel nextModel = new EripTreeTransferModel(eripProductItem.title, eripProductItem.id, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, eripTreeTransferModel != null ? eripTreeTransferModel.region : null, eripTreeTransferModel != null ? eripTreeTransferModel.listFilters : null);
@@ -74,8 +73,8 @@ public final class EripTreePresenter extends IxneToPresenter<EripPaymentView> im
         } else {
             // Only isCharity is carried into the payment; region and filters stop at the tree.
             PaymentTransferModel paymentTransferModel = new PaymentTransferModel(eripProductItem.title, eripProductItem.id, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, null, Boolean.TRUE, null, false, 96);
-            ((EripPaymentView) getViewState()).setCheckPoint();
-            ((EripPaymentView) getViewState()).openPayment(paymentTransferModel);
+            getViewState().setCheckPoint();
+            getViewState().openPayment(paymentTransferModel);
         }
     }
 }

@@ -10,7 +10,6 @@ import app.product.Product;
 import app.main2.DispatchingCallback;
 import app.payment2.PaymentRepository;
 import app.payments.mvp.RootEripView;
-import app.products.PaymentSourceRepository;
 import app.ui.model.ListItem;
 
 import com.a1.a1banking.app.App;
@@ -71,8 +70,8 @@ public final class RootEripPresenter extends IxneToPresenter<RootEripView> imple
             // Filters come only from the wrapper; any filters in the current transferModel are
             // replaced.
             eripTreeTransferModel2.listFilters = ((AdvancedFilterWrapper) obj).filters;
-            ((RootEripView) getViewState()).hideProgress();
-            ((RootEripView) getViewState()).showEripTree(eripTreeTransferModel2);
+            getViewState().hideProgress();
+            getViewState().showEripTree(eripTreeTransferModel2);
         }
     }
 
@@ -82,7 +81,7 @@ public final class RootEripPresenter extends IxneToPresenter<RootEripView> imple
         boolean isLeaf = eripProductItem.isLeaf;
         EripTreeTransferModel eripTreeTransferModel = this.transferModel;
         if (!isLeaf) {
-            RootEripView rootEripView = (RootEripView) getViewState();
+            RootEripView rootEripView = getViewState();
             // The child level inherits isCharity, region and listFilters. With no transferModel
             // they are null.
             EripTreeTransferModel nextModel = new EripTreeTransferModel(eripProductItem.title, eripProductItem.id, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, eripTreeTransferModel != null ? eripTreeTransferModel.region : null, eripTreeTransferModel != null ? eripTreeTransferModel.listFilters : null);
@@ -90,8 +89,8 @@ public final class RootEripPresenter extends IxneToPresenter<RootEripView> imple
         } else {
             // Only isCharity is carried into the payment; region and filters are not passed.
             PaymentTransferModel paymentTransferModel = new PaymentTransferModel(eripProductItem.title, eripProductItem.id, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, null, Boolean.TRUE, null, false, 96);
-            ((RootEripView) getViewState()).setCheckPoint();
-            ((RootEripView) getViewState()).openPayment(paymentTransferModel);
+            getViewState().setCheckPoint();
+            getViewState().openPayment(paymentTransferModel);
         }
     }
 
@@ -102,7 +101,7 @@ public final class RootEripPresenter extends IxneToPresenter<RootEripView> imple
     public final void loadPaymentSources() {
         // The root level of the tree for the first payment source: the charity tree when the
         // model asks for charity, else the ERIP tree of the model's region and filters.
-        Observable paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().flatMap(product -> {
+        Observable paymentSources = getPaymentSourceInteractor().get().getPaymentSources().flatMap(product -> {
             EripTreeTransferModel model = this.transferModel;
             return paymentRepository.loadEripTree(new EripTreeRequestModel((Product) product, model != null ? model.isCharity : null,
                     model != null ? model.nodeId : null, model != null ? model.region : null),

@@ -8,7 +8,6 @@ import app.erip.model2.EripRegionItem;
 import app.erip.model2.SearchEripTreeModel;
 import app.functions.SwitchFunction;
 import app.payments.mvp.ProductsView;
-import app.products.PaymentSourceRepository;
 import app.ui.model.ListItem;
 
 import com.a1.a1banking.app.App;
@@ -50,7 +49,7 @@ public final class SearchEripPresenter extends IxneToPresenter<ProductsView> imp
      * Each call fetches payment sources again and passes pageNumber and append to SearchFunction.
      */
     public final void loadPage(int pageNumber, boolean append) {
-        Observable paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().flatMap(new SearchFunction(this, pageNumber, append, 1));
+        Observable paymentSources = getPaymentSourceInteractor().get().getPaymentSources().flatMap(new SearchFunction(this, pageNumber, append, 1));
         Intrinsics.checkNotNullExpressionValue(paymentSources, "paymentSourceInteractor.\u2026          )\n            }");
         Observable preparedSingle = subscribeSingleWithLoading(paymentSources, true);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 28);
@@ -74,6 +73,6 @@ public final class SearchEripPresenter extends IxneToPresenter<ProductsView> imp
         EripTreeTransferModel eripTreeTransferModel = this.transferModel;
         // isCharity comes from transferModel, or is null without one.
         PaymentTransferModel paymentTransferModel = new PaymentTransferModel(eripRegionItem.title, eripRegionItem.code, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, null, Boolean.TRUE, null, false, 104);
-        ((ProductsView) getViewState()).showPaymentResult(paymentTransferModel, PaymentEventBuilder.PaymentForServices.INSTANCE);
+        getViewState().showPaymentResult(paymentTransferModel, PaymentEventBuilder.PaymentForServices.INSTANCE);
     }
 }

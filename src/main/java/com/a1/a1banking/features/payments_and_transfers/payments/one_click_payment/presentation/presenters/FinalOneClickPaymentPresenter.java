@@ -37,7 +37,6 @@ import app.payment.cache.PaymentRepository;
 
 import app.payments.ReceiptType;
 
-import app.products.PaymentSourceRepository;
 
 
 import app.rateus.RateUsManager;
@@ -74,7 +73,7 @@ public final class FinalOneClickPaymentPresenter extends IxneToPresenter<Payment
       throw null;
     } else {
       provider.get().markRatePromptShown();
-      ((PaymentView) this.getViewState()).showReceipt(receiptTransferModel, true);
+      this.getViewState().showReceipt(receiptTransferModel, true);
     }
   }
 
@@ -106,7 +105,7 @@ public final class FinalOneClickPaymentPresenter extends IxneToPresenter<Payment
     }
     // Sources are passed in this order: items, cache data, payment sources. The combiner receives
     // them by position, so any reordering must change the combiner with it.
-    Observable zipped = Observable.zip(items, BaseRepository.prepareSingle(cacheDataSource.execute()), ((PaymentSourceRepository) this.getPaymentSourceInteractor().get()).getPaymentSources(), new CommonMapper(7));
+    Observable zipped = Observable.zip(items, BaseRepository.prepareSingle(cacheDataSource.execute()), this.getPaymentSourceInteractor().get().getPaymentSources(), new CommonMapper(7));
     Intrinsics.checkNotNullExpressionValue(zipped, "zip(\n                int\u2026     )\n                })");
     Observable loading = this.subscribeSingleWithLoading(zipped, true);
     OneClickPresenterCallback onSuccess = new OneClickPresenterCallback(this, 0);
@@ -121,7 +120,7 @@ public final class FinalOneClickPaymentPresenter extends IxneToPresenter<Payment
    * data.
    */
   public final void pay(String paymentCode) {
-    Observable paymentSources = ((PaymentSourceRepository) this.getPaymentSourceInteractor().get()).getPaymentSources();
+    Observable paymentSources = this.getPaymentSourceInteractor().get().getPaymentSources();
     OneClickItemsDataSource itemsDataSource = this.getInteractor().oneClickItemsDataSource;
     if (itemsDataSource == null) {
       Intrinsics.throwUninitializedPropertyAccessException("oneClickItemsCacheDataSource");
@@ -181,7 +180,7 @@ public final class FinalOneClickPaymentPresenter extends IxneToPresenter<Payment
   @Override
   public final void onFirstViewAttach() {
     super.onFirstViewAttach();
-    Observable paymentSources = ((PaymentSourceRepository) this.getPaymentSourceInteractor().get()).getPaymentSources();
+    Observable paymentSources = this.getPaymentSourceInteractor().get().getPaymentSources();
     OneClickItemsDataSource itemsDataSource = this.getInteractor().oneClickItemsDataSource;
     if (itemsDataSource == null) {
       Intrinsics.throwUninitializedPropertyAccessException("oneClickItemsCacheDataSource");
@@ -219,13 +218,13 @@ public final class FinalOneClickPaymentPresenter extends IxneToPresenter<Payment
   @Override
   public final void handleError(Throwable throwable) {
     Intrinsics.checkNotNullParameter(throwable, "t");
-    ((PaymentView) this.getViewState()).enableControls(true);
+    this.getViewState().enableControls(true);
     // Both exception types show the birthday confirmation dialog, with false for
     // SpecialErrorException715 and true for ProcessingException. All other errors go to super.
     if (throwable instanceof SpecialErrorException715) {
-      ((PaymentView) this.getViewState()).showBirthdayConfirmationDialog(false);
+      this.getViewState().showBirthdayConfirmationDialog(false);
     } else if (throwable instanceof ProcessingException) {
-      ((PaymentView) this.getViewState()).showBirthdayConfirmationDialog(true);
+      this.getViewState().showBirthdayConfirmationDialog(true);
     } else {
       super.handleError(throwable);
     }

@@ -109,7 +109,7 @@ public final class ReceiptListOneClickPresenter extends IxneToPresenter<ReceiptV
       OperationStatus started = OperationStatus.STARTED;
       // Items still in STARTED status never open a receipt.
       if (receiptItem.receiptStatus != started) {
-        ReceiptView viewState = (ReceiptView) this.getViewState();
+        ReceiptView viewState = this.getViewState();
         ReceiptType receiptType = ReceiptType.RECEIPT;
         String operationId = receiptItem.id;
         viewState.showReceipt(new ReceiptTransferModel(operationId, receiptType, false, 60));
@@ -137,7 +137,7 @@ public final class ReceiptListOneClickPresenter extends IxneToPresenter<ReceiptV
       public final Object invoke(Object shouldShow) {
         // The cast and unboxing require a non-null Boolean.
         if ((Boolean) shouldShow) {
-          ((ReceiptView) ReceiptListOneClickPresenter.this.getViewState()).showRateUs();
+          ReceiptListOneClickPresenter.this.getViewState().showRateUs();
         }
         return Unit.INSTANCE;
       }

@@ -25,7 +25,6 @@ import app.background.PaymentFlowPresenter;
 import app.payment.view6.PaymentNavigator;
 import app.payment.view6.PaymentView;
 
-import app.products.PaymentSourceRepository;
 
 import app.rateus.RateUsManager;
 
@@ -110,9 +109,9 @@ public final class FinalPaymentPresenter extends IxneToPresenter<PaymentView> im
         // SpecialErrorException715 is tested before ProcessingException. The two open the birthday
         // dialog with false and true respectively, and anything else goes to the base handler.
         if (th instanceof SpecialErrorException715) {
-            ((PaymentView) getViewState()).showBirthdayConfirmationDialog(false);
+            getViewState().showBirthdayConfirmationDialog(false);
         } else if (th instanceof ProcessingException) {
-            ((PaymentView) getViewState()).showBirthdayConfirmationDialog(true);
+            getViewState().showBirthdayConfirmationDialog(true);
         } else {
             super.handleError(th);
         }
@@ -153,13 +152,13 @@ public final class FinalPaymentPresenter extends IxneToPresenter<PaymentView> im
             Intrinsics.throwUninitializedPropertyAccessException("paymentItemsCacheDataSource");
             throw null;
         }
-        Observable paymentItems = (Observable) cacheProvider.execute();
+        Observable paymentItems = cacheProvider.execute();
         PaymentCacheProvider paymentCacheProvider = getInteractor().paymentCacheDataSource;
         if (paymentCacheProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("paymentCacheDataSource");
             throw null;
         }
-        Observable zip = Observable.zip(paymentItems, (Observable) paymentCacheProvider.execute(), ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(),
+        Observable zip = Observable.zip(paymentItems, (Observable) paymentCacheProvider.execute(), getPaymentSourceInteractor().get().getPaymentSources(),
                 (Function3<Object, Object, Object, Object>) (items, operation, product) -> new Pair<>(product, confirmationOf((List) items, (PaymentOperation) operation, (Product) product)));
         Intrinsics.checkNotNullExpressionValue(zip, "zip(\n                int\u2026     )\n                })");
         Observable observed = subscribeSingleWithLoading(zip, true);
@@ -178,13 +177,13 @@ public final class FinalPaymentPresenter extends IxneToPresenter<PaymentView> im
     @Override
     public final void onFirstViewAttach() {
         super.onFirstViewAttach();
-        Observable paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
+        Observable paymentSources = getPaymentSourceInteractor().get().getPaymentSources();
         CacheProvider cacheProvider = getInteractor().dorteZaCache;
         if (cacheProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("paymentItemsCacheDataSource");
             throw null;
         }
-        Observable zip = Observable.zip(paymentSources, (Observable) cacheProvider.execute(), (BiFunction<Object, Object, Object>) Pair::new);
+        Observable zip = Observable.zip(paymentSources, cacheProvider.execute(), (BiFunction<Object, Object, Object>) Pair::new);
         Intrinsics.checkNotNullExpressionValue(zip, "zip(paymentSourceInterac\u2026items)\n                })");
         Observable observed = subscribeSingleWithLoading(zip, true);
         PaymentAction finalPaymentAction = new PaymentAction(this, 0);
@@ -203,7 +202,7 @@ public final class FinalPaymentPresenter extends IxneToPresenter<PaymentView> im
         if (interactorProvider != null) {
             RateUsManager manager = interactorProvider.get();
             manager.markRatePromptShown();
-            ((PaymentView) getViewState()).showReceipt(receiptTransferModel, true);
+            getViewState().showReceipt(receiptTransferModel, true);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("rateUsManager");
@@ -215,13 +214,13 @@ public final class FinalPaymentPresenter extends IxneToPresenter<PaymentView> im
      * given string.
      */
     public final void submitPayment(String str) {
-        Observable paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
+        Observable paymentSources = getPaymentSourceInteractor().get().getPaymentSources();
         CacheProvider cacheProvider = getInteractor().dorteZaCache;
         if (cacheProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("paymentItemsCacheDataSource");
             throw null;
         }
-        Observable zip = Observable.zip(paymentSources, (Observable) cacheProvider.execute(), (BiFunction<Object, Object, Object>) Pair::new).flatMap(new PaymentAction(this, 2)).flatMap(pair -> startPayment((Pair) pair, str));
+        Observable zip = Observable.zip(paymentSources, cacheProvider.execute(), (BiFunction<Object, Object, Object>) Pair::new).flatMap(new PaymentAction(this, 2)).flatMap(pair -> startPayment((Pair) pair, str));
         Intrinsics.checkNotNullExpressionValue(zip, "zip(\n                pay\u2026      )\n                }");
         Observable observed = subscribeSingleWithLoading(zip, true);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 4);

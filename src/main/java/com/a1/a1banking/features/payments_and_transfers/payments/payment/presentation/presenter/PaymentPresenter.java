@@ -20,7 +20,6 @@ import app.format.TextFormatter;
 import app.payment.PaymentLoadCallback;
 import app.payment.view6.PaymentNavigator;
 import app.payment.view6.PaymentView2;
-import app.products.PaymentSourceRepository;
 import app.ui.model.ListItem;
 import app.update.AmountFormatter;
 import app.update2.TaskCallbackAdapter;
@@ -98,7 +97,7 @@ public final class PaymentPresenter extends IxneToPresenter<PaymentView2> implem
      * presenter's disposables.
      */
     public void loadSources(@Nullable List<Pair<String, String>> listParams, boolean clearItems, @Nullable IxneToTransferModel externalTransferModel, boolean isDorteZa) {
-        Observable sources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources()
+        Observable sources = getPaymentSourceInteractor().get().getPaymentSources()
                 .flatMap(new PaymentFlowFunction(this, clearItems, listParams, 1));
         Observable applyProgressTask = subscribeSingleWithLoading(sources, true);
         LambdaObserver observer = new LambdaObserver<>(new TaskCallbackAdapter

@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.payment.PaymentMapper;
 import app.ui.model.ListItem;
-import app.product.ProductInteractor;
 import dorteza.DorteZaInteractor;
 import dorteza.callbacks.DorteZaListActions;
 import dorteza.callbacks.DorteZaListCallback;
@@ -208,7 +207,7 @@ public final class DorteZaListPresenter extends IxneToPresenter<ScreenView> impl
         // The message is shown while sorting is not enabled under "key_sort".
         viewState.showMessage(!preferencesHelper.getBoolean(sortKey));
         reloadItems();
-        Observable one = ((ProductInteractor) getProductInteractor().get()).getProductById(sourceId);
+        Observable one = getProductInteractor().get().getProductById(sourceId);
         Completable zipped = new ObservableFlatMapCompletableCompletable<>(one, new DorteZaListCallback(this, 0), false);
         Completable subscription = subscribeCompletableWithLoading(zipped, false);
         CommonMapper success = new CommonMapper(14);

@@ -115,7 +115,7 @@ public final class SelectDorteZaPresenter extends BankPresenter<DetailView> impl
      */
     @Override
     public final void showHistory(OperationItem operationItem) {
-        ((DetailView) getViewState()).hideProgress();
+        getViewState().hideProgress();
         HceWallet hceWallet = App.walletSession;
         SettingsProvider dependencies = App.ModuleDependencies.getDependencies();
         ((PublishSubject) dependencies.source).onNext(new SelectionPair(this.paymentId, operationItem.id));

@@ -7,7 +7,6 @@ import app.functions2.FinishTransferBetweenOwnHandler;
 import app.payment.PaymentMapper;
 
 
-import app.products.PaymentSourceRepository;
 
 import app.products.ProductsRepository;
 
@@ -57,7 +56,7 @@ public final class FinishTransferBetweenYourOwnPresenter extends CommissionPrese
 
     @Override
     public final void loadCommission() {
-        Observable paymentSourceArrayListSingle = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
+        Observable paymentSourceArrayListSingle = getPaymentSourceInteractor().get().getPaymentSources();
         Observable cards = ((ProductsRepository) getProductInteractor().get()).loadCards(false);
         Object obj = getProductInteractor().get();
         // Payment sources, repository cards and interactor cards are combined by the last argument
@@ -73,7 +72,7 @@ public final class FinishTransferBetweenYourOwnPresenter extends CommissionPrese
     public final void bindCommission() {
         // Payment sources are fetched again on every bind, and each flatMap step starts from the
         // result of the previous step.
-        Observable flatMap = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().flatMap(new PaymentFlowCallbacks(this, 9)).flatMap(new FinishTransferBetweenOwnHandler(this, 2));
+        Observable flatMap = getPaymentSourceInteractor().get().getPaymentSources().flatMap(new PaymentFlowCallbacks(this, 9)).flatMap(new FinishTransferBetweenOwnHandler(this, 2));
         Observable scheduled = subscribeSingleWithLoading(flatMap, true);
         LambdaObserver observer = new LambdaObserver<>(new CallbackDispatcher(this, 8), new CommonMapper(27), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);

@@ -8,7 +8,6 @@ import app.functions2.FinishTransferToCardAction;
 import app.functions2.FinishTransferToCardHandler;
 
 
-import app.products.PaymentSourceRepository;
 
 import app.transfers.presenter.CommissionPresenter;
 
@@ -35,7 +34,7 @@ public final class FinishTransferToCardNumberPresenter extends CommissionPresent
     @Override
     public final void loadCommission() {
         // Only payment sources are loaded here, while the own-accounts variant also loads cards.
-        Observable scheduled = subscribeSingleWithLoading(((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), true);
+        Observable scheduled = subscribeSingleWithLoading(getPaymentSourceInteractor().get().getPaymentSources(), true);
         LambdaObserver observer = new LambdaObserver<>(new FinishTransferToCardHandler(this, 0), new PaymentMapper(12), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);
         trackRequest(observer, true);
@@ -45,7 +44,7 @@ public final class FinishTransferToCardNumberPresenter extends CommissionPresent
     public final void bindCommission() {
         // Sources are reloaded on every bind and pass through FinishTransferToCardAction before
         // reaching the handler.
-        Observable flatMap = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().flatMap(new FinishTransferToCardAction(this));
+        Observable flatMap = getPaymentSourceInteractor().get().getPaymentSources().flatMap(new FinishTransferToCardAction(this));
         Observable scheduled = subscribeSingleWithLoading(flatMap, true);
         LambdaObserver observer = new LambdaObserver<>(new FinishTransferToCardHandler(this, 1), new PaymentMapper(13), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);

@@ -20,7 +20,6 @@ import app.background.PaymentFlowCallbacks;
 
 import app.base.BaseRepository;
 
-import app.products.PaymentSourceRepository;
 
 
 import moxy.InjectViewState;
@@ -50,7 +49,7 @@ public final class FinishTransferToContactPresenter extends CommissionPresenter<
         CacheProvider contactCache = transferRequestInteractor.contactCache;
         // MultiFunction(3) merges the cached contact and the sources before the result reaches
         // PaymentFlowCallbacks.
-        Observable single = Observable.zip(BaseRepository.prepareSingle(contactCache.execute()), ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), new MultiFunction(3));
+        Observable single = Observable.zip(BaseRepository.prepareSingle(contactCache.execute()), getPaymentSourceInteractor().get().getPaymentSources(), new MultiFunction(3));
         Observable scheduled = subscribeSingleWithLoading(single, true);
         LambdaObserver observer = new LambdaObserver<>(new PaymentFlowCallbacks(this, 10), new ResultMapper(4), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);
@@ -61,7 +60,7 @@ public final class FinishTransferToContactPresenter extends CommissionPresenter<
      * The product view opens the card chooser once the current payment source is known.
      */
     public final void chooseCard() {
-        Observable scheduled = subscribeSingleWithLoading(((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), true);
+        Observable scheduled = subscribeSingleWithLoading(getPaymentSourceInteractor().get().getPaymentSources(), true);
         LambdaObserver observer = new LambdaObserver<>(new FinishTransferToContactHandler(this, 0), new CommonMapper(29), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);
         trackRequest(observer, true);
@@ -70,7 +69,7 @@ public final class FinishTransferToContactPresenter extends CommissionPresenter<
     @Override
     public final void bindCommission() {
         // Unlike loadCommission, binding reads no cache and starts from the payment sources alone.
-        Observable flatMap = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().flatMap(new CallbackDispatcher(this, 8));
+        Observable flatMap = getPaymentSourceInteractor().get().getPaymentSources().flatMap(new CallbackDispatcher(this, 8));
         Observable scheduled = subscribeSingleWithLoading(flatMap, true);
         LambdaObserver observer = new LambdaObserver<>(new FinishTransferToContactHandler(this, 1), new CommonMapper(29), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);

@@ -62,9 +62,9 @@ public final class FinishTransferToRequestPresenter extends IxneToPresenter<Fini
         if (obj instanceof SelectionResult) {
             SelectionResult selectionResult = (SelectionResult) obj;
             if (Objects.equals(this.contactKey, selectionResult.selectionId)) {
-                ((FinishTransferToRequestView) getViewState()).hideProgress();
+                getViewState().hideProgress();
                 this.selectedSource = selectionResult.contact;
-                ((FinishTransferToRequestView) getViewState()).setContact(this.selectedSource);
+                getViewState().setContact(this.selectedSource);
             }
         }
     }

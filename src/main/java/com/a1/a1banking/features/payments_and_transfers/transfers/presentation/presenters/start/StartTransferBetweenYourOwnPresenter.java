@@ -12,7 +12,6 @@ import app.functions2.MultiFunction;
 
 import app.product.ProductInteractor;
 
-import app.products.PaymentSourceRepository;
 
 import app.transfer.view.PaymentView;
 
@@ -54,7 +53,7 @@ public final class StartTransferBetweenYourOwnPresenter extends AmountPresenter<
     @Override
     public final void loadTransferData() {
         // The sources depend on selectedProduct, so it must be set before transfer data is loaded.
-        Completable scheduled = subscribeCompletableWithLoading(((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSourcesFor(selectedProduct), true);
+        Completable scheduled = subscribeCompletableWithLoading(getPaymentSourceInteractor().get().getPaymentSourcesFor(selectedProduct), true);
         CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new ResultMapper(5), new PaymentFlowCallbacks(this, 11));
         scheduled.subscribe(subscriber);
         trackRequest(subscriber, true);
@@ -66,7 +65,7 @@ public final class StartTransferBetweenYourOwnPresenter extends AmountPresenter<
         if (obj instanceof TokenModel) {
             // On a TokenModel the completion event is sent first and the receipt opens afterwards.
             EventDispatcher.dispatch(TransferEventBuilder.INSTANCE.build(TransferEventBuilder.TransferStep.CompleteTransferMyCardsStep.INSTANCE));
-            PaymentView paymentView = (PaymentView) getViewState();
+            PaymentView paymentView = getViewState();
             // The receipt is built from the token in the result and typed as an own-account
             // transfer.
             paymentView.showReceipt(new ReceiptTransferModel(((TokenModel) obj).token, ReceiptType.RECEIPT_TRANSFER_OWN, false, 60));

@@ -40,7 +40,7 @@ public final class StartTransferToCardNumberPresenter extends AmountPresenter<Tr
         if (obj instanceof TokenModel) {
             // The completion event fires before the receipt is shown.
             EventDispatcher.dispatch(TransferEventBuilder.INSTANCE.build(TransferEventBuilder.TransferStep.CompleteCardNumberStep.INSTANCE));
-            TransferView transferView = (TransferView) getViewState();
+            TransferView transferView = getViewState();
             transferView.showReceipt(new ReceiptTransferModel(((TokenModel) obj).token, ReceiptType.RECEIPT_TRANSFER_CARD, false, 60));
         }
     }

@@ -50,7 +50,7 @@ public final class StartTransferToContactPresenter extends AmountPresenter<Start
             MessageDialogBuilder.Dialog dialog = messageDialogBuilder.new Dialog();
             messageDialogBuilder.titleRes = R.string.attention;
             messageDialogBuilder.messageRes = R.string.error_empty_phone_transfer;
-            ((StartTransferToContactView) getViewState()).showDialog(dialog);
+            getViewState().showDialog(dialog);
             return;
         }
         AmountPresenter.submitTransfer(this, null, selectedSource);
@@ -67,7 +67,7 @@ public final class StartTransferToContactPresenter extends AmountPresenter<Start
                 enabled = true;
             }
         }
-        ((StartTransferToContactView) getViewState()).setButtonState(enabled);
+        getViewState().setButtonState(enabled);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class StartTransferToContactPresenter extends AmountPresenter<Start
         super.handleResult(obj);
         if (obj instanceof TokenModel) {
             EventDispatcher.dispatch(TransferEventBuilder.INSTANCE.build(TransferEventBuilder.TransferStep.CompleteContactStep.INSTANCE));
-            StartTransferToContactView view = (StartTransferToContactView) getViewState();
+            StartTransferToContactView view = getViewState();
             view.showReceipt(new ReceiptTransferModel(((TokenModel) obj).token, ReceiptType.RECEIPT_TRANSFER_CONTACT, false, 60));
         } else if (obj instanceof SelectionResult) {
             SelectionResult selectionResult = (SelectionResult) obj;
@@ -89,8 +89,8 @@ public final class StartTransferToContactPresenter extends AmountPresenter<Start
                     this.selectedSource = contactInfo;
                     // Storing the phone lets loadTransferData pass its empty-phone check.
                     this.phone = contactInfo.phone;
-                    ((StartTransferToContactView) getViewState()).setContact(contactInfo);
-                    ((StartTransferToContactView) getViewState()).hideProgress();
+                    getViewState().setContact(contactInfo);
+                    getViewState().hideProgress();
                     // The button state is recomputed because a contact is now present.
                     updateButtonState();
                     return;
@@ -101,7 +101,7 @@ public final class StartTransferToContactPresenter extends AmountPresenter<Start
                 messageDialogBuilder.messageText = getResources().getString(R.string.empty_binding_cards);
                 dialog.setShowPositive(Boolean.TRUE);
                 messageDialogBuilder.positiveTextRes = R.string.next;
-                ((StartTransferToContactView) getViewState()).showDialog(dialog);
+                getViewState().showDialog(dialog);
             }
         }
     }
