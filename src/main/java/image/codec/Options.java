@@ -8,7 +8,7 @@ import java.security.MessageDigest;
 
 import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
-public final class Options implements Key2 {
+public final class Options implements Key {
     public final CachedHashCodeArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     @Override
@@ -26,7 +26,7 @@ public final class Options implements Key2 {
             Option.CacheKeyUpdater cacheKeyUpdater = option.updater;
             // Encode the key once; later digests reuse the cached bytes.
             if (option.keyBytes == null) {
-                option.keyBytes = option.key.getBytes(Key2.CHARSET);
+                option.keyBytes = option.key.getBytes(Key.CHARSET);
             }
             cacheKeyUpdater.update(option.keyBytes, valueAt, messageDigest);
             i++;

@@ -6,7 +6,7 @@ import com.bumptech.glide.GlideContext;
 
 import com.bumptech.glide.load.engine.Resource;
 
-public interface ResourceTransformation<T> extends Key2 {
+public interface ResourceTransformation<T> extends Key {
 
     /**
      * Returns a Resource for the given output width and height.

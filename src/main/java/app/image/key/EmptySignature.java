@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import image.codec.Key2;
+import image.codec.Key;
 
 /**
  * Adds no bytes to the digest. Without an equals override it compares by identity, so use
  * INSTANCE.
  */
-public final class EmptySignature implements Key2 {
+public final class EmptySignature implements Key {
 	public static final EmptySignature INSTANCE = new EmptySignature();
 
 	@Override

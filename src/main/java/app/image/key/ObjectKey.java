@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import image.codec.Key2;
+import image.codec.Key;
 import dagger.internal.Preconditions;
 
 
@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * calculate
  * its unique id.
  */
-public final class ObjectKey implements Key2 {
+public final class ObjectKey implements Key {
 	public final Object object;
 
 	/**

@@ -5,21 +5,21 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import image.codec.Key2;
+import image.codec.Key;
 
 import com.bumptech.glide.util.Util;
 
 /**
- * A {@link Key2} that combines another key with an integer version.
+ * A {@link Key} that combines another key with an integer version.
  */
-public final class VersionedKey implements Key2 {
+public final class VersionedKey implements Key {
 	/**
 	 * Key whose identity and digest depend on both the wrapped key and the version.
 	 */
 	public final int version;
-	public final Key2 key;
+	public final Key key;
 
-	public VersionedKey(int version, Key2 key) {
+	public VersionedKey(int version, Key key) {
 		this.version = version;
 		this.key = key;
 	}

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
-public interface Key2 {
+public interface Key {
     /**
      * Key strings are turned into bytes as UTF-8, so digests do not depend on the device's default
      * charset.
