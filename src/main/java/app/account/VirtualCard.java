@@ -21,7 +21,7 @@ public final class VirtualCard extends CardAccount {
 	 * The card's expiry: the constructor's date argument (openDate of the account).
 	 */
 	public Date expiryDate;
-	public MobileOperator statement;
+	public MobileOperator operator;
 	public Date balanceDate;
 	public String cardId;
 	public boolean smsEnabled;
@@ -31,7 +31,7 @@ public final class VirtualCard extends CardAccount {
 	                   Product.Status status, boolean deletable, LoyaltyCardHeader bank, String mask,
 	                   FieldAccessor style, Date openDate, boolean isPrimary,
 	                   String description, String accountNumber, boolean isSpecial, boolean blocked,
-	                   String nickname, MobileOperator statement) {
+	                   String nickname, MobileOperator operator) {
 		// The payment system is always VISA here; callers cannot choose it.
 		super(id, name, productName, currency, balance, isActive, number, serviceId, title,
 				    status, deletable, bank, mask, style, PaymentSystem.VISA, openDate,
@@ -41,7 +41,7 @@ public final class VirtualCard extends CardAccount {
 		this.isSpecial = isSpecial;
 		this.blocked = blocked;
 		this.nickname = nickname;
-		this.statement = statement;
+		this.operator = operator;
 		this.expiryDate = openDate;
 
 		// Special cards report -6, all others -3.

@@ -53,7 +53,7 @@ public final class CallbackDispatcher implements Consumer, Function, Function3 {
                 virtualCard.nickname = settings.getNickname();
                 String operator = settings.getOperator();
                 // Cleared first, so a null operator leaves the card with no operator.
-                virtualCard.statement = null;
+                virtualCard.operator = null;
                 if (operator != null) {
                     MobileOperator[] values = MobileOperator.values();
                     int length = values.length;
@@ -71,12 +71,12 @@ public final class CallbackDispatcher implements Consumer, Function, Function3 {
                             if (!StringsKt.contains(lowerCase, lowerCase2, false) && !StringsKt.contains(operator2.name().toLowerCase(), operator.toLowerCase(), false)) {
                                 i++;
                             } else {
-                                virtualCard.statement = operator2;
+                                virtualCard.operator = operator2;
                                 break;
                             }
                         } else {
                             // A present operator that matches no enum value falls back to VEL.
-                            virtualCard.statement = MobileOperator.VEL;
+                            virtualCard.operator = MobileOperator.VEL;
                             break;
                         }
                     }

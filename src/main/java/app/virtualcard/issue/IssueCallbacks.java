@@ -146,13 +146,13 @@ public final class IssueCallbacks implements Action,
                 smsNotificationPresenter.selectedProduct = selectedProduct;
                 // phoneNumber is copied from the card's nickname field as is.
                 smsNotificationPresenter.phoneNumber = selectedProduct.nickname;
-                MobileOperator currency;
-                // A card with no statement value falls back to MobileOperator.VEL, so currency is never
+                MobileOperator operator;
+                // A card with no operator falls back to MobileOperator.VEL, so operator is never
                 // null after this.
-                if ((currency = selectedProduct.statement) == null) {
-                    currency = MobileOperator.VEL;
+                if ((operator = selectedProduct.operator) == null) {
+                    operator = MobileOperator.VEL;
                 }
-                smsNotificationPresenter.operator = currency;
+                smsNotificationPresenter.operator = operator;
                 smsNotificationPresenter.updateView();
             }
         }

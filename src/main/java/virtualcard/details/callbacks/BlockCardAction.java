@@ -27,7 +27,7 @@ public final class BlockCardAction extends Lambda implements Function0 {
         VirtualCard card = this.card;
         // Runs through the presenter's loading wrapper, and the observer is tracked once
         // subscribed.
-        Completable request = this$0.subscribeCompletableWithLoading(interactor.updateSmsStatus(card.id, ToggleAction.DISABLE, card.statement, card.nickname), true);
+        Completable request = this$0.subscribeCompletableWithLoading(interactor.updateSmsStatus(card.id, ToggleAction.DISABLE, card.operator, card.nickname), true);
         // Kind 5 takes the default branch both in run and in accept.
         PresenterActionCallback actionCallback = new PresenterActionCallback(this$0, 5);
         ScreenDataMapper mapper = new ScreenDataMapper(14);

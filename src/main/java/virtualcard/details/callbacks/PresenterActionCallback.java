@@ -38,7 +38,7 @@ public final class PresenterActionCallback implements Function, Consumer, Action
         Intrinsics.checkNotNullParameter(card, "it");
         // Stores a field-by-field copy of the card on the presenter. A field added to VirtualCard
         // is dropped unless it is also listed here.
-        this$0.card = new VirtualCard(card.id, card.name, card.productName, card.currency, card.balance, card.active, card.number, card.serviceId, card.title, card.status, card.isDefault, card.bank, card.mask, card.style, card.openDate, card.isPrimary, card.description, card.accountNumber, card.isSpecial, card.blocked, card.nickname, card.statement);
+        this$0.card = new VirtualCard(card.id, card.name, card.productName, card.currency, card.balance, card.active, card.number, card.serviceId, card.title, card.status, card.isDefault, card.bank, card.mask, card.style, card.openDate, card.isPrimary, card.description, card.accountNumber, card.isSpecial, card.blocked, card.nickname, card.operator);
         int ordinal = this$0.screenType.ordinal();
         Product.Status open = Product.Status.OPEN;
         Integer arrowIcon = R.drawable.ic_arrow_right;
