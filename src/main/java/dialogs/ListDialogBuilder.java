@@ -78,13 +78,13 @@ public final class ListDialogBuilder {
                 } else if (textView != null) {
                     // Without a title resource, the title is hidden (GONE). The description and
                     // image are always hidden.
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 if (textView2 != null) {
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                 }
                 if (imageView != null) {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
                 SelectionAdapter selectionAdapter = new SelectionAdapter(fragmentActivity, 0, listDialogBuilder.itemLayout);
                 if (recyclerView != null) {
@@ -104,7 +104,7 @@ public final class ListDialogBuilder {
                 }
                 // The search field is hidden but still gets a filtering watcher.
                 if (editText != null) {
-                    editText.setVisibility(8);
+                    editText.setVisibility(View.GONE);
                 }
                 if (editText != null) {
                     editText.addTextChangedListener(new SearchTextWatcher(selectionAdapter));
@@ -138,7 +138,7 @@ public final class ListDialogBuilder {
                         textView3.setOnClickListener(new DialogClickListener(9, listDialogBuilder, selectionAdapter));
                     }
                     if (textView3 != null) {
-                        textView3.setVisibility(0);
+                        textView3.setVisibility(View.VISIBLE);
                     }
                 } else {
                     if (textView3 != null) {
@@ -148,12 +148,12 @@ public final class ListDialogBuilder {
                         textView3.setOnClickListener(new ClickListener(13, listDialogBuilder, selectionAdapter));
                     }
                     if (textView3 != null) {
-                        textView3.setVisibility(0);
+                        textView3.setVisibility(View.VISIBLE);
                     }
                 }
                 // The negative button is always hidden in this dialog.
                 if (viewFindViewById != null) {
-                    viewFindViewById.setVisibility(8);
+                    viewFindViewById.setVisibility(View.GONE);
                 }
                 // Stored before the dismiss listener is set and show() is called, because both
                 // read it back from the field.

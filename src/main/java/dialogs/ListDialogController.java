@@ -73,7 +73,7 @@ public final class ListDialogController {
                         R.id.recyclerView) : null;
                 EditText searchEt = inflate != null ? (EditText) inflate.findViewById(
                         R.id.searchView) : null;
-                // Without titleRes the title view is hidden (8 is View.GONE); the description and
+                // Without titleRes the title view is hidden (View.GONE); the description and
                 // image are always hidden.
                 Integer num = titleRes;
                 if (num != null) {
@@ -81,13 +81,13 @@ public final class ListDialogController {
                         titleTv.setText(num.intValue());
                     }
                 } else if (titleTv != null) {
-                    titleTv.setVisibility(8);
+                    titleTv.setVisibility(View.GONE);
                 }
                 if (descriptionTv != null) {
-                    descriptionTv.setVisibility(8);
+                    descriptionTv.setVisibility(View.GONE);
                 }
                 if (imageIv != null) {
-                    imageIv.setVisibility(8);
+                    imageIv.setVisibility(View.GONE);
                 }
                 // selectionMode goes to the adapter. It also decides, in DismissOnSelectHandler,
                 // whether a tap closes the dialog (mode 0) or leaves it open for a button.
@@ -110,7 +110,7 @@ public final class ListDialogController {
                     recyclerView.setHasFixedSize(true);
                 }
                 if (searchEt != null) {
-                    searchEt.setVisibility(8);
+                    searchEt.setVisibility(View.GONE);
                 }
                 if (searchEt != null) {
                     searchEt.addTextChangedListener(new SearchTextWatcher2(selectionAdapter));

@@ -84,7 +84,7 @@ public final class MessageDialogBuilder {
                         textView.setText(messageDialogBuilder.titleText);
                     }
                 } else if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 // Message precedence is resource, then plain text, then Spanned. With none, the
                 // message is hidden.
@@ -99,13 +99,13 @@ public final class MessageDialogBuilder {
                     }
                 } else if (messageDialogBuilder.messageSpanned == null) {
                     if (textView2 != null) {
-                        textView2.setVisibility(8);
+                        textView2.setVisibility(View.GONE);
                     }
                 } else if (textView2 != null) {
                     textView2.setText(messageDialogBuilder.messageSpanned);
                 }
                 if (imageView != null) {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
                 if (viewInflate != null) {
                     viewInflate.setBackgroundColor(0);

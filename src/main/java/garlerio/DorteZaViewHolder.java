@@ -68,16 +68,16 @@ public final class DorteZaViewHolder extends BaseViewHolder<ListItem> {
         boolean z = str == null || str.length() == 0;
         View subtitleContainer = itemDorteZaBinding.subtitleContainer;
         if (z) {
-            subtitleContainer.setVisibility(8);
+            subtitleContainer.setVisibility(View.GONE);
         } else {
-            subtitleContainer.setVisibility(0);
+            subtitleContainer.setVisibility(View.VISIBLE);
             itemDorteZaBinding.subtitleView.setText(str);
         }
         // Required items hide the menu and show extraView instead, so they get no edit or remove
         // menu.
         boolean z2 = operationItem.isRequired;
-        itemDorteZaBinding.menuButton.setVisibility(z2 ? 8 : 0);
-        itemDorteZaBinding.extraView.setVisibility(z2 ? 0 : 8);
+        itemDorteZaBinding.menuButton.setVisibility(z2 ? View.GONE : View.VISIBLE);
+        itemDorteZaBinding.extraView.setVisibility(z2 ? View.VISIBLE : View.GONE);
         GlideHelper.withView(this.itemView).loadString(operationItem.type.icon).into(itemDorteZaBinding.imageView);
     }
 

@@ -47,9 +47,9 @@ public final class DeferredViewAction implements Runnable {
                 if (baseActivity != null) {
                     e = baseActivity.getContentView();
                 }
-                // 0 is View.VISIBLE. The collapse runs only while the banner is shown, so the
+                // The collapse runs only while the banner is shown, so the
                 // timer and the close button can both fire without collapsing a hidden view.
-                if (e != null && e.getVisibility() == 0) {
+                if (e != null && e.getVisibility() == View.VISIBLE) {
                     ViewAnimations.collapse(e);
                     return;
                 }

@@ -58,14 +58,14 @@ public final class GridDialogBuilder {
                     textView.setText(num.intValue());
                 }
             } else if (textView != null) {
-                // 8 is View.GONE. The title is hidden when titleRes is null.
-                textView.setVisibility(8);
+                // The title is hidden when titleRes is null.
+                textView.setVisibility(View.GONE);
             }
             if (textView2 != null) {
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
             }
             if (imageView != null) {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
             final SelectionAdapter selectionAdapter = new SelectionAdapter(activity, 0, GridDialogBuilder.this.layoutRes);
             if (recyclerView != null) {
@@ -89,7 +89,7 @@ public final class GridDialogBuilder {
             if (editText != null) {
                 // The search field stays hidden, but the watcher is still attached and would
                 // filter if the field were shown.
-                editText.setVisibility(8);
+                editText.setVisibility(View.GONE);
             }
             if (editText != null) {
                 editText.addTextChangedListener(new SearchTextWatcher(selectionAdapter));

@@ -112,32 +112,32 @@ public final class ListDialog {
                         iconView.setImageDrawable(drawable);
                     }
                     if (iconView != null) {
-                        iconView.setVisibility(0);
+                        iconView.setVisibility(View.VISIBLE);
                     }
                 } else if (iconView != null) {
-                    iconView.setVisibility(8);
+                    iconView.setVisibility(View.GONE);
                 }
                 // Title, description and all selection controls are always hidden. The checked
                 // state shows only through the icon's selected state.
                 TextView titleView = listDialogItemHolder.titleView;
                 if (titleView != null) {
-                    titleView.setVisibility(8);
+                    titleView.setVisibility(View.GONE);
                 }
                 TextView descriptionView = listDialogItemHolder.descriptionView;
                 if (descriptionView != null) {
-                    descriptionView.setVisibility(8);
+                    descriptionView.setVisibility(View.GONE);
                 }
                 CheckBox checkBox = listDialogItemHolder.checkBox;
                 if (checkBox != null) {
-                    checkBox.setVisibility(8);
+                    checkBox.setVisibility(View.GONE);
                 }
                 Switch toggleSwitch = listDialogItemHolder.toggleSwitch;
                 if (toggleSwitch != null) {
-                    toggleSwitch.setVisibility(8);
+                    toggleSwitch.setVisibility(View.GONE);
                 }
                 RadioButton radioButton = listDialogItemHolder.radioButton;
                 if (radioButton != null) {
-                    radioButton.setVisibility(8);
+                    radioButton.setVisibility(View.GONE);
                 }
                 if (iconView != null) {
                     iconView.setSelected(listDialogItem.isChecked);
@@ -190,16 +190,16 @@ public final class ListDialog {
                         textView.setText(listDialog.titleRes.intValue());
                     }
                 } else if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 if (textView2 != null) {
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                 }
                 if (imageView != null) {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
                 if (editText != null) {
-                    editText.setVisibility(8);
+                    editText.setVisibility(View.GONE);
                 }
                 ListDialogAdapter listDialogAdapter = new ListDialogAdapter(fragmentActivity);
                 if (recyclerView != null) {

@@ -150,7 +150,7 @@ public final class SearchViewHelper {
 
     /**
      * Empties the search text, moves focus off the field, hides the keyboard, removes the overlay
-     * (8 is View.GONE) and rebuilds the options menu.
+     * (View.GONE) and rebuilds the options menu.
      */
     public static final void clearSearch(FragmentNavigator fragmentNavigator) {
         // The cast runs before the BaseActivity test, so the activity must be a BaseBankActivity
@@ -174,7 +174,7 @@ public final class SearchViewHelper {
             fragmentNavigator.hideKeyboard();
             View overlayView3 = baseActivity.getOverlayView();
             if (overlayView3 != null) {
-                overlayView3.setVisibility(8);
+                overlayView3.setVisibility(View.GONE);
             }
             baseBankActivity.invalidateOptionsMenu();
             // Posted on a Handler for the calling thread's looper and run 100 ms later, after the
@@ -240,9 +240,9 @@ public final class SearchViewHelper {
             }
             View contentView6 = baseActivity.getContentView();
             boolean visible = true;
-            // Only 0 (View.VISIBLE) counts as shown. A missing content view or any other state is
+            // Only View.VISIBLE counts as shown. A missing content view or any other state is
             // treated as hidden and gets expanded.
-            if (contentView6 == null || contentView6.getVisibility() != 0) {
+            if (contentView6 == null || contentView6.getVisibility() != View.VISIBLE) {
                 visible = false;
             }
             if (!visible) {
@@ -284,8 +284,8 @@ public final class SearchViewHelper {
                 editText.setText("");
             }
             if (overlayView != null) {
-                // 0 is View.VISIBLE. The field is shown only after it has been emptied.
-                overlayView.setVisibility(0);
+                // The field is shown only after it has been emptied.
+                overlayView.setVisibility(View.VISIBLE);
             }
             if (editText != null) {
                 editText.requestFocus();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -292,7 +293,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
                 String formattedDate = date != null ? DateFormatter.format(DateFormatter.INSTANCE, transactionDetails2.date, DateFormatter.DATE_TIME_FORMAT) : null;
                 receiptBinding.dateText.setText(formattedDate);
                 // 8 and 0 are View.GONE and View.VISIBLE, so hidden receipts collapse this view.
-                receiptBinding.hiddenView.setVisibility(transactionDetails2.isHidden ? 8 : 0);
+                receiptBinding.hiddenView.setVisibility(transactionDetails2.isHidden ? View.GONE : View.VISIBLE);
                 // Recurring receipts get the complete status icon and all others get the error
                 // icon.
                 receiptBinding.statusImage.setImageResource(transactionDetails2.recurring ? R.drawable.ic_status_receipt_complete : R.drawable.ic_status_receipt_error);

@@ -418,8 +418,8 @@ public class FragmentNavigator {
         Integer iconRes;
         final Toolbar toolbar = getToolbar();
         if (toolbar != null) {
-            // 8 is View.GONE and 0 is View.VISIBLE. Without a fragment the toolbar stays visible.
-            toolbar.setVisibility(fragment != null && !fragment.enabled ? 8 : 0);
+            // Without a fragment the toolbar stays visible.
+            toolbar.setVisibility(fragment != null && !fragment.enabled ? View.GONE : View.VISIBLE);
         }
 
         if (fragment != null) {

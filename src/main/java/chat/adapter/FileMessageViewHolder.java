@@ -105,13 +105,13 @@ public final class FileMessageViewHolder extends MessageViewHolder {
                     Linkify.addLinks(messageView, 1);
                     messageView.setLinksClickable(true);
                 }
-                // A hidden avatar is set INVISIBLE (4) rather than GONE, so it keeps its layout
+                // A hidden avatar is set View.INVISIBLE rather than View.GONE, so it keeps its layout
                 // space.
                 View avatar = chatOperatorMessageBinding.avatar;
                 if (melleLorMessageModel.showIcon) {
                     AppContext.show(avatar);
-                } else if (avatar.getVisibility() != 4) {
-                    avatar.setVisibility(4);
+                } else if (avatar.getVisibility() != View.INVISIBLE) {
+                    avatar.setVisibility(View.INVISIBLE);
                 }
                 return;
             }

@@ -58,11 +58,11 @@ public final class MessageBubbleViewHolder extends MessageViewHolder {
                 request.into(imageView);
                 View view = chatImageMessageBinding.avatar;
                 boolean z = melleLorMessageModel.showIcon;
-                // A hidden avatar becomes INVISIBLE (4), not GONE, so it keeps its layout space.
+                // A hidden avatar becomes View.INVISIBLE, not View.GONE, so it keeps its layout space.
                 if (z) {
                     AppContext.show(view);
-                } else if (view.getVisibility() != 4) {
-                    view.setVisibility(4);
+                } else if (view.getVisibility() != View.INVISIBLE) {
+                    view.setVisibility(View.INVISIBLE);
                 }
                 // The image click listener is rebuilt on each bind for this message.
                 imageView.setOnClickListener(new DialogClickListener(8, melleLorMessageModel, this));

@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import android.text.Editable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.a1.a1banking.features.mellelor.presentation.chat.MelleLorChatFragment;
@@ -35,10 +36,9 @@ public final class PlaceholderVisibilityListener extends Lambda implements Funct
         // Whitespace-only text counts as blank and hides the button. A null Editable becomes the
         // string "null", which is not blank, so the button is shown.
         if (StringsKt.isBlank(String.valueOf(editable))) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            visibility = 8;
+            visibility = View.GONE;
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         imageView.setVisibility(visibility);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.receipts.ui;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -88,13 +89,13 @@ public final class TransactionViewHolder extends BaseViewHolder {
         Date date = baseTransfer.date;
         // A missing date clears the value text rather than leaving the previous row's date.
         textView4.setText(date != null ? DateFormatter.format(DateFormatter.INSTANCE, date, DateFormatter.DATE_FORMAT) : null);
-        // 8 is View.GONE and 0 is View.VISIBLE, so flagged transfers hide the divider.
-        imageTextRowBinding.divider.setVisibility(baseTransfer.flagged ? 8 : 0);
+        // Flagged transfers hide the divider.
+        imageTextRowBinding.divider.setVisibility(baseTransfer.flagged ? View.GONE : View.VISIBLE);
         // The image source is the contact's comment and is null when there is no contact;
         // ic_contact_empty is supplied alongside it.
         GlideHelper.withView(this.itemView).loadString(contactInfo == null ? null : contactInfo.comment).placeholder(R.drawable.ic_contact_empty).into(imageTextRowBinding.leftIcon);
         if (baseTransfer instanceof TransferRequest) {
-            imageTextRowBinding.rightIcon.setVisibility(0);
+            imageTextRowBinding.rightIcon.setVisibility(View.VISIBLE);
             TransferRequest transferRequest = (TransferRequest) baseTransfer;
             // Only a decremented status of 2 shows the complete icon. Every other result,
             // including unknown values, shows the error icon.
@@ -109,8 +110,8 @@ public final class TransactionViewHolder extends BaseViewHolder {
                 imageTextRowBinding.rightIcon.setImageDrawable(ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.ic_status_receipt_error));
             }
         } else {
-            // 4 is View.INVISIBLE, so the icon keeps its layout space on plain transfers.
-            imageTextRowBinding.rightIcon.setVisibility(4);
+            // View.INVISIBLE, so the icon keeps its layout space on plain transfers.
+            imageTextRowBinding.rightIcon.setVisibility(View.INVISIBLE);
         }
     }
 }

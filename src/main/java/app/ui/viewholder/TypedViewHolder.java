@@ -246,8 +246,8 @@ public final class TypedViewHolder extends BaseViewHolder {
                 }
 
                 confirmationBinding1.titleText.setText(text);
-                // 0 is View.VISIBLE; a flagged entry hides its divider.
-                int visibility = describedEntry.flagged ? View.GONE : 0;
+                // A flagged entry hides its divider.
+                int visibility = describedEntry.flagged ? View.GONE : View.VISIBLE;
                 confirmationBinding1.divider.setVisibility(visibility);
                 return;
             }
@@ -265,8 +265,8 @@ public final class TypedViewHolder extends BaseViewHolder {
                 // getDrawable throw.
                 Drawable drawable = this.itemView.getContext().getDrawable(detailedTransactionItem.position);
                 itemMyAccountBinding1.icon.setImageDrawable(drawable);
-                // The badge is visible (0) only when the item is not highlighted.
-                int visibility = detailedTransactionItem.highlighted ? View.GONE : 0;
+                // The badge is visible only when the item is not highlighted.
+                int visibility = detailedTransactionItem.highlighted ? View.GONE : View.VISIBLE;
                 itemMyAccountBinding1.highlightBadge.setVisibility(visibility);
                 return;
             }
@@ -329,8 +329,8 @@ public final class TypedViewHolder extends BaseViewHolder {
                 detailBinding1.cvvTv.setText(TextFormatter.formatNumber(transactionItem.maxValue, null, false, 14));
                 detailBinding1.expirationDateTv.setText(transactionItem.currency.name());
                 detailBinding1.line2.setBackgroundColor(transactionItem.color);
-                // 8 is View.GONE, so pinned rows hide the first divider.
-                int visibility = transactionItem.pinned ? 8 : 0;
+                // Pinned rows hide the first divider.
+                int visibility = transactionItem.pinned ? View.GONE : View.VISIBLE;
                 detailBinding1.line1.setVisibility(visibility);
                 return;
             }
@@ -345,7 +345,7 @@ public final class TypedViewHolder extends BaseViewHolder {
                 // A null date passes null to setText, which a TextView displays as empty.
                 String text = date != null ? DateFormatter.format(DateFormatter.INSTANCE, date, DateFormatter.DATE_FORMAT) : null;
                 detailBinding.subtitleText.setText(text);
-                int visibility = historyItem.flagged ? 8 : 0;
+                int visibility = historyItem.flagged ? View.GONE : View.VISIBLE;
                 detailBinding.divider.setVisibility(visibility);
                 return;
             }
@@ -369,8 +369,8 @@ public final class TypedViewHolder extends BaseViewHolder {
 
                 // The image hides when no resource id is given, and the description hides when it
                 // is null or empty. This keeps blank views from taking up space.
-                imageView.setVisibility(iconRes == null ? View.GONE : 0);
-                tv.setVisibility(description != null && description.length() != 0 ? 0 : 8);
+                imageView.setVisibility(iconRes == null ? View.GONE : View.VISIBLE);
+                tv.setVisibility(description != null && description.length() != 0 ? View.VISIBLE : View.GONE);
                 return;
             }
         }

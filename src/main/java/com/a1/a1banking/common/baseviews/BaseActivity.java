@@ -204,7 +204,7 @@ public abstract class BaseActivity<S extends FragmentNavigator> extends BaseBank
         View overlayView = getOverlayView();
         // While the overlay is visible, back clears the search and is consumed, even when there is
         // no presenter.
-        if (overlayView != null && overlayView.getVisibility() == 0) {
+        if (overlayView != null && overlayView.getVisibility() == View.VISIBLE) {
             S presenter = getPresenter();
             if (presenter != null) {
                 SearchViewHelper.clearSearch(presenter);

@@ -413,29 +413,29 @@ public class EditText extends LinearLayout {
         if (i != 2) {
             if (i != 3) {
                 if (i == 4) {
-                    this.binding.editTextTv.setVisibility(8);
-                    this.binding.editTextIv.setVisibility(8);
+                    this.binding.editTextTv.setVisibility(View.GONE);
+                    this.binding.editTextIv.setVisibility(View.GONE);
                     this.binding.editTextArrow.setVisibility(ZERO);
                     this.binding.editTextArrow.setImageResource(R.drawable.ic_arrow_down);
                     return;
                 }
                 if (i == 5) {
-                    this.binding.editTextTv.setVisibility(8);
-                    this.binding.editTextIv.setVisibility(8);
+                    this.binding.editTextTv.setVisibility(View.GONE);
+                    this.binding.editTextIv.setVisibility(View.GONE);
                     this.binding.editTextArrow.setVisibility(ZERO);
                     this.binding.editTextArrow.setImageResource(R.drawable.ic_arrow_right);
                     return;
                 }
-                this.binding.editTextTv.setVisibility(8);
+                this.binding.editTextTv.setVisibility(View.GONE);
             } else {
                 this.binding.editTextTv.setVisibility(ZERO);
             }
-            this.binding.editTextIv.setVisibility(8);
+            this.binding.editTextIv.setVisibility(View.GONE);
         } else {
-            this.binding.editTextTv.setVisibility(8);
+            this.binding.editTextTv.setVisibility(View.GONE);
             this.binding.editTextIv.setVisibility(ZERO);
         }
-        this.binding.editTextArrow.setVisibility(8);
+        this.binding.editTextArrow.setVisibility(View.GONE);
     }
 
     public final void setButtonText(String value) {

@@ -150,9 +150,8 @@ public final class ProductView extends LinearLayout {
         Product product1 = product;
         String text;
         if (product1 instanceof VirtualCard) {
-            // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-            binding.cardView.setVisibility(8);
-            binding.editTextIv.setVisibility(0);
+            binding.cardView.setVisibility(View.GONE);
+            binding.editTextIv.setVisibility(View.VISIBLE);
             Drawable icon = ContextCompat.getDrawable(this.getContext(), R.drawable.ic_virtual_card);
             binding.editTextIv.setImageDrawable(icon);
 
@@ -163,8 +162,8 @@ public final class ProductView extends LinearLayout {
 
             // NewCard has to be checked before CardAccount
             if (product1 instanceof NewCard) {
-                binding.cardView.setVisibility(0);
-                binding.editTextIv.setVisibility(8);
+                binding.cardView.setVisibility(View.VISIBLE);
+                binding.editTextIv.setVisibility(View.GONE);
 
                 int color = ((LoyaltyCardColor) ((NewCard) product1).style.type).primaryColor;
                 binding.cardView.setCardBackgroundColor(color);
@@ -189,8 +188,8 @@ public final class ProductView extends LinearLayout {
                 binding.maskTv.setText(mask);
             } else {
                 if (product1 instanceof CardAccount) {
-                    binding.cardView.setVisibility(0);
-                    binding.editTextIv.setVisibility(8);
+                    binding.cardView.setVisibility(View.VISIBLE);
+                    binding.editTextIv.setVisibility(View.GONE);
 
                     int color = ((LoyaltyCardColor) ((CardAccount) product1).style.type).primaryColor;
                     binding.cardView.setCardBackgroundColor(color);
@@ -217,8 +216,8 @@ public final class ProductView extends LinearLayout {
                 }
 
                 if (product1 instanceof WalletAccount) {
-                    binding.cardView.setVisibility(8);
-                    binding.editTextIv.setVisibility(0);
+                    binding.cardView.setVisibility(View.GONE);
+                    binding.editTextIv.setVisibility(View.VISIBLE);
                     binding.editTextIv.setImageResource(R.drawable.ic_wallet);
 
                     // Shows the name followed by the formatted balance in brackets, e.g. "Main ("
@@ -234,8 +233,8 @@ public final class ProductView extends LinearLayout {
                 }
 
                 if (product1 instanceof DepositAccount) {
-                    binding.cardView.setVisibility(8);
-                    binding.editTextIv.setVisibility(0);
+                    binding.cardView.setVisibility(View.GONE);
+                    binding.editTextIv.setVisibility(View.VISIBLE);
                     binding.editTextIv.setImageResource(R.drawable.ic_quick_payment_mobile);
 
                     // Unlike the wallet branch, the bracketed amount is the deposit's minAmount,
@@ -309,7 +308,7 @@ public final class ProductView extends LinearLayout {
         ProductViewBinding binding = this.binding;
 
         // The hint view is hidden when there is no hint text
-        int visibility = value.length() == 0 ? 8 : 0;
+        int visibility = value.length() == 0 ? View.GONE : View.VISIBLE;
 
         binding.hintTextView.setVisibility(visibility);
         binding.hintTextView.setText(value);

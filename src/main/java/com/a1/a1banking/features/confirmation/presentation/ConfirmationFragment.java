@@ -103,8 +103,8 @@ public final class ConfirmationFragment extends BaseBankMvpFragment<PaymentRoute
         // the send button stays hidden and the code field read-only
         ActionFormRowBinding actionFormRowBinding2 = this.binding;
         Intrinsics.checkNotNull(actionFormRowBinding2);
-        // 8 is View.GONE, so the button takes no layout space either.
-        actionFormRowBinding2.button.setVisibility(8);
+        // View.GONE, so the button takes no layout space either.
+        actionFormRowBinding2.button.setVisibility(View.GONE);
         ActionFormRowBinding actionFormRowBinding3 = this.binding;
         Intrinsics.checkNotNull(actionFormRowBinding3);
         actionFormRowBinding3.editText.setAfterTextChange(new TextChangeListener());

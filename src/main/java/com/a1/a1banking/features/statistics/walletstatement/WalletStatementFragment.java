@@ -198,13 +198,12 @@ public final class WalletStatementFragment extends BaseBankMvpFragment<PaymentRo
   public final void showProgress(boolean visible) {
     ReceiptListBinding currentBinding = this.binding;
     Intrinsics.checkNotNull(currentBinding);
-    // 0 is View.VISIBLE and 8 is View.GONE.
-    currentBinding.progressBar.setVisibility(visible ? 0 : 8);
+    currentBinding.progressBar.setVisibility(visible ? View.VISIBLE : View.GONE);
     currentBinding = this.binding;
     Intrinsics.checkNotNull(currentBinding);
     RecyclerView recyclerView = currentBinding.recyclerView;
-    // 4 is View.INVISIBLE, so the list keeps its layout space while the progress bar shows.
-    int listVisibility = visible ? 4 : 0;
+    // View.INVISIBLE, so the list keeps its layout space while the progress bar shows.
+    int listVisibility = visible ? View.INVISIBLE : View.VISIBLE;
     recyclerView.setVisibility(listVisibility);
   }
 

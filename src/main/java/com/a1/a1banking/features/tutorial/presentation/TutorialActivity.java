@@ -249,9 +249,8 @@ public final class TutorialActivity extends BaseActivity<FragmentNavigator> {
                                 binding.rightButton.setText(this.getString(this.tutorialType == 1 ? R.string.close : R.string.skip_caps));
                                 binding.rightButton.setOnClickListener(v -> navigateAndFinish(tutorialType));
                                 binding.leftButton.setOnClickListener(v -> goToNextPage(tutorialType));
-                                // 0 is VISIBLE and 8 is GONE, so the back button appears only for
-                                // type 2.
-                                binding.menuButton.setVisibility(this.tutorialType == 2 ? 0 : 8);
+                                // The back button appears only for type 2.
+                                binding.menuButton.setVisibility(this.tutorialType == 2 ? View.VISIBLE : View.GONE);
                                 binding.menuButton.setOnClickListener(v -> finish());
                                 binding.pager.setCurrentItem(0);
                                 // Checked before any check listener is attached, so the initial
@@ -423,7 +422,7 @@ public final class TutorialActivity extends BaseActivity<FragmentNavigator> {
                     }
                     String text;
                     // The last page relabels the forward button "understand" and hides skip/close
-                    // (8 is GONE). Every other page shows "next" and the skip/close button.
+                    // (View.GONE). Every other page shows "next" and the skip/close button.
                     if (position == pageList.size() - 1) {
                         text = this.activity.getString(R.string.understand_caps);
                     } else {
@@ -440,7 +439,7 @@ public final class TutorialActivity extends BaseActivity<FragmentNavigator> {
                         if (pageList == null) {
                             pageList = EmptyList.INSTANCE;
                         }
-                        currentBinding.rightButton.setVisibility(position == pageList.size() - 1 ? 8 : 0);
+                        currentBinding.rightButton.setVisibility(position == pageList.size() - 1 ? View.GONE : View.VISIBLE);
                         currentBinding = this.activity.binding;
                         if (currentBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

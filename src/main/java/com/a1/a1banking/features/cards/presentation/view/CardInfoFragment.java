@@ -172,14 +172,14 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
         DetailFormBinding viewBinding5 = this.binding;
         Intrinsics.checkNotNull(viewBinding5);
         viewBinding5.switchMainCard.setEnabled(Intrinsics.areEqual(value, Boolean.FALSE));
-        // 8 is View.GONE. When value is TRUE, the remove row and its divider are hidden.
+        // When value is TRUE, the remove row and its divider are hidden.
         if (Intrinsics.areEqual(value, Boolean.TRUE)) {
             DetailFormBinding viewBinding6 = this.binding;
             Intrinsics.checkNotNull(viewBinding6);
-            viewBinding6.panelRemoveCard.setVisibility(8);
+            viewBinding6.panelRemoveCard.setVisibility(View.GONE);
             DetailFormBinding viewBinding7 = this.binding;
             Intrinsics.checkNotNull(viewBinding7);
-            viewBinding7.dividerRemoveCard.setVisibility(8);
+            viewBinding7.dividerRemoveCard.setVisibility(View.GONE);
         }
         DetailFormBinding viewBinding8 = this.binding;
         Intrinsics.checkNotNull(viewBinding8);

@@ -54,12 +54,12 @@ public final class HcePaymentFragment extends BaseBankMvpFragment<PaymentRouter>
         Intrinsics.checkNotNullParameter(text, "text");
         ScrollDashboardBinding scrollDashboardBinding = this.binding;
         Intrinsics.checkNotNull(scrollDashboardBinding);
-        // Visibility 0 is VISIBLE and 8 is GONE. On success only the action button shows; on
+        // On success only the action button shows; on
         // failure only the secondary button shows.
-        scrollDashboardBinding.actionButton.setVisibility(isSuccess ? 0 : 8);
+        scrollDashboardBinding.actionButton.setVisibility(isSuccess ? View.VISIBLE : View.GONE);
         ScrollDashboardBinding secondaryButtonBinding = this.binding;
         Intrinsics.checkNotNull(secondaryButtonBinding);
-        secondaryButtonBinding.secondaryButton.setVisibility(isSuccess ? 8 : 0);
+        secondaryButtonBinding.secondaryButton.setVisibility(isSuccess ? View.GONE : View.VISIBLE);
         ScrollDashboardBinding footerTextBinding = this.binding;
         Intrinsics.checkNotNull(footerTextBinding);
         footerTextBinding.footerPanel.statusText.setText(text);
@@ -203,10 +203,10 @@ public final class HcePaymentFragment extends BaseBankMvpFragment<PaymentRouter>
         Intrinsics.checkNotNull(scrollDashboardBinding);
         // Loading hides the content and shows the detail layout. finishSession sets this to true
         // before showMessage, so the result appears in the detail layout.
-        scrollDashboardBinding.contentLayout.setVisibility(loading ? 8 : 0);
+        scrollDashboardBinding.contentLayout.setVisibility(loading ? View.GONE : View.VISIBLE);
         ScrollDashboardBinding detailLayoutBinding = this.binding;
         Intrinsics.checkNotNull(detailLayoutBinding);
-        detailLayoutBinding.detailLayout.setVisibility(loading ? 0 : 8);
+        detailLayoutBinding.detailLayout.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -259,7 +259,7 @@ public final class HcePaymentFragment extends BaseBankMvpFragment<PaymentRouter>
         ((NfcPaymentController) hcePaymentPresenter.getHceInteractorProvider().get()).stopPayment();
         ScrollDashboardBinding scrollDashboardBinding = this.binding;
         Intrinsics.checkNotNull(scrollDashboardBinding);
-        scrollDashboardBinding.footerLayout.setVisibility(8);
+        scrollDashboardBinding.footerLayout.setVisibility(View.GONE);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -268,7 +268,7 @@ public final class HcePaymentFragment extends BaseBankMvpFragment<PaymentRouter>
         // Pairs with onPause, which hides the footer.
         ScrollDashboardBinding scrollDashboardBinding = this.binding;
         Intrinsics.checkNotNull(scrollDashboardBinding);
-        scrollDashboardBinding.footerLayout.setVisibility(0);
+        scrollDashboardBinding.footerLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

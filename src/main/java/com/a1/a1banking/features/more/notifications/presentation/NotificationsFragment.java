@@ -88,7 +88,7 @@ public final class NotificationsFragment extends BaseBankMvpFragment<PaymentRout
         ListFragmentBinding listFragmentBinding = this.binding;
         Intrinsics.checkNotNull(listFragmentBinding);
         // 0 and 8 are View.VISIBLE and View.GONE.
-        listFragmentBinding.progressBar.setVisibility(visible ? 0 : 8);
+        listFragmentBinding.progressBar.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {

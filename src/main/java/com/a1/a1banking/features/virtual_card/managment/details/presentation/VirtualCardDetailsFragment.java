@@ -128,7 +128,7 @@ public final class VirtualCardDetailsFragment extends BaseBankMvpFragment<Paymen
     fragmentVirtualCardDetailsBinding.detailsRv.setAlpha(z ? 0.5f : 1.0f);
     FragmentVirtualCardDetailsBinding fragmentVirtualCardDetailsBinding2 = this.binding;
     Intrinsics.checkNotNull(fragmentVirtualCardDetailsBinding2);
-    fragmentVirtualCardDetailsBinding2.progressBar.setVisibility(z ? 0 : 8);
+    fragmentVirtualCardDetailsBinding2.progressBar.setVisibility(z ? View.VISIBLE : View.GONE);
   }
 
   @Override

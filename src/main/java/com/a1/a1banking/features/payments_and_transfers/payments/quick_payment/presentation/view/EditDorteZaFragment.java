@@ -397,8 +397,8 @@ public final class EditDorteZaFragment extends BaseBankMvpFragment<PaymentRouter
         settingsBinding8.inputTwo.setPlusButtons(AppConfig.amountSteps);
         SettingsBinding settingsBinding9 = this.binding;
         Intrinsics.checkNotNull(settingsBinding9);
-        // 8 is View.GONE. The options panel stays hidden until stateRemindable(true) shows it.
-        settingsBinding9.optionsLayout.setVisibility(8);
+        // The options panel stays hidden until stateRemindable(true) shows it.
+        settingsBinding9.optionsLayout.setVisibility(View.GONE);
         SettingsBinding settingsBinding10 = this.binding;
         Intrinsics.checkNotNull(settingsBinding10);
         settingsBinding10.saveButton.setOnClickListener(new EditDorteZaSaveListener(this, 1));
