@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -12,6 +13,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -160,7 +162,7 @@ public class EditText extends LinearLayout {
         setEnabled(isEnabled());
         // The plus-button row is shown only when there are amounts, the view is enabled and it is
         // editable. setEnabled, setEditable and setPlusButtons recompute the same rule.
-        this.binding.plusButtonsRv.setVisibility((!this.plusButtons.isEmpty() && isEnabled() && this.editable) ? ZERO : 8);
+        this.binding.plusButtonsRv.setVisibility((!this.plusButtons.isEmpty() && isEnabled() && this.editable) ? View.VISIBLE : View.GONE);
         android.widget.EditText textView = this.binding.editText;
         EditTextKt.addTextChangedListener(textView, text -> {
             if (this.afterTextChange != null) {
@@ -245,7 +247,7 @@ public class EditText extends LinearLayout {
             itemHolderOwner.notifyDataSetChanged();
         }
         invalidate();
-        this.binding.plusButtonsRv.setVisibility((!this.plusButtons.isEmpty() && z && this.editable) ? ZERO : 8);
+        this.binding.plusButtonsRv.setVisibility((!this.plusButtons.isEmpty() && z && this.editable) ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -279,9 +281,9 @@ public class EditText extends LinearLayout {
         itemHolderOwner.onItemClick = new ValueAdjuster();
         this.plusButtonsAdapter = itemHolderOwner;
         // Orientation 0 is LinearLayoutManager.HORIZONTAL.
-        this.binding.plusButtonsRv.setLayoutManager(new LinearLayoutManager(getContext(), ZERO, false));
+        this.binding.plusButtonsRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         this.binding.plusButtonsRv.setAdapter(this.plusButtonsAdapter);
-        this.binding.plusButtonsRv.setVisibility((list.isEmpty() || !isEnabled() || !this.editable) ? 8 : ZERO);
+        this.binding.plusButtonsRv.setVisibility((list.isEmpty() || !isEnabled() || !this.editable) ? View.GONE : View.VISIBLE);
     }
 
     public final void setShowPlusButtonsUnit(boolean z) {
@@ -298,11 +300,11 @@ public class EditText extends LinearLayout {
 
     /**
      * Installs its own click listener on the image, replacing the one from the constructor, so
-     * imageClickListener no longer fires in password modes. 524288 is
-     * TYPE_TEXT_FLAG_NO_SUGGESTIONS, and TYPE_NULL is used when not editable.
+     * imageClickListener no longer fires in password modes. The input type is
+     * TYPE_TEXT_FLAG_NO_SUGGESTIONS, or TYPE_NULL when not editable.
      */
     public final void setupPasswordMode() {
-        this.binding.editText.setInputType(this.editable ? 524288 : ZERO);
+        this.binding.editText.setInputType(this.editable ? InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS : InputType.TYPE_NULL);
         this.binding.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         setImageRes(R.drawable.icon_eye_on);
         this.binding.editTextIv.setOnClickListener(v -> togglePasswordVisibility(this));
@@ -415,25 +417,25 @@ public class EditText extends LinearLayout {
                 if (i == 4) {
                     this.binding.editTextTv.setVisibility(View.GONE);
                     this.binding.editTextIv.setVisibility(View.GONE);
-                    this.binding.editTextArrow.setVisibility(ZERO);
+                    this.binding.editTextArrow.setVisibility(View.VISIBLE);
                     this.binding.editTextArrow.setImageResource(R.drawable.ic_arrow_down);
                     return;
                 }
                 if (i == 5) {
                     this.binding.editTextTv.setVisibility(View.GONE);
                     this.binding.editTextIv.setVisibility(View.GONE);
-                    this.binding.editTextArrow.setVisibility(ZERO);
+                    this.binding.editTextArrow.setVisibility(View.VISIBLE);
                     this.binding.editTextArrow.setImageResource(R.drawable.ic_arrow_right);
                     return;
                 }
                 this.binding.editTextTv.setVisibility(View.GONE);
             } else {
-                this.binding.editTextTv.setVisibility(ZERO);
+                this.binding.editTextTv.setVisibility(View.VISIBLE);
             }
             this.binding.editTextIv.setVisibility(View.GONE);
         } else {
             this.binding.editTextTv.setVisibility(View.GONE);
-            this.binding.editTextIv.setVisibility(ZERO);
+            this.binding.editTextIv.setVisibility(View.VISIBLE);
         }
         this.binding.editTextArrow.setVisibility(View.GONE);
     }
@@ -452,11 +454,11 @@ public class EditText extends LinearLayout {
         this.binding.editText.setFocusable(z);
         setImeOptions(this.imeOptions);
         if (!z) {
-            this.binding.editText.setInputType(ZERO);
+            this.binding.editText.setInputType(InputType.TYPE_NULL);
         } else {
             setInputType(this.inputType);
         }
-        this.binding.plusButtonsRv.setVisibility((this.plusButtons.isEmpty() || !isEnabled() || !z) ? 8 : ZERO);
+        this.binding.plusButtonsRv.setVisibility((this.plusButtons.isEmpty() || !isEnabled() || !z) ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -466,7 +468,7 @@ public class EditText extends LinearLayout {
     public final void setErrorMessage(String value) {
         this.errorMessage = value;
         this.binding.errorTextView.setText(value);
-        this.binding.errorTextView.setVisibility(value.length() == 0 ? 8 : ZERO);
+        this.binding.errorTextView.setVisibility(value.length() == 0 ? View.GONE : View.VISIBLE);
         this.binding.container.setSelected(value.length() > 0);
         this.binding.hintTextView.setTextColor(ContextCompat.getColor(getContext(), value.length() == 0 ? R.color.colorGrey : R.color.colorRed));
     }
@@ -478,7 +480,7 @@ public class EditText extends LinearLayout {
 
     public final void setHint(String value) {
         // An empty hint hides the label.
-        this.binding.hintTextView.setVisibility(value.length() == 0 ? 8 : ZERO);
+        this.binding.hintTextView.setVisibility(value.length() == 0 ? View.GONE : View.VISIBLE);
         this.binding.hintTextView.setText(value);
     }
 
@@ -497,10 +499,10 @@ public class EditText extends LinearLayout {
         }
     }
 
-    /* A non-editable field falls back to IME action "none" (1) for the action modes. */
+    /* A non-editable field falls back to IME action "none" for the action modes. */
     public final void setImeOptions(int i) {
         TextView textView;
-        int options = 1;
+        int options = EditorInfo.IME_ACTION_NONE;
         this.imeOptions = i;
         switch (i) {
             case ZERO:
@@ -514,37 +516,37 @@ public class EditText extends LinearLayout {
             case 2:
                 textView = this.binding.editText;
                 if (this.editable) {
-                    options = 2;
+                    options = EditorInfo.IME_ACTION_GO;
                 }
                 break;
             case 3:
                 textView = this.binding.editText;
                 if (this.editable) {
-                    options = 3;
+                    options = EditorInfo.IME_ACTION_SEARCH;
                 }
                 break;
             case 4:
                 textView = this.binding.editText;
                 if (this.editable) {
-                    options = 4;
+                    options = EditorInfo.IME_ACTION_SEND;
                 }
                 break;
             case 5:
                 textView = this.binding.editText;
                 if (this.editable) {
-                    options = 5;
+                    options = EditorInfo.IME_ACTION_NEXT;
                 }
                 break;
             case 6:
                 textView = this.binding.editText;
                 if (this.editable) {
-                    options = 6;
+                    options = EditorInfo.IME_ACTION_DONE;
                 }
                 break;
             case 7:
                 textView = this.binding.editText;
                 if (this.editable) {
-                    options = 7;
+                    options = EditorInfo.IME_ACTION_PREVIOUS;
                 }
                 break;
             default:
@@ -572,85 +574,82 @@ public class EditText extends LinearLayout {
                     setupPasswordMode();
                     return;
                 case 2:
-                    // Phone keyboard (3) with a "+375 " prefix kept by the watcher.
-                    this.binding.editText.setInputType(this.editable ? 3 : ZERO);
+                    // Phone keyboard with a "+375 " prefix kept by the watcher.
+                    this.binding.editText.setInputType(this.editable ? InputType.TYPE_CLASS_PHONE : InputType.TYPE_NULL);
                     textView = this.binding.editText;
                     prefixTextWatcher = new PrefixTextWatcher("+375 ");
                     break;
                 case 3:
-                    // 4 is TYPE_CLASS_DATETIME.
-                    this.binding.editText.setInputType(this.editable ? 4 : ZERO);
+                    this.binding.editText.setInputType(this.editable ? InputType.TYPE_CLASS_DATETIME : InputType.TYPE_NULL);
                     textView = this.binding.editText;
                     prefixTextWatcher = new ExpiryDateTextWatcher();
                     break;
                 case 4:
-                    // Amount input uses the phone keyboard (3) and shows the text label as the
+                    // Amount input uses the phone keyboard and shows the text label as the
                     // unit via button style 3.
-                    this.binding.editText.setInputType(this.editable ? 3 : ZERO);
+                    this.binding.editText.setInputType(this.editable ? InputType.TYPE_CLASS_PHONE : InputType.TYPE_NULL);
                     this.inputWatcher = new AmountTextWatcher();
                     this.binding.editText.addTextChangedListener(this.inputWatcher);
                     setButtonStyle(3);
                     return;
                 case 5:
                     if (this.editable) {
-                        this.binding.editText.setInputType(2);
+                        this.binding.editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                         return;
                     } else {
-                        this.binding.editText.setInputType(ZERO);
+                        this.binding.editText.setInputType(InputType.TYPE_NULL);
                         return;
                     }
                 case 6:
                     if (this.editable) {
-                        // 4098 is a numeric class with the password variation, but without
+                        // A signed number, with no password variation: without
                         // setupPasswordMode the digits stay visible.
-                        this.binding.editText.setInputType(4098);
+                        this.binding.editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
                         return;
                     } else {
-                        this.binding.editText.setInputType(ZERO);
+                        this.binding.editText.setInputType(InputType.TYPE_NULL);
                         return;
                     }
                 case 7:
-                    // setupPasswordMode sets 524288 first, and the numeric password type then
-                    // overwrites it.
+                    // setupPasswordMode sets TYPE_TEXT_FLAG_NO_SUGGESTIONS first, and the signed
+                    // number type then overwrites it.
                     setupPasswordMode();
                     if (this.editable) {
-                        this.binding.editText.setInputType(4098);
+                        this.binding.editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
                         return;
                     } else {
-                        this.binding.editText.setInputType(ZERO);
+                        this.binding.editText.setInputType(InputType.TYPE_NULL);
                         return;
                     }
                 case 8:
                     if (this.editable) {
-                        // 145 is TYPE_CLASS_TEXT with TYPE_TEXT_VARIATION_VISIBLE_PASSWORD.
-                        this.binding.editText.setInputType(145);
+                        this.binding.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                         return;
                     } else {
-                        this.binding.editText.setInputType(ZERO);
+                        this.binding.editText.setInputType(InputType.TYPE_NULL);
                         return;
                     }
                 case 9:
                     if (this.editable) {
-                        // 8194 is a numeric class with TYPE_NUMBER_FLAG_DECIMAL.
-                        this.binding.editText.setInputType(8194);
+                        this.binding.editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                         return;
                     } else {
-                        this.binding.editText.setInputType(ZERO);
+                        this.binding.editText.setInputType(InputType.TYPE_NULL);
                         return;
                     }
                 case 10:
-                    this.binding.editText.setInputType(this.editable ? 3 : ZERO);
+                    this.binding.editText.setInputType(this.editable ? InputType.TYPE_CLASS_PHONE : InputType.TYPE_NULL);
                     textView = this.binding.editText;
                     prefixTextWatcher = new PrefixTextWatcher();
                     break;
                 default:
                     TextView textView2 = this.binding.editText;
-                    int i2 = ZERO;
+                    int i2 = InputType.TYPE_NULL;
                     if (this.editable) {
-                        // 80 | 1 = 81 is text with the long-message variation. 32 | 1 = 33 is text
-                        // with the email-address variation, used for single-line fields.
-                        i2 = getLines() > 1 ? 80 : 32;
-                        i2 |= 1;
+                        // Text with the long-message variation, or with the email-address
+                        // variation for single-line fields.
+                        i2 = getLines() > 1 ? InputType.TYPE_TEXT_VARIATION_LONG_MESSAGE : InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+                        i2 |= InputType.TYPE_CLASS_TEXT;
                     }
                     textView2.setInputType(i2);
                     textView = this.binding.editText;
@@ -658,7 +657,7 @@ public class EditText extends LinearLayout {
                     break;
             }
         } else {
-            this.binding.editText.setInputType(1);
+            this.binding.editText.setInputType(InputType.TYPE_CLASS_TEXT);
             textView = this.binding.editText;
             prefixTextWatcher = new TrimmingTextWatcher();
         }
@@ -674,10 +673,9 @@ public class EditText extends LinearLayout {
         }
         this.binding.editText.setLines(i);
         this.binding.editText.setMaxLines(i);
-        this.binding.editText.setInputType(this.editable ? 81 : ZERO);
-        // 1073741824 is IME_FLAG_NO_ENTER_ACTION, so Enter inserts a newline instead of triggering
-        // an action.
-        this.binding.editText.setImeOptions(1073741824);
+        this.binding.editText.setInputType(this.editable ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_LONG_MESSAGE : InputType.TYPE_NULL);
+        // IME_FLAG_NO_ENTER_ACTION, so Enter inserts a newline instead of triggering an action.
+        this.binding.editText.setImeOptions(EditorInfo.IME_FLAG_NO_ENTER_ACTION);
         this.binding.editText.setHorizontallyScrolling(false);
     }
 
