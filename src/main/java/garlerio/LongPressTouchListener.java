@@ -40,18 +40,18 @@ public final class LongPressTouchListener implements View.OnTouchListener {
         }
     }
 
-    // Action 0 is down, 1 is up, 3 is cancel; a press schedules a delayed check after 500 ms.
+    // A press (ACTION_DOWN) schedules a delayed check after 500 ms.
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         DorteZaViewHolder dorteZaViewHolder = this.owner;
         Intrinsics.checkNotNullParameter(dorteZaViewHolder, "this$0");
         int action = motionEvent.getAction();
         // Move and any other actions change nothing.
-        if (action != 0) {
+        if (action != MotionEvent.ACTION_DOWN) {
             // Up clears menuOpen and collapses the item; cancel only clears menuOpen and leaves
             // the expanded state as it was.
-            if (action != 1) {
-                if (action == 3) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_CANCEL) {
                     dorteZaViewHolder.menuOpen = false;
                 }
             } else {

@@ -34,8 +34,8 @@ public final class DorteZaListTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent motionEvent) {
         DorteZaListFragment owner = this.fragment;
         // On release, collapses the expanded state and reloads the dictionaries
-        if ((motionEvent.getAction() == 1)) {
-            // Action 1 is ACTION_UP; every other action does nothing.
+        if ((motionEvent.getAction() == MotionEvent.ACTION_UP)) {
+            // Every other action does nothing.
             DorteZaListPresenter presenter = owner.presenter;
             DorteZaViewHolder sortState = presenter.sortState;
             // Acts only when sortState is expanded; a null sortState counts as collapsed.

@@ -27,11 +27,11 @@ public final class RsaKeyPairGenerator implements Callable {
 
         Intrinsics.checkNotNullExpressionValue(keyPair, "kpg.generateKeyPair()");
 
-        // Flag 2 is Base64.NO_WRAP, so neither string contains line breaks. The public key is
+        // NO_WRAP, so neither string contains line breaks. The public key is
         // X.509-encoded and the private key PKCS#8-encoded.
-        String publicKeyBytesBase64 = Base64.encodeToString(keyPair.getPublic().getEncoded(), 2);
+        String publicKeyBytesBase64 = Base64.encodeToString(keyPair.getPublic().getEncoded(), Base64.NO_WRAP);
 
-        String privateKeyBytesBase64 = Base64.encodeToString(keyPair.getPrivate().getEncoded(), 2);
+        String privateKeyBytesBase64 = Base64.encodeToString(keyPair.getPrivate().getEncoded(), Base64.NO_WRAP);
 
         Intrinsics.checkNotNullExpressionValue(publicKeyBytesBase64, "publicKeyBytesBase64");
 

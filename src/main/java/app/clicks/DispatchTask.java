@@ -50,8 +50,8 @@ public final class DispatchTask implements Runnable {
                     if (activity != null) {
                         Uri uri = FileProvider.getUriForFile(activity, authority, file);
                         Intent intent = ShareCompat.IntentBuilder.from(activity).setType(mimeType).setStream(uri).getIntent();
-                        // 1 grants read access to the shared URI
-                        intent.setFlags(1);
+                        // Grants read access to the shared URI
+                        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         activity.startActivity(intent);
                     }
                 } catch (Exception e) {

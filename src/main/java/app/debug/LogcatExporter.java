@@ -120,8 +120,7 @@ public final class LogcatExporter implements Function, ObservableOnSubscribe {
         emailIntent.putExtra("android.intent.extra.STREAM", uri);
         emailIntent.putExtra("android.intent.extra.SUBJECT", "Logcat");
         Intent chooserIntent = Intent.createChooser(emailIntent, "Send email...");
-        // FLAG_ACTIVITY_NEW_TASK
-        chooserIntent.setFlags(268435456);
+        chooserIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return chooserIntent;
     }
 }

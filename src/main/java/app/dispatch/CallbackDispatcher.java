@@ -253,9 +253,9 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 // hceActive are false. Any other value, including a non-HceFlags one, is ignored.
                 if ((object instanceof HceFlags) && !((HceFlags) object).hceEnabled && !((HceFlags) object).hceActive) {
                     Intent createIntentWithDefaults = PinActivity.IntentFactory.createIntentWithDefaults(hceService, 4, 12);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. Android requires it when an
+                    // Android requires FLAG_ACTIVITY_NEW_TASK when an
                     // activity is started from a service rather than from another activity.
-                    createIntentWithDefaults.addFlags(268435456);
+                    createIntentWithDefaults.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     hceService.startActivity(createIntentWithDefaults);
                 }
                 return;
@@ -509,8 +509,7 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
         locationRequest.setFastestInterval(fragment.fastestIntervalMs);
         // Updates also require a movement of at least 50 metres.
         locationRequest.setSmallestDisplacement(50.0F);
-        // 100 is LocationRequest.PRIORITY_HIGH_ACCURACY.
-        locationRequest.setPriority(100);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // The new callback is stored before it is registered, so the next success can remove it.
         GasStationsLocationCallback newLocationCallback = fragment.locationCallback = new GasStationsLocationCallback(fragment);
         FusedLocationProviderClient locationClient2 = fragment.locationClient;

@@ -1,6 +1,7 @@
 package app.format;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,8 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // These are the EditorInfo actions GO, SEARCH, SEND, NEXT and DONE. Any other action
         // returns false, so the platform handles it.
-        if (actionId == 2 || actionId == 3 || actionId == 4 || actionId == 5 || actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_SEND
+                || actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE) {
             listener.invoke();
             return true;
         }

@@ -35,13 +35,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0: {
                 HceLogDeepLink link = (HceLogDeepLink) target;
                 Intrinsics.checkNotNullParameter(link, "this$0");
-                // Duration 1 is Toast.LENGTH_LONG. The toast is shown even when the preference
+                // The toast is shown even when the preference
                 // write below is skipped.
                 Toast.makeText(link,
                         isChecked
                         ? "\u041b\u043e\u0433\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0435 \u0432\u043a\u043b\u044e\u0447\u0435\u043d\u043e"
                         : "\u041b\u043e\u0433\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0435 \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d\u043e",
-                        1).show();
+                        Toast.LENGTH_LONG).show();
                 // apply() writes asynchronously. Null preferences or a null editor skip the write
                 // silently.
                 SharedPreferences preferences = link.preferences;

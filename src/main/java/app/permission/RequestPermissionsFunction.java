@@ -2,6 +2,7 @@ package app.permission;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -49,8 +50,7 @@ public final class RequestPermissionsFunction implements Function {
                 if (activity == null) {
                     throw new IllegalStateException("This fragment must be attached to an activity.");
                 }
-                // 0 is PackageManager.PERMISSION_GRANTED.
-                granted = activity.checkSelfPermission(permission) == 0;
+                granted = activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
             } else {
                 granted = true;
             }

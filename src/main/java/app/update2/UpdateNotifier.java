@@ -35,9 +35,8 @@ public final class UpdateNotifier {
         int sdkInt = Build.VERSION.SDK_INT;
         PendingIntent broadcast;
         // FLAG_IMMUTABLE exists from API 23. Older versions pass no flags.
-        if (sdkInt >= 23) {
-            // 67108864 is PendingIntent.FLAG_IMMUTABLE
-            broadcast = PendingIntent.getBroadcast(context, 0, intent, 67108864);
+        if (sdkInt >= Build.VERSION_CODES.M) {
+            broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         } else {
             broadcast = PendingIntent.getBroadcast(context, 0, intent, 0);
         }
@@ -49,10 +48,9 @@ public final class UpdateNotifier {
         Notification notification = builder.build();
         // Channels are needed from API 26. Creating one that already exists with the same id does
         // not add a second channel.
-        if (sdkInt >= 26) {
-            // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT.
+        if (sdkInt >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel("UPDATE_NOTIFICATION_CHANNEL",
-                    context.getText(R.string.update_downloaded), 3));
+                    context.getText(R.string.update_downloaded), NotificationManager.IMPORTANCE_DEFAULT));
         }
         // A fixed id means repeated calls replace the one notification instead of stacking.
         manager.notify(-276497595, notification);

@@ -1,5 +1,7 @@
 package chat.adapter;
 
+import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -79,9 +81,9 @@ public final class OptionsViewHolder extends MessageViewHolder {
             button.setLayoutParams(layoutParams);
             int i2 = this.horizontalPadding;
             button.setPadding(i2, 0, i2, 0);
-            // Unit 2 is SP, so text follows the user's font scale; style 0 is normal weight.
-            button.setTextSize(2, 14.0f);
-            button.setTypeface(button.getTypeface(), 0);
+            // SP units, so text follows the user's font scale; normal weight.
+            button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
+            button.setTypeface(button.getTypeface(), Typeface.NORMAL);
             ButtonState buttonState2 = ButtonState.PENDING;
             ButtonState buttonState = keyboardButton.state;
             // Only pending buttons accept taps. Pending and pressed buttons stay enabled, and all

@@ -1,5 +1,7 @@
 package splash.view;
 
+import android.content.Context;
+
 import com.a1.a1banking.features.splash.SplashPresenter;
 
 import io.reactivex.functions.Action;
@@ -48,9 +50,9 @@ public final class SplashStepRunnable implements Function, Action {
                     // The edits use apply, so they are written asynchronously. If any call throws,
                     // the remaining edits are skipped, the failure is wrapped and not rethrown,
                     // and the PIN screen still opens.
-                    presenter.getContext().getSharedPreferences("ender", 0).edit().remove("login").apply();
-                    presenter.getContext().getSharedPreferences("ender", 0).edit().remove("use_fpin").apply();
-                    presenter.getContext().getSharedPreferences("credentials", 0).edit().clear().apply();
+                    presenter.getContext().getSharedPreferences("ender", Context.MODE_PRIVATE).edit().remove("login").apply();
+                    presenter.getContext().getSharedPreferences("ender", Context.MODE_PRIVATE).edit().remove("use_fpin").apply();
+                    presenter.getContext().getSharedPreferences("credentials", Context.MODE_PRIVATE).edit().clear().apply();
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }

@@ -1,6 +1,7 @@
 package app.gasstation.ui;
 
 import android.content.Context;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -98,9 +99,9 @@ public final class LoyaltyCardDialog {
 
                             ExpandableEditTextBinding expandableEditTextBinding = this.inputBinding;
                             Intrinsics.checkNotNull(expandableEditTextBinding);
-                            // Input type 3 is InputType.TYPE_CLASS_PHONE, which brings up a
+                            // InputType.TYPE_CLASS_PHONE brings up a
                             // phone-style keypad for entering digits.
-                            expandableEditTextBinding.editText.setInputType(3);
+                            expandableEditTextBinding.editText.setInputType(InputType.TYPE_CLASS_PHONE);
                             ExpandableEditTextBinding binding4 = this.inputBinding;
                             Intrinsics.checkNotNull(binding4);
                             binding4.editText.setHint((CharSequence) CollectionsKt.firstOrNull(cardNumbers));

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import app.dispatch.BackStackListener;
 import app.dispatch.BankView;
@@ -137,7 +138,7 @@ public abstract class BaseActivity<S extends FragmentNavigator> extends BaseBank
         // was never written.
         ActivityHolder activityHolder = (ActivityHolder) preferencesLazy.getValue();
         String preferencesName = BankApplication.AppServices.getConfig().getUserAgent();
-        return activityHolder.activity.getSharedPreferences(preferencesName, 0).getBoolean("has_copy_protection", false);
+        return activityHolder.activity.getSharedPreferences(preferencesName, Context.MODE_PRIVATE).getBoolean("has_copy_protection", false);
     }
 
     @Override
@@ -247,14 +248,14 @@ public abstract class BaseActivity<S extends FragmentNavigator> extends BaseBank
         super.onCreate(bundle);
         ActivityHolder activityHolder1 = (ActivityHolder) preferencesLazy.getValue();
         String preferencesName = BankApplication.AppServices.getConfig().getUserAgent();
-        boolean copyProtection = activityHolder1.activity.getSharedPreferences(preferencesName, 0).getBoolean("has_copy_protection", false);
+        boolean copyProtection = activityHolder1.activity.getSharedPreferences(preferencesName, Context.MODE_PRIVATE).getBoolean("has_copy_protection", false);
         Window window = activityHolder1.activity.getWindow();
-        // 8192 is FLAG_SECURE, which blocks screenshots and screen recording. The stored flag is
+        // FLAG_SECURE blocks screenshots and screen recording. The stored flag is
         // read only here, at creation.
         if (copyProtection) {
-            window.setFlags(8192, 8192);
+            window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         } else {
-            window.clearFlags(8192);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
         S presenter = getPresenter();
         if (presenter != null) {

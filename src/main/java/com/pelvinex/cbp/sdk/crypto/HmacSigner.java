@@ -96,8 +96,8 @@ public class HmacSigner {
     }
 
     public String computeMac(PublicKey publicKey, byte[] macKey, String info, String encodedFirst, String encodedSecond) {
-        byte[] firstBytes = Base64.decode(encodedFirst.getBytes(StandardCharsets.UTF_8), 11);
-        byte[] secondBytes = Base64.decode(encodedSecond.getBytes(StandardCharsets.UTF_8), 11);
+        byte[] firstBytes = Base64.decode(encodedFirst.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
+        byte[] secondBytes = Base64.decode(encodedSecond.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
         byte[] lengthBytes = ByteBuffer.allocate(4).putInt(1152).array();
         byte[][] innerParts = new byte[3][];
         innerParts[0] = firstBytes;

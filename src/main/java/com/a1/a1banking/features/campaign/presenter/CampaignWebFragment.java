@@ -186,8 +186,7 @@ public final class CampaignWebFragment extends BaseBankMvpFragment<FragmentNavig
                 presenter.getViewState().onProgress(false);
             }
         });
-        // 2 is View.LAYER_TYPE_HARDWARE.
-        webView.setLayerType(2, null);
+        webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
     }
 
     @Override

@@ -178,8 +178,7 @@ public final class InsuranceWebFragment extends BaseBankMvpFragment<FragmentNavi
             return webPresenter.shouldOverrideUrl(String.valueOf(url));
          }
       });
-      // 2 is LAYER_TYPE_HARDWARE.
-      webView.setLayerType(2, null);
+      webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
       // After recreation the saved history is restored instead of loading the start page, and the
       // view is not hidden on that path.
       if (savedInstanceState != null) {

@@ -183,7 +183,7 @@ abstract public class BaseBankActivity<S extends FragmentNavigator> extends MvpA
 
             Resources resources = contextt.getResources();
             Configuration configuration = new Configuration(resources != null ? resources.getConfiguration() : null);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 configuration.setLocale(locale);
                 context1 = contextt.createConfigurationContext(configuration);
             } else {

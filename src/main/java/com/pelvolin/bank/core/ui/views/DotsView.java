@@ -3,6 +3,7 @@ package com.pelvolin.bank.core.ui.views;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -48,7 +49,7 @@ public final class DotsView extends LinearLayout {
             ImageView dot = new ImageView(getContext());
             dot.setImageResource(disabledDrawable);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
-            params.gravity = 17;
+            params.gravity = Gravity.CENTER;
             params.setMargins(margin, margin, margin, margin);
             dot.setLayoutParams(params);
             dots = (CollectionsKt.plus(current, dot));

@@ -1,5 +1,6 @@
 package com.a1.a1banking.features.dashboard.presentation.fragments;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -424,8 +425,8 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
         // 999 matches the request started in showOptions. Every other code falls through to the
         // scan-result branch.
         if (requestCode == 999) {
-            // -1 is Activity.RESULT_OK. Cancelled or failed results are ignored.
-            if (resultCode == -1) {
+            // Cancelled or failed results are ignored.
+            if (resultCode == Activity.RESULT_OK) {
                 // A null intent yields null. A missing extra yields -1, which matches neither
                 // branch below.
                 Integer type = data != null ? data.getIntExtra("type", -1) : null;
@@ -513,7 +514,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
         Context context = this.getContext();
         SharedPreferences preferences;
         if (context != null) {
-            preferences = context.getSharedPreferences("hcePreferences", 0);
+            preferences = context.getSharedPreferences("hcePreferences", Context.MODE_PRIVATE);
         } else {
             preferences = null;
         }

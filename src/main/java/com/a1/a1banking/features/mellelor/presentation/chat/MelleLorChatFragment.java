@@ -1,5 +1,6 @@
 package com.a1.a1banking.features.mellelor.presentation.chat;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
@@ -246,11 +247,11 @@ public final class MelleLorChatFragment extends BaseBankMvpFragment<PaymentRoute
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // -1 is Activity.RESULT_OK. If no Uri comes back but createImageFile set photoPath, the
+        // If no Uri comes back but createImageFile set photoPath, the
         // camera file is shared through FileProvider. Its authority string must match the provider
         // declared for the app. If neither source exists, uri stays null and attachFile does
         // nothing.
-        if (requestCode == 1297 && resultCode == -1) {
+        if (requestCode == 1297 && resultCode == Activity.RESULT_OK) {
             Uri uri;
             if ((data == null || data.getData() == null) && this.photoPath != null) {
                 uri = FileProvider.getUriForFile(this.requireContext(),

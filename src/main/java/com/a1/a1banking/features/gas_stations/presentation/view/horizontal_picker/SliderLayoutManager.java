@@ -60,8 +60,8 @@ public final class SliderLayoutManager extends LinearLayoutManager {
 
     public SliderLayoutManager(Context context) {
         super(context);
-        // 0 is HORIZONTAL. scrollHorizontallyBy only scrolls and rescales in this orientation.
-        setOrientation(0);
+        // scrollHorizontallyBy only scrolls and rescales in this orientation.
+        setOrientation(LinearLayoutManager.HORIZONTAL);
     }
 
     public final void scaleChildren() {

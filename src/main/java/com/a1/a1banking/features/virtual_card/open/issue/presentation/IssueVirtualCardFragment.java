@@ -44,7 +44,7 @@ public final class IssueVirtualCardFragment extends BaseBankMvpFragment<PaymentR
         EventDispatcher.dispatch(MainScreenBuilder.VirtualCard.instance.build(MainScreenBuilder.VirtualCard.VirtualCardAction.VirtualCardRegistrationAction.instance));
         Activity activity = getActivity();
         if (activity != null) {
-            activity.setResult(-1, new Intent().putExtra("type", 101));
+            activity.setResult(Activity.RESULT_OK, new Intent().putExtra("type", 101));
             activity.finish();
         }
     }

@@ -95,7 +95,7 @@ public final class RestoreVirtualCardsFragment extends BaseBankMvpFragment<Payme
     public void closeRestore() {
         Activity activity = getActivity();
         if (activity != null) {
-            activity.setResult(-1, new Intent().putExtra("type", 100));
+            activity.setResult(Activity.RESULT_OK, new Intent().putExtra("type", 100));
             activity.finish();
         }
     }

@@ -1,5 +1,6 @@
 package com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.view;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -139,10 +140,10 @@ public final class FinalOneClickPaymentFragment extends BaseBankMvpFragment<Paym
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         String str;
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK (-1) with request code 11 is handled. Code 11 is the one
+        // Only RESULT_OK with request code 11 is handled. Code 11 is the one
         // showBirthdayConfirmationDialog passes to setTargetFragment. Every other result is
         // ignored.
-        if (resultCode == -1 && requestCode == 11) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 11) {
             if (data != null) {
                 str = data.getStringExtra("KEY_BIRTHDAY_RESULT");
             } else {
