@@ -1,5 +1,6 @@
 package app.card.view;
 
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -44,7 +45,7 @@ public final class SettingsItemViewHolder extends BaseViewHolder {
         boolean z5;
         boolean z6;
         int i = this.viewType;
-        int i2 = 0;
+        int i2 = View.VISIBLE;
         ViewBinding viewBinding = this.binding;
         switch (i) {
             case 0:
@@ -67,9 +68,8 @@ public final class SettingsItemViewHolder extends BaseViewHolder {
                 } else {
                     z6 = true;
                 }
-                // 8 is GONE and 0 is VISIBLE. The value line is removed when the value is null or
-                // empty.
-                textView.setVisibility(z6 ? 8 : 0);
+                // The value line is removed when the value is null or empty.
+                textView.setVisibility(z6 ? View.GONE : View.VISIBLE);
                 r0.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) this.listener);
                 return;
             case 1:
@@ -108,13 +108,13 @@ public final class SettingsItemViewHolder extends BaseViewHolder {
                 } else {
                     z4 = false;
                 }
-                textView2.setVisibility(z4 ? 0 : 8);
+                textView2.setVisibility(z4 ? View.VISIBLE : View.GONE);
                 if (!(str2 == null || str2.length() == 0)) {
                     z5 = false;
                 } else {
                     z5 = true;
                 }
-                textView3.setVisibility(z5 ? 8 : 0);
+                textView3.setVisibility(z5 ? View.GONE : View.VISIBLE);
                 // Built per bind so the callback carries the item now shown.
                 r02.setOnCheckedChangeListener(new ToggleCheckListener(0, accountItem, this));
                 return;
@@ -164,27 +164,27 @@ public final class SettingsItemViewHolder extends BaseViewHolder {
                 } else {
                     z = false;
                 }
-                productDetailsTextBinding.titleText.setVisibility(z ? 0 : 8);
+                productDetailsTextBinding.titleText.setVisibility(z ? View.VISIBLE : View.GONE);
                 if (str3 == null || str3.length() == 0) {
                     z2 = true;
                 } else {
                     z2 = false;
                 }
-                productDetailsTextBinding.descriptionText.setVisibility(z2 ? 8 : 0);
+                productDetailsTextBinding.descriptionText.setVisibility(z2 ? View.GONE : View.VISIBLE);
                 // The value line shows only when the subtitle is non-empty and isEnabled is set.
                 if (!(str4 == null || str4.length() == 0) && messageItem.isEnabled) {
                     z3 = false;
                 } else {
                     z3 = true;
                 }
-                productDetailsTextBinding.valueText.setVisibility(z3 ? 8 : 0);
-                // The copy button is visible only when isBold is set; i2 starts as 0 (VISIBLE).
+                productDetailsTextBinding.valueText.setVisibility(z3 ? View.GONE : View.VISIBLE);
+                // The copy button is visible only when isBold is set; i2 starts as View.VISIBLE.
                 if (!messageItem.isBold) {
-                    i2 = 8;
+                    i2 = View.GONE;
                 }
                 productDetailsTextBinding.copyButton.setVisibility(i2);
-                productDetailsTextBinding.rightImageButton.setVisibility(number != null ? 0 : 8);
-                productDetailsTextBinding.leftImageButton.setVisibility(number2 != null ? 0 : 8);
+                productDetailsTextBinding.rightImageButton.setVisibility(number != null ? View.VISIBLE : View.GONE);
+                productDetailsTextBinding.leftImageButton.setVisibility(number2 != null ? View.VISIBLE : View.GONE);
                 return;
         }
     }

@@ -54,7 +54,7 @@ public final class HceService extends Service {
         NotificationManager notificationManager = null;
         // The channel and startForeground exist only on API 26+. On older versions the service
         // runs without a notification.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Object notificationService = getSystemService("notification");
             if (notificationService instanceof NotificationManager) {
                 notificationManager = (NotificationManager) notificationService;

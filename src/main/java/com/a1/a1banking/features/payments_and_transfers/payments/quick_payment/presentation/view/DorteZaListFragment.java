@@ -69,12 +69,12 @@ public final class DorteZaListFragment extends BaseBankMvpFragment<PaymentRouter
       // The binding is null before onCreateView and after onDestroyView, so calling this outside
       // that window throws.
       Intrinsics.checkNotNull(currentBinding);
-      // 0 is View.VISIBLE and 8 is View.GONE, so a hidden panel also takes no layout space.
+      // A hidden panel is GONE, so it also takes no layout space.
       byte visibility;
       if (visible) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       currentBinding.purposePanel.setVisibility(visibility);
