@@ -110,7 +110,7 @@ public final class TransactionViewHolder extends BaseViewHolder {
                 imageTextRowBinding.rightIcon.setImageDrawable(ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.ic_status_receipt_error));
             }
         } else {
-            // View.INVISIBLE, so the icon keeps its layout space on plain transfers.
+            // INVISIBLE, so the icon keeps its layout space on plain transfers.
             imageTextRowBinding.rightIcon.setVisibility(View.INVISIBLE);
         }
     }

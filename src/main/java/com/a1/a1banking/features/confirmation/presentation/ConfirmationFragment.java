@@ -103,7 +103,7 @@ public final class ConfirmationFragment extends BaseBankMvpFragment<PaymentRoute
         // the send button stays hidden and the code field read-only
         ActionFormRowBinding actionFormRowBinding2 = this.binding;
         Intrinsics.checkNotNull(actionFormRowBinding2);
-        // View.GONE, so the button takes no layout space either.
+        // GONE, so the button takes no layout space either.
         actionFormRowBinding2.button.setVisibility(View.GONE);
         ActionFormRowBinding actionFormRowBinding3 = this.binding;
         Intrinsics.checkNotNull(actionFormRowBinding3);

@@ -202,7 +202,7 @@ public final class WalletStatementFragment extends BaseBankMvpFragment<PaymentRo
     currentBinding = this.binding;
     Intrinsics.checkNotNull(currentBinding);
     RecyclerView recyclerView = currentBinding.recyclerView;
-    // View.INVISIBLE, so the list keeps its layout space while the progress bar shows.
+    // INVISIBLE, so the list keeps its layout space while the progress bar shows.
     int listVisibility = visible ? View.INVISIBLE : View.VISIBLE;
     recyclerView.setVisibility(listVisibility);
   }
