@@ -20,7 +20,7 @@ public final class ApiServiceProvider implements Provider {
     public final int kind;
     public final Provider retrofitProvider;
 
-    @Override // xj.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         int kindValue = this.kind;
         Provider provider = this.retrofitProvider;

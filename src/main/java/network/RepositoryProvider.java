@@ -21,7 +21,7 @@ public final class RepositoryProvider implements Provider {
     public final int kind;
     public final Provider factoryProvider;
 
-    @Override // xj.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         int kindValue = this.kind;
         AppContext appContext = this.dependencies;

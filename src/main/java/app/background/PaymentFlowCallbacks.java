@@ -129,7 +129,7 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
      * Handles kinds 0–4, 6, 9, 13–20 and 22–25. Any other kind is treated as the virtual card
      * info callback.
      */
-    @Override // wi.g_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         int i = this.kind;
         Long nextMonth = null;
@@ -424,7 +424,7 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
      * Handles kinds 5, 7, 8, 10, 21 and 27. Any other kind is treated as the mini statement
      * callback.
      */
-    @Override // wi.d_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         Object obj2 = this.target;
@@ -520,7 +520,7 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
     /**
      * Handles kinds 11 and 12. Any other kind takes the confirmed registration on to the PIN screen.
      */
-    @Override // wi.a_2
+    @Override // io.reactivex.functions.Action
     public final void run() {
         int i = this.kind;
         Object obj = this.target;

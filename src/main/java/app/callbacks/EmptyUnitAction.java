@@ -14,7 +14,7 @@ public final class EmptyUnitAction extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // hk.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return Unit.INSTANCE;
     }

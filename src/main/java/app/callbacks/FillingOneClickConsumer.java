@@ -28,7 +28,7 @@ public final class FillingOneClickConsumer implements Consumer {
         this.presenter = fillingOneClickPaymentPresenter;
     }
 
-    @Override // wi.d_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.classId;
         FillingOneClickPaymentPresenter fillingOneClickPaymentPresenter = this.presenter;

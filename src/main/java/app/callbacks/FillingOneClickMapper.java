@@ -37,7 +37,7 @@ public final class FillingOneClickMapper implements Function {
         this.presenter = fillingOneClickPaymentPresenter;
     }
 
-    @Override // wi.g_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         Observable single;
         int i = this.classId;

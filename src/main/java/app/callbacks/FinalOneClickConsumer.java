@@ -23,7 +23,7 @@ public final class FinalOneClickConsumer implements Consumer {
         this.presenter = finalOneClickPaymentPresenter;
     }
 
-    @Override // wi.d_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.classId;
         FinalOneClickPaymentPresenter finalOneClickPaymentPresenter = this.presenter;

@@ -17,7 +17,7 @@ public final class FinalOneClickTextLambda extends Lambda implements Function1 {
         this.presenter = finalOneClickPaymentPresenter;
     }
 
-    @Override // hk.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         this.presenter.selectedId = str;

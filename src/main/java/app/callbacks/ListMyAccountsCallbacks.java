@@ -25,7 +25,7 @@ public final class ListMyAccountsCallbacks implements Function, Consumer {
         this.presenter = listMyAccountsPresenter;
     }
 
-    @Override // wi.d_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i;
         Throwable th = (Throwable) obj;
@@ -46,7 +46,7 @@ public final class ListMyAccountsCallbacks implements Function, Consumer {
         viewState.showDialog(callbackForPayments);
     }
 
-    @Override // wi.g_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         IxneToPresenter ixneToPresenter = this.presenter;
         Intrinsics.checkNotNullParameter(ixneToPresenter, "this$0");

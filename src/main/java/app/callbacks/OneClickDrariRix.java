@@ -33,7 +33,7 @@ public final class OneClickDrariRix implements Consumer, Function, Action {
         this.presenter = oneClickPaymentPresenter;
     }
 
-    @Override // wi.d_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         List<DorteZa> list = (List) obj;
         OneClickPaymentPresenter oneClickPaymentPresenter = this.presenter;
@@ -53,14 +53,14 @@ public final class OneClickDrariRix implements Consumer, Function, Action {
     /**
      * Completion only opens the final one-click screen and passes nothing to it.
      */
-    @Override // wi.a_2
+    @Override // io.reactivex.functions.Action
     public final void run() {
         OneClickPaymentPresenter oneClickPaymentPresenter = this.presenter;
         Intrinsics.checkNotNullParameter(oneClickPaymentPresenter, "this$0");
         oneClickPaymentPresenter.getViewState().showFinalOneClickScreen();
     }
 
-    @Override // wi.g_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         IxneToPresenter ixneToPresenter = this.presenter;
         Intrinsics.checkNotNullParameter(ixneToPresenter, "this$0");

@@ -25,7 +25,7 @@ public final class OneClickRefreshHandler implements Consumer, Function {
         this.presenter = fillingOneClickPaymentPresenter;
     }
 
-    @Override // wi.d_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         ItemsModel itemsModel = (ItemsModel) obj;
         FillingOneClickPaymentPresenter fillingOneClickPaymentPresenter = this.presenter;
@@ -46,7 +46,7 @@ public final class OneClickRefreshHandler implements Consumer, Function {
         fillingOneClickPaymentPresenter.showItemsWithDelay(itemsModel.items, i);
     }
 
-    @Override // wi.g_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         PaymentOperation paymentOperation = (PaymentOperation) obj;
         FillingOneClickPaymentPresenter fillingOneClickPaymentPresenter = this.presenter;

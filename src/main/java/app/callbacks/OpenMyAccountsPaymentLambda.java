@@ -19,7 +19,7 @@ public final class OpenMyAccountsPaymentLambda extends Lambda implements Functio
         this.presenter = listMyAccountsPresenter;
     }
 
-    @Override // hk.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ListMyAccountsPresenter listMyAccountsPresenter = this.presenter;
         // The -1 argument is passed as is; its meaning is set by OneClickTransferModel.
