@@ -28,7 +28,8 @@ public final class PaymentSourceProvider extends BaseApiFragment implements Data
     }
 
     /**
-     * item is ignored; after the args check every call returns the same g_2.a value.
+     * item is ignored; after the args check every call returns the same CompletableEmpty.INSTANCE
+     * value.
      */
     @Override
     public Completable completeWith(final Object[] args, final Service item) {

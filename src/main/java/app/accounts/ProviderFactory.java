@@ -80,7 +80,7 @@ public final class ProviderFactory implements Provider {
                 accountsRepository.accountInfoInteractor = (AccountInfoRepository) interactor.get();
                 accountsRepository.resources = (ClipboardHelper) repository.get();
                 accountsRepository.dictionariesInteractor = (DictionariesRepository) campaign.get();
-                // accountsProvider is not called here; it is passed through oi.a_2.a, and
+                // accountsProvider is not called here; it is passed through DoubleCheck.lazy, and
                 // AccountsRepository calls get on the result each time it needs campaigns.
                 accountsRepository.campaignRepository = DoubleCheck.lazy(accounts);
                 return accountsRepository;

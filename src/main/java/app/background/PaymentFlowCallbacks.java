@@ -343,8 +343,8 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
                 Intrinsics.checkNotNullParameter(tokenResponse, "it");
                 TokenCache tokenCache = tokenRepository.database;
                 if (tokenCache != null) {
-                    // The token is stored as a side effect. Callers receive the shared yj.k_2.a
-                    // value, not the token.
+                    // The token is stored as a side effect. Callers receive the shared
+                    // Unit.INSTANCE value, not the token.
                     tokenCache.token = tokenResponse.getToken();
                     return Unit.INSTANCE;
                 }

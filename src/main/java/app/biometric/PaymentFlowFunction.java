@@ -128,7 +128,7 @@ public final class PaymentFlowFunction implements Function {
                 Intrinsics.checkNotNullParameter(hasDefaultPaymentSource, "hasDefaultPaymentSource");
 
                 // A default source is loaded only when one exists, flag is set and the config
-                // reports isSecure(). Every other case returns bj.g_2.a.
+                // reports isSecure(). Every other case returns CompletableEmpty.INSTANCE.
                 if (hasDefaultPaymentSource && flag) {
 
                     AppConfig config = BankApplication.config;

@@ -170,7 +170,8 @@ public final class CardApiDispatcher extends BaseApiFragment implements DataSour
     }
 
     /**
-     * Every kind returns g_2.a. The list is not read, and args are only null-checked.
+     * Every kind returns CompletableEmpty.INSTANCE. The list is not read, and args are only
+     * null-checked.
      */
     public final Completable completeList(List list, Object... args) {
         switch (this.kind) {

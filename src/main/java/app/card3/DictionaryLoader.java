@@ -18,7 +18,8 @@ import io.reactivex.schedulers.Schedulers;
 
 
 /**
- * completeWith ignores the event and returns g_2.a. isEmpty always returns the default single.
+ * completeWith ignores the event and returns CompletableEmpty.INSTANCE. isEmpty always returns the
+ * default single.
  */
 public final class DictionaryLoader extends BaseApiFragment implements DataSource<OperationStatusEvent> {
     public ClipboardHelper repository;
@@ -34,8 +35,9 @@ public final class DictionaryLoader extends BaseApiFragment implements DataSourc
             Observable single = dictionariesRepository.createDataSource(false).flatMap(new MultiTaskAdapter(2, this, objArr));
             Intrinsics.checkNotNullExpressionValue(single, "dictionariesInteractor.g…          }\n            }");
             Scheduler scheduler = Schedulers.io();
-            // The same scheduler from nj.a_2.b goes to both l and m, with ti.a_2.a() between them.
-            // Keep this call order when changing the chain.
+            // The same scheduler from Schedulers.io() goes to both subscribeOn and unsubscribeOn,
+            // with AndroidSchedulers.mainThread() between them. Keep this call order when changing
+            // the chain.
             return single.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(scheduler);
         }
         // Thrown when execute runs before dictionariesInteractor has been set.

@@ -82,7 +82,7 @@ public final class AppConfig extends app.settings2.AppConfig {
         public static final ErrorHandler INSTANCE = new ErrorHandler();
 
         public ErrorHandler() {
-            // Passes 2 to j_2, matching the two-argument invoke: the view, then the throwable.
+            // Passes 2 to Lambda, matching the two-argument invoke: the view, then the throwable.
             super(2);
         }
 

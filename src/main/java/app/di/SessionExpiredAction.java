@@ -10,7 +10,7 @@ public final class SessionExpiredAction extends Lambda implements Function0 {
     public final MainView view;
 
     public SessionExpiredAction(MainView view) {
-        // Passes 0 to j_2, matching the no-argument invoke below.
+        // Passes 0 to Lambda, matching the no-argument invoke below.
         super(0);
         this.view = view;
     }

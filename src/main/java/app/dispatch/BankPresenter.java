@@ -156,8 +156,8 @@ public class BankPresenter<V extends BankView> extends SessionPresenter<V> {
     }
 
     /**
-     * Each provider getter returns the injected field. When the field is unset, it calls ik.i_2.m
-     * with the field name and returns null.
+     * Each provider getter returns the injected field. When the field is unset, it calls
+     * Intrinsics.throwUninitializedPropertyAccessException with the field name and returns null.
      */
     public final Lazy<UserInteractor> getUserInteractorProvider() {
         Lazy<UserInteractor> getter = this.userInteractor;

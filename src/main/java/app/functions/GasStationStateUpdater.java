@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Pushes each emitted screen state to the presenter's view and returns yj.k_2.a.
+ * Pushes each emitted screen state to the presenter's view and returns Unit.INSTANCE.
  */
 public final class GasStationStateUpdater
     extends Lambda

@@ -61,8 +61,8 @@ public final class PaymentItemsMapper implements BiFunction {
                     for (Object element : listGasStation) {
                         FuelSelectionModel fuelSelectionModel = (FuelSelectionModel) element;
                         // A station is kept when, for at least one fuel type, the filter flag is
-                        // set and ik.i_2.a holds for the station value; an all-false filter keeps
-                        // nothing.
+                        // set and Intrinsics.areEqual holds for the station value; an all-false
+                        // filter keeps nothing.
                         if ((Intrinsics.areEqual(fuelSelectionModel.diesel, Boolean.valueOf(gasStationFilterModel.diesel)) && gasStationFilterModel.diesel) || ((Intrinsics.areEqual(fuelSelectionModel.gasEnabled, Boolean.valueOf(gasStationFilterModel.gasEnabled)) && gasStationFilterModel.gasEnabled) || ((Intrinsics.areEqual(fuelSelectionModel.multiFuel, Boolean.valueOf(gasStationFilterModel.multiFuel)) && gasStationFilterModel.multiFuel) || ((Intrinsics.areEqual(fuelSelectionModel.petrol, Boolean.valueOf(gasStationFilterModel.petrol)) && gasStationFilterModel.petrol) || ((Intrinsics.areEqual(fuelSelectionModel.premium, Boolean.valueOf(gasStationFilterModel.premium)) && gasStationFilterModel.premium) || (Intrinsics.areEqual(fuelSelectionModel.superPlus, Boolean.valueOf(gasStationFilterModel.superPlus)) && gasStationFilterModel.superPlus)))))) {
                             arrayList.add(element);
                         }

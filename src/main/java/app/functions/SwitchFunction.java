@@ -120,7 +120,7 @@ public final class SwitchFunction implements Consumer, Function, Action, Functio
         private Object apply0(List it) {
             Intrinsics.checkNotNullParameter(it, "it");
             // An empty list throws, so the surrounding chain errors out; a non-empty list returns
-            // yj.k_2.a whatever it holds.
+            // Unit.INSTANCE whatever it holds.
             if (it.isEmpty()) throw new IllegalStateException();
             return Unit.INSTANCE;
         }
@@ -241,8 +241,8 @@ public final class SwitchFunction implements Consumer, Function, Action, Functio
             Intrinsics.checkNotNullParameter(it, "it");
             
                     List<ServicesPageResponse.ServiceItem> services = it.getServices();
-                    // Only the element from zj.k_2.n0 is used; when it is null, id and name become
-                    // empty strings and both payment flags false.
+                    // Only the element from CollectionsKt.firstOrNull is used; when it is null, id
+                    // and name become empty strings and both payment flags false.
                     ServicesPageResponse.ServiceItem first = services != null ? CollectionsKt.firstOrNull(services) : null;
                     String id = first != null ? first.getId() : null;
                     String name = first != null ? first.getName() : null;
@@ -321,7 +321,7 @@ public final class SwitchFunction implements Consumer, Function, Action, Functio
             
                     List<FilterResponse.FilterItem> filters = it.getFilters();
                     if (filters == null) {
-                        // A null filter list returns zj.m_2.a instead of a new list.
+                        // A null filter list returns EmptyList.INSTANCE instead of a new list.
                         return EmptyList.INSTANCE;
                     }
                     ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));

@@ -288,8 +288,9 @@ public final class IxneTo
       if (!Intrinsics.areEqual(payload, that.payload)) { return false; }
       if (!Intrinsics.areEqual(initPoint, that.initPoint)) { return false; }
       if (!Intrinsics.areEqual(merchantCategory, that.merchantCategory)) { return false; }
-      // This compares references rather than calling i_2.a, so two distinct Currency objects count
-      // as different even if they hold the same value. Null on both sides counts as equal.
+      // This compares references rather than calling Intrinsics.areEqual, so two distinct Currency
+      // objects count as different even if they hold the same value. Null on both sides counts as
+      // equal.
       if (transactionCurrency != that.transactionCurrency) { return false; }
       if (!Intrinsics.areEqual(transactionAmount, that.transactionAmount)) { return false; }
       if (!Intrinsics.areEqual(tip, that.tip)) { return false; }

@@ -20,8 +20,8 @@ public class Service
    }
 
    /**
-    * Only serviceId and serviceName are passed to i_2.f. diType is stored without any check, so it
-    * can be null.
+    * Only serviceId and serviceName are passed to Intrinsics.checkNotNullParameter. diType is
+    * stored without any check, so it can be null.
     */
    public Service(final String serviceId, final String serviceName, final String diType)
    {

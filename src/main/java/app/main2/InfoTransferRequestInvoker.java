@@ -22,7 +22,7 @@ public final class InfoTransferRequestInvoker extends Lambda
     public final Object invoke() {
         // The presenter is cast to PaymentRouter, so a presenter of another type throws
         // ClassCastException. A null presenter skips the dialog, but the method still returns
-        // yj.k_2.a.
+        // Unit.INSTANCE.
         final PaymentRouter p = (PaymentRouter) this.activity.getPresenter();
         if (p != null) {
             String modelId = this.id;

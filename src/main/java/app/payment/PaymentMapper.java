@@ -288,8 +288,8 @@ public final class PaymentMapper implements Consumer, Function, Action {
                 List list5 = (List) value;
                 Intrinsics.checkNotNullParameter(list5, "it");
 
-                // Whatever k_2.n0 returns, including null, is wrapped, so ValueHolder is always
-                // emitted.
+                // Whatever CollectionsKt.firstOrNull returns, including null, is wrapped, so
+                // ValueHolder is always emitted.
                 Object n0 = CollectionsKt.firstOrNull(list5);
                 return new ValueHolder(n0);
             }

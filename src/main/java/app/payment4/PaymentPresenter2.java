@@ -31,8 +31,8 @@ public abstract class PaymentPresenter2<V extends PaymentView> extends ProductsP
      */
     public void handleIxneTo(String ixneToString, PaymentEventBuilder analyticBuilder) {
         Intrinsics.checkNotNullParameter(analyticBuilder, "analyticBuilder");
-        // With a string, the external pay is parsed first. With null, bj.g_2.a takes the place of
-        // the parse step before the service is fetched.
+        // With a string, the external pay is parsed first. With null, CompletableEmpty.INSTANCE
+        // takes the place of the parse step before the service is fetched.
         Observable singleObservable = (ixneToString != null ? ((IxneToPresenter) this).getIxneToInteractorValue().parseIxneTo(ixneToString, analyticBuilder) : CompletableEmpty.INSTANCE).andThen(((IxneToPresenter) this).getIxneToInteractorValue().getService()).flatMap(new IxneToHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(singleObservable, "ixneToString?.let {…y.copy()) }\n            }");
         // Schedulers are applied before the result consumer and the loading wrapper are attached.

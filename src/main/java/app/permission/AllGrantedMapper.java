@@ -7,8 +7,8 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableEmpty;
 
 /**
- * Maps a list of results to TRUE only when every entry is granted. An empty list maps to l_2.a
- * instead of a Boolean.
+ * Maps a list of results to TRUE only when every entry is granted. An empty list maps to
+ * ObservableEmpty.INSTANCE instead of a Boolean.
  */
 public final class AllGrantedMapper implements Function {
     @Override

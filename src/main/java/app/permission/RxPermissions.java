@@ -60,8 +60,8 @@ public final class RxPermissions {
             throw new IllegalArgumentException(
                     "RxPermissions.request/requestEach requires at least one input permission");
         }
-        // pending becomes l_2.a as soon as one permission has no request in flight. Otherwise it
-        // is TRIGGER.
+        // pending becomes ObservableEmpty.INSTANCE as soon as one permission has no request in
+        // flight. Otherwise it is TRIGGER.
         Observable pending = null;
         for (final String p : permissions) {
             if (!rxPerm.fragmentHolder.getPermissionFragment().pendingRequests.containsKey(p)) {

@@ -146,7 +146,7 @@ public class BasePresenter<View extends MainView> extends MvpPresenter<View> imp
         Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         // Wraps handleResult as a one-argument function. Like every callback here, it returns
-        // yj.k_2.a.
+        // Unit.INSTANCE.
         final class BusEventHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object it) {
@@ -258,7 +258,8 @@ public class BasePresenter<View extends MainView> extends MvpPresenter<View> imp
     }
 
     /**
-     * Never returns null. An unset field passes the property name to ik.i_2.m, then throws.
+     * Never returns null. An unset field passes the property name to
+     * Intrinsics.throwUninitializedPropertyAccessException, then throws.
      */
     public final ClipboardHelper getResources() {
         ClipboardHelper resources = this.resources;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sends any Throwable to the presenter's onError and returns yj.k_2.a.
+ * Sends any Throwable to the presenter's onError and returns Unit.INSTANCE.
  */
 public final class ErrorForwarder extends Lambda implements Function1 {
     public final PresenterCallbacks presenter;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared no-argument callback that does nothing and returns yj.k_2.a.
+ * Shared no-argument callback that does nothing and returns Unit.INSTANCE.
  */
 public final class UnitAction extends Lambda implements Function0 {
     public static final UnitAction instance = new UnitAction();

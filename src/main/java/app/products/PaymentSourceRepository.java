@@ -27,7 +27,8 @@ public final class PaymentSourceRepository extends BaseRepository {
             Intrinsics.throwUninitializedPropertyAccessException("paymentSourceDataSource");
             throw null;
         }
-        // The loader is wrapped in i_2 and then passed through prepareCompletable two times.
+        // The loader is wrapped in a CompletableFromCallable and then passed through
+        // prepareCompletable two times.
         return prepareCompletable(prepareCompletable(
                 new CompletableFromCallable(new MainPresenterLoader(dataSource, 27))
         ));

@@ -8,8 +8,8 @@ public final class ThreadLocalRandom2 extends AbstractRandom {
     public final RandomStorage randomStorage = new RandomStorage();
 
     /**
-     * Returns whatever randomStorage holds, cast to Random. The value is checked by i_2.e before
-     * the cast.
+     * Returns whatever randomStorage holds, cast to Random. The value is checked by
+     * Intrinsics.checkNotNullExpressionValue before the cast.
      */
     @Override
     public final Random getRandom() {

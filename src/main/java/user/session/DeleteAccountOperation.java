@@ -33,7 +33,7 @@ public final class DeleteAccountOperation extends BaseApiFragment implements Dat
 		// A result that is not a String throws ClassCastException before args is checked.
 		String string = result;
 		Intrinsics.checkNotNullParameter(args, "args");
-		// Whatever the result, the shared g_2.a instance is returned.
+		// Whatever the result, the shared CompletableEmpty.INSTANCE is returned.
 		Completable complete = CompletableEmpty.INSTANCE;
 		Intrinsics.checkNotNullExpressionValue(complete, "complete()");
 		return complete;

@@ -44,7 +44,7 @@ public final class EndSessionOperation extends BaseApiFragment implements DataSo
         Object result;
 
         // endSession is called only when a token exists and is non-empty. A null or empty token
-        // returns g_2.a with no API call.
+        // returns CompletableEmpty.INSTANCE with no API call.
         if (token != null && token.length() != 0) {
             Completable completable = getApi().endSession();
             completable.getClass();

@@ -33,8 +33,8 @@ public final class UserInfoOperation extends BaseApiFragment implements DataSour
 
     @Override
     public final Completable completeWith(Object[] args, ClientConfig object) {
-    	// A value that is not a ClientConfig throws on the cast. Otherwise g_2.a is returned for
-    	// any value.
+    	// A value that is not a ClientConfig throws on the cast. Otherwise
+    	// CompletableEmpty.INSTANCE is returned for any value.
     	ClientConfig userInfo = object;
         Intrinsics.checkNotNullParameter(args, "args");
         Completable completable = CompletableEmpty.INSTANCE;

@@ -69,7 +69,7 @@ public final class UserInteractor extends CacheViewModel<LoginResult> {
     @Override
     public final Completable refreshSource() {
         // The session end is placed before super.refreshSource(). When no token is stored,
-        // EndSessionOperation returns g_2.a and makes no API call.
+        // EndSessionOperation returns CompletableEmpty.INSTANCE and makes no API call.
         EndSessionOperation endSession = this.endSessionApiDataSource;
 
         if (endSession == null) {

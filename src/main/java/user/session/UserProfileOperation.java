@@ -55,8 +55,8 @@ public final class UserProfileOperation extends BaseApiFragment implements DataS
             throw null;
         }
 
-        // Both sources are created with true. h_2.o combines them through ItemMapper, and the
-        // declared result is h_2<LoginResult>.
+        // Both sources are created with true. Observable.zip combines them through ItemMapper, and
+        // the declared result is Observable<LoginResult>.
         Observable dictionariesSource = dictionaries.createDataSource(true);
         AccountInfoRepository accountInfo = this.accountInfoInteractor;
 
@@ -73,8 +73,8 @@ public final class UserProfileOperation extends BaseApiFragment implements DataS
 
     @Override
     public final Completable completeWith(Object[] args, Object object) {
-    	// The value is not stored. g_2.a is returned for any value, but anything other than a
-    	// LoginResult still fails the cast first.
+    	// The value is not stored. CompletableEmpty.INSTANCE is returned for any value, but
+    	// anything other than a LoginResult still fails the cast first.
     	LoginResult loginResult = (LoginResult) object;
 
         Intrinsics.checkNotNullParameter(args, "args");

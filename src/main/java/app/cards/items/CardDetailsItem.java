@@ -8,7 +8,8 @@ import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A list item with view type -2. Only date is not passed to i_2.f, so it may be null.
+ * A list item with view type -2. Only date is not passed to Intrinsics.checkNotNullParameter, so it
+ * may be null.
  */
 public final class CardDetailsItem extends ListItem {
     /**

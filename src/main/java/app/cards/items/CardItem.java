@@ -13,7 +13,7 @@ public final class CardItem extends ListItem {
     public final PaymentSystem paySystem;
 
     /**
-     * date and holder are not passed to i_2.f and may be null.
+     * date and holder are not passed to Intrinsics.checkNotNullParameter and may be null.
      */
     public CardItem(String str, String str2, String str3, Date date, String str4, PaymentSystem paymentSystem, boolean z) {
         // z picks view type -30 instead of -3.

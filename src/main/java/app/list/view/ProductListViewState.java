@@ -118,7 +118,7 @@ public final class ProductListViewState extends MvpViewState<ProductListView> im
 
     public final class ShowErrorsCommand extends ViewCommand<ProductListView> {
         /**
-         * Each error is a yj.i_2 of two strings and an Integer, passed on unchanged.
+         * Each error is a Triple of two strings and an Integer, passed on unchanged.
          */
         public final ArrayList<Triple<String, String, Integer>> errors;
 

@@ -24,7 +24,7 @@ public class PaymentServiceInfo {
     public PaymentServiceInfo(String name, String number, String hint, String details, String
             address) {
         super();
-        // services starts as m_2.a rather than null.
+        // services starts as EmptyList.INSTANCE rather than null.
         services = EmptyList.INSTANCE;
         this.name = name;
         this.number = number;

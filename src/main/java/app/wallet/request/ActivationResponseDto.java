@@ -33,8 +33,8 @@ public final class ActivationResponseDto {
             return false;
         } else {
             ActivationResponseDto response = (ActivationResponseDto)other;
-            // Equal when id, status and message all match by i_2.a. Keep this in step with
-            // hashCode.
+            // Equal when id, status and message all match by Intrinsics.areEqual. Keep this in step
+            // with hashCode.
             if(!Intrinsics.areEqual(this.id, response.id)) {
                 return false;
             } else if(!Intrinsics.areEqual(this.status, response.status)) {

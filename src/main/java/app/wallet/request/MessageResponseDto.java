@@ -33,7 +33,7 @@ public final class MessageResponseDto {
             return false;
         } else {
             MessageResponseDto dto = (MessageResponseDto)other;
-            // Two responses are equal exactly when their messages match by i_2.a.
+            // Two responses are equal exactly when their messages match by Intrinsics.areEqual.
             return Intrinsics.areEqual(this.message, dto.message);
         }
     }

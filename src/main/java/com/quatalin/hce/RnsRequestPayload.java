@@ -11,7 +11,7 @@ public final class RnsRequestPayload implements JsonSource {
   private final String rnsMsgId;
 
   /**
-   * Builds the request JSON from the three fields through putIfNotNull and a_2.g.
+   * Builds the request JSON from the three fields through putIfNotNull and MapUtils.toJson.
    */
   @Override
   public JsonObject getJson() {

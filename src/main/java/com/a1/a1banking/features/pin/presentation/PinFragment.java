@@ -450,7 +450,7 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
         Observable combined = new ObservableCombineLatest<>(sources, null, combineFunction, bufferSize << 1, false);
         LambdaObserver observer = new LambdaObserver<>(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         combined.subscribe(observer);
-        // Kept so onDestroyView can hand it to xi.b_2.a and drop the reference.
+        // Kept so onDestroyView can dispose it and drop the reference.
         disposable = observer;
     }
 

@@ -52,8 +52,9 @@ public final class RegistrationLoginPresenter extends BankPresenter<AuthView> {
 
     /**
      * The button is enabled only when loginEnabled is set and cardNumber has exactly 12
-     * characters. If cardPrefixes is not empty, the number must also pass h_2.W against at least
-     * one entry. An 11- or 13-character number is always rejected, whatever the prefixes are.
+     * characters. If cardPrefixes is not empty, the number must also pass StringsKt.startsWith
+     * against at least one entry. An 11- or 13-character number is always rejected, whatever the
+     * prefixes are.
      */
     public final void updateLoginButton() {
         boolean isLengthValid = this.cardNumber.length() == 12;
