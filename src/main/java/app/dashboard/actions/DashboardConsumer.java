@@ -37,7 +37,7 @@ public final class DashboardConsumer implements Consumer {
                 DorteZa dorteZa = (DorteZa)object;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullExpressionValue((Object)dorteZa, "it");
-                // Removes the dashboard entry built from this quick payment's id, title, recipient
+                // Adds the dashboard entry built from this quick payment's id, title, recipient
                 // and type.
                 presenter.removeItem(new CategoryItem(dorteZa.id, dorteZa.title, dorteZa.recipient, dorteZa.type.icon, null, DashboardItem.QUICK_PAYMENT, false, 208));
                 return;

@@ -229,9 +229,9 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
     }
 
     /**
-     * Removes a dashboard item in two steps. The current dashboard is read and combined with the
-     * item, and only that result goes to the interactor, so the removal is always based on the
-     * latest list.
+     * Adds a dashboard item in two steps, despite the method's name. The current dashboard is read
+     * and combined with the item, and only that result goes to the interactor, so the addition is
+     * always based on the latest list.
      */
     public final void removeItem(CategoryItem item) {
         DashboardInteractor dashboardInteractor = (DashboardInteractor) getDashboardInteractor().get();
@@ -244,7 +244,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
 
         Completable zipSingle = new ObservableFlatMapCompletableCompletable(prepareSingle2, dispatchingCallback, false);
         Completable subscription = subscribeCompletableWithLoading(BaseRepository.prepareCompletable(zipSingle), false);
-        // The success handler receives both the presenter and the removed item.
+        // The success handler receives both the presenter and the added item.
         ActionDispatcher actionDispatcher = new ActionDispatcher(3, this, item);
         CallbackAdapter adapter = new CallbackAdapter(9);
         CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(adapter, actionDispatcher);
