@@ -31,6 +31,8 @@ public final class Wallets {
         public final String userId;
         public String customerId, firstName, lastName, company, pushToken, hostAppId;
         public String deviceId, deviceKeyId, publicKey, transportKey;
+        /** The device key (clientDeviceID) the device enrolled with. */
+        public String clientDeviceId;
         public boolean activated;
         public boolean compromised;
         /** Cards by cardRef; each card gets one token. */
@@ -55,6 +57,8 @@ public final class Wallets {
     public static final class Card {
         public String cardRef, pan, expiryDate, cardProduct, lang;
         public String provisionTokenId, tokenId, tokenPan, tokenExpiry;
+        /** The device key (clientDeviceId) the card was tokenised for. */
+        public String clientDeviceId;
         /** INACTIVE until provisioned, then ACTIVE, SUSPENDED or DELETED. */
         public String status = "INACTIVE";
         public int keysIssued;
@@ -244,6 +248,7 @@ public final class Wallets {
         if (blank(clientDeviceId) || !"ANDROID".equals(str(req, "osType"))) {
             return refusal(422, "an Android device with clientDeviceID is required");
         }
+        w.clientDeviceId = clientDeviceId;
         w.deviceId = hash("device", w.userId, clientDeviceId).substring(0, 24);
         w.deviceKeyId = hash("key", w.deviceId, str(req, "vtsDeviceCertificates")).substring(0, 24);
         JsonObject data = new JsonObject();
@@ -369,7 +374,8 @@ public final class Wallets {
             return refusal(409, "device not enrolled");
         }
         // The card is tokenised at once for the enrolled device (clientDeviceId).
-        c.tokenId = hash("token", c.provisionTokenId, str(req, "clientDeviceId")).substring(0, 24);
+        c.clientDeviceId = str(req, "clientDeviceId");
+        c.tokenId = hash("token", c.provisionTokenId, c.clientDeviceId).substring(0, 24);
         c.tokenPan = tokenPan(c.pan, c.tokenId);
         c.tokenExpiry = c.expiryDate;
         c.status = "ACTIVE";

@@ -29,7 +29,7 @@ public class DeviceKeyGenerator {
         if(deviceInfo.getModel() != null) stringBuilder.append(deviceInfo.getModel());
         if(deviceInfo.getProduct() != null) stringBuilder.append(deviceInfo.getProduct());
         if(deviceInfo.getOsUniqueIdentifier() != null) stringBuilder.append(deviceInfo.getOsUniqueIdentifier());
-        if(DeviceInfo2.getFingerprintHash() != null) stringBuilder.append(config.getAlias());
+        if(DeviceInfo2.getFingerprintHash() != null) stringBuilder.append(DeviceInfo2.getFingerprintHash());
         if(deviceInfo.getMacAddress() != null) stringBuilder.append(deviceInfo.getMacAddress());
         stringBuilder.append(deviceInfo.getNfcSupport());
 

@@ -25,7 +25,7 @@ public class HceCardTest {
         WalletDevice.start();
     }
 
-    /** The card goes to the server, which tokenises it: the app hears the token is made, and the library lists the card with the token's last digits. */
+    /** The card goes to the server, which tokenises it for the device the wallet enrolled (the same device key): the app hears the token is made, and the library lists the card with the token's last digits. */
     @Test
     public void aCardIsProvisionedAsATokenThatGetCardsReturns() throws Exception {
         HCEAPI api = WalletDevice.wallet("375291234567", "2580");
@@ -37,6 +37,7 @@ public class HceCardTest {
         assertEquals("4111111111111111", card.getExternalId());
         Wallets.Card token = WalletDevice.hce.wallets.wallet("375291234567").cards.values().iterator().next();
         assertEquals("ACTIVE", token.status);
+        assertEquals("device key changed after enrolment", WalletDevice.hce.wallets.wallet("375291234567").clientDeviceId, token.clientDeviceId);
         assertEquals(token.tokenPan.substring(12), api.getCardDetails(card).getTokenPANSuffix());
     }
 }
