@@ -350,7 +350,7 @@ public final class HceComponent implements ComponentBase {
     notifierProvider = compromiseReporterProvider;
     primaryCardServiceProvider = cardHandler;
     secondaryCardServiceProvider = cardSessionProvider;
-    secondarycardHandlerProvider = cardSessionProvider;
+    secondarycardHandlerProvider = cardHandler;
     remoteManagementHandlerProvider = walletCoordinatorProvider;
     sessionTrackerProvider = transactionSessionTrackerProvider;
     settingsProvider = hceStoreProvider;
