@@ -11,6 +11,10 @@ public class ObjectTypeAdapter implements ObjectFactory {
 
     private Object value;
 
+    public ObjectTypeAdapter(Object value) {
+        this.value = value;
+    }
+
     @Override
     public Object instantiate(ObjectBinder context, Object data, Type type, Class cls) {
         // The branch depends on the stored value, not on data. A null value falls through to
