@@ -19,6 +19,7 @@ import app.ui.binding.SimpleButtonBinding;
 import app.ui.click.ClickRouter;
 
 import app.routing.PaymentRouter;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,6 +28,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DebugFragment extends BaseBankMvpFragment<PaymentRouter> {
     public static final int INIT_MARKER;
     public SimpleButtonBinding binding;
+    /**
+     * The log exports that SendLogsConsumer started; those still running end when the screen is
+     * destroyed.
+     */
+    public final CompositeDisposable exports = new CompositeDisposable();
     public final Integer titleResId = Integer.valueOf(R.string.debug);
 
     static {
@@ -72,5 +78,12 @@ public final class DebugFragment extends BaseBankMvpFragment<PaymentRouter> {
         // binding stays null until the next onCreateView, so it must not be used between these
         // calls.
         this.binding = null;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // An export still running would otherwise reach the screen after it has left.
+        this.exports.dispose();
     }
 }

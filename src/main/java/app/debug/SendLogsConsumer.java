@@ -52,7 +52,10 @@ public final class SendLogsConsumer implements Consumer {
                 // Mode 1 falls into the default branch, which starts the intent.
                 SendLogsConsumer onSuccess = new SendLogsConsumer(debugFragment, 1);
                 ErrorToastConsumer onError = new ErrorToastConsumer(debugFragment, 1);
-                processLogs.subscribe(new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                LambdaObserver export = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                // The screen holds the export, so leaving it ends the export.
+                debugFragment.exports.add(export);
+                processLogs.subscribe(export);
                 return;
             default:
                 Intent it = (Intent) value;

@@ -23,6 +23,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,6 +37,11 @@ import org.robolectric.shadows.ShadowLog;
 
 import app.debug.DebugFragment;
 import app.permission.RxPermissionsFragment;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 /** The debug screen (the settings' debug button) sends the device log by e-mail. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +86,35 @@ public class DebugLogsTest {
         TextView alert = debug.requireActivity().findViewById(R.id.alertTv);
         String error = debug.getString(R.string.debug_send_logs_error);
         assertTrue(alert.getText().toString(), TestBank.waitFor(() -> alert.getText().toString().equals(error)));
+    }
+
+    @Test
+    public void leavingTheDebugScreenDuringTheExportEndsIt() throws Exception {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = TestBank.openMain("375291234567", "2580");
+        DebugFragment debug = openDebug(main);
+        List<Throwable> crashes = new ArrayList<>();
+        Consumer<? super Throwable> handler = RxJavaPlugins.getErrorHandler();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            // The log is dumped at once; its e-mail reaches the screen only after the user has gone back.
+            TestScheduler screen = new TestScheduler();
+            RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+            RxAndroidPlugins.setMainThreadSchedulerHandler(mainThread -> screen);
+            TestBank.click(debug.binding.button);
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            RxAndroidPlugins.setMainThreadSchedulerHandler(null);
+            main.onBackPressed();
+            assertTrue(TestBank.waitFor(() -> debug.getContext() == null));
+            screen.triggerActions();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            RxAndroidPlugins.setMainThreadSchedulerHandler(null);
+            RxJavaPlugins.setErrorHandler(handler);
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     /** More, then Account, then the settings' debug button: the debug screen. */
