@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * caseId picks what is produced. AssetPackComponent relies on these numbers: 0 directory name, 1
  * callback holder, 2 store adapter, any other id package helper.
  */
-public final class MultiProvider implements Provider, Provider {
+public final class MultiProvider implements Provider {
     public final int caseId;
     public Object source;
 
