@@ -460,9 +460,10 @@ public class ReflectiveCryptoHelper
 
             return output.toByteArray();
         }
-        catch (Exception ignored) {}
-
-        return null;
+        catch (Exception ex)
+        {
+            throw new CryptoException("RSA encryption failed", ex);
+        }
     }
 
     public static byte[] decryptAesEcb(byte[] data, byte[] key) throws Exception
