@@ -1,10 +1,11 @@
 package com.quatalin.hce;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 abstract class MapBackedSource<K, V, V2> implements dagger.internal.Factory<Map<K, V2>> {
 
-    private Map entries;
+    private final Map entries = new LinkedHashMap();
 
     /**
      * Returns the held map itself, so callers share it and can change it.
