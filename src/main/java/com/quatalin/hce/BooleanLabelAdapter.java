@@ -9,6 +9,11 @@ public class BooleanLabelAdapter extends AbstractTransformer {
     private String trueLabel;
     private String falseLabel;
 
+    public BooleanLabelAdapter(String trueLabel, String falseLabel) {
+        this.trueLabel = trueLabel;
+        this.falseLabel = falseLabel;
+    }
+
     @Override
     public void transform(Object value) {
         // A null value is written as a raw null literal, not as either label.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.util.Collections;
 
 import dagger.internal.InstanceFactory;
+import flexjson.JSONSerializer;
 import org.junit.Test;
 
 /** Parts of the payment library that no job reaches yet. */
@@ -17,4 +18,9 @@ public class PaymentLibraryPartsTest {
         assertEquals(Collections.singletonMap("one", 1), provider.get());
     }
 
+    @Test
+    public void booleanLabelAdapterWritesItsLabels() {
+        JSONSerializer serializer = new JSONSerializer().transform(new BooleanLabelAdapter("yes", "no"), Boolean.class);
+        assertEquals("{\"on\":\"yes\"}", serializer.serialize(Collections.singletonMap("on", true)));
+    }
 }
